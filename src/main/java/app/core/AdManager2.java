@@ -1,0 +1,222 @@
+package app.core;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class AdManager2 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static AdManager2 instance;
+    public Map<String, AdLoader2> loaders = new HashMap<>();
+
+    public static Map<String, String> typeMap = new HashMap<>();
+
+    static {
+        typeMap.put(AdIds.splashAdId(), StringDecoder.decode("", ""));
+        typeMap.put(AdIds.fullScreenAdId(), StringDecoder.decode("", ""));
+        typeMap.put(AdIds.rewardAdId(), StringDecoder.decode("", ""));
+        typeMap.put(AdIds.feedAdId(), StringDecoder.decode("", ""));
+        typeMap.put(AdIds.nativeAdId(), StringDecoder.decode("", ""));
+        typeMap.put(AdIds.bannerAdId(), StringDecoder.decode("", ""));
+    }
+
+    public static AdManager2 getInstance() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 315,
+                new Class[0], AdManager2.class);
+        if (proxyResult.isSupported) {
+            return (AdManager2) proxyResult.result;
+        }
+        if (instance == null) {
+            instance = new AdManager2();
+        }
+        return instance;
+    }
+
+    public void loadAd(Activity activity, String position, AdLoadListener listener) {
+        if (PatchProxy.proxy(new Object[]{activity, position, listener}, this, changeQuickRedirect, false, 312,
+                new Class[]{Activity.class, String.class, AdLoadListener.class}, void.class).isSupported) {
+            return;
+        }
+        if (TextUtils.isEmpty(position)) {
+            return;
+        }
+        AdLoader2 adLoader = getLoader(position);
+        if (adLoader != null) {
+            adLoader.loadAd(activity, listener);
+        }
+    }
+
+
+    public void showAd(String slotId, Activity activity, ViewGroup viewGroup, LogSink sink) {
+        if (PatchProxy.proxy(new Object[]{slotId, activity, viewGroup, sink}, this, changeQuickRedirect, false, 316,
+                new Class[]{String.class, Activity.class, ViewGroup.class, LogSink.class}, void.class).isSupported) {
+            return;
+        }
+        if (TextUtils.isEmpty(slotId)) {
+            return;
+        }
+        AdLoader2 loader = getLoader(slotId);
+        if (loader != null) {
+            loader.showAd(activity, viewGroup, sink);
+        }
+    }
+
+
+    public final AdLoader2 getLoader(String slotId) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{slotId}, this, changeQuickRedirect, false, 319,
+                new Class[]{String.class}, AdLoader2.class);
+        if (proxyResult.isSupported) {
+            return (AdLoader2) proxyResult.result;
+        }
+
+        AdLoader2 loader = loaders.get(slotId);
+        if (loader == null) {
+            // Creates the loader matching the slot's ad type and caches it
+            String type = typeMap.get(slotId);
+            if (type.equals(StringDecoder.decode("", ""))) {
+                loader = new FeedAdView(slotId);
+            } else if (type.equals(StringDecoder.decode("", ""))
+                    || type.equals(StringDecoder.decode("", ""))
+                    || type.equals(StringDecoder.decode("", ""))) {
+                loader = new FullScreenAdController(slotId);
+            } else if (type.equals(StringDecoder.decode("", ""))) {
+                loader = new RewardVideoLoader(slotId);
+            } else if (type.equals(StringDecoder.decode("", ""))) {
+                loader = new CsjSplashAdProvider(slotId);
+            } else {
+                AdLogger.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                return null;
+            }
+            loaders.put(slotId, loader);
+        } else {
+            loader.refresh(slotId);
+        }
+        return loader;
+    }
+
+
+    public double getPrice(String slotId) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{slotId}, this, changeQuickRedirect, false, 313,
+                new Class[]{String.class}, double.class);
+        if (proxyResult.isSupported) {
+            return (Double) proxyResult.result;
+        }
+        double price = -1;
+        String type = typeMap.get(slotId);
+        if (StringDecoder.decode("", "").equals(type)) {
+            CSJSplashAd splashAd = CsjSplashAdProvider.cachedSplashAd;
+            if (splashAd == null) {
+                return -1;
+            }
+            AdInfo instance = AdInfoFactory.create(splashAd, slotId);
+            price = Double.parseDouble(instance.getPrice());
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            TTFullScreenVideoAd fallbackAd = FullScreenAdController.fallbackAd;
+            if (fallbackAd == null) {
+                return -1;
+            }
+            AdInfo instance = AdInfoFactory.create(fallbackAd, slotId);
+            price = Double.parseDouble(instance.getPrice());
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            TTRewardVideoAd rewardAd = RewardVideoLoader.cachedAd;
+            if (rewardAd == null) {
+                return -1;
+            }
+            AdInfo instance = AdInfoFactory.create(rewardAd, slotId);
+            price = Double.parseDouble(instance.getPrice());
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            TTFullScreenVideoAd primaryAd = FullScreenAdController.primaryAd;
+            if (primaryAd == null) {
+                return -1;
+            }
+            AdInfo instance = AdInfoFactory.create(primaryAd, slotId);
+            price = Double.parseDouble(instance.getPrice());
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            TTFullScreenVideoAd secondaryAd = FullScreenAdController.secondaryAd;
+            if (secondaryAd == null) {
+                return -1;
+            }
+            AdInfo instance = AdInfoFactory.create(secondaryAd, slotId);
+            price = Double.parseDouble(instance.getPrice());
+        }
+        return price;
+    }
+
+    public boolean isReady(String slotId) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{slotId}, this, changeQuickRedirect, false, 314,
+                new Class[]{String.class}, boolean.class);
+        if (proxyResult.isSupported) {
+            return (Boolean) proxyResult.result;
+        }
+        String type = typeMap.get(slotId);
+        boolean result = false;
+        if (StringDecoder.decode("", "").equals(type)) {
+            List<TTFeedAd> feedAds = FeedAdView.cachedAds;
+            if (feedAds == null || feedAds.isEmpty()) {
+                result = false;
+            } else {
+                result = true;
+            }
+
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            TTFullScreenVideoAd secondaryAd = FullScreenAdController.secondaryAd;
+            if (secondaryAd == null) {
+                return false;
+            }
+            MediationBaseManager mediationManager = secondaryAd.getMediationManager();
+            if (mediationManager != null && mediationManager.isReady()) {
+                result = true;
+            }
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            TTFullScreenVideoAd primaryAd = FullScreenAdController.primaryAd;
+            if (primaryAd == null) {
+                return false;
+            }
+            MediationBaseManager mediationManager = primaryAd.getMediationManager();
+            if (mediationManager != null && mediationManager.isReady()) {
+                result = true;
+            }
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            TTFullScreenVideoAd fallbackAd = FullScreenAdController.fallbackAd;
+            if (fallbackAd == null) {
+                return false;
+            }
+            MediationBaseManager mediationManager = fallbackAd.getMediationManager();
+            if (mediationManager != null && mediationManager.isReady()) {
+                result = true;
+            }
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            TTRewardVideoAd rewardAd = RewardVideoLoader.cachedAd;
+            if (rewardAd == null) {
+                return false;
+            }
+            MediationBaseManager mediationManager = rewardAd.getMediationManager();
+            if (mediationManager != null && mediationManager.isReady()) {
+                result = true;
+            }
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            CSJSplashAd splashAd = CsjSplashAdProvider.cachedSplashAd;
+            if (splashAd == null) {
+                return false;
+            }
+            MediationBaseManager mediationManager = splashAd.getMediationManager();
+            if (mediationManager != null && mediationManager.isReady()) {
+                result = true;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+public class AutoSizeEditText extends EditText {
+
+    public EditTextDelegate delegate;
+
+    public AutoSizeEditText(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AutoSizeEditText(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        delegate = new EditTextDelegate(this, context, attrs);
+        setFocusableInTouchMode(true);
+    }
+
+    public EditTextDelegate getDelegate() {
+        return delegate;
+    }
+
+    @Override
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (delegate.isRadiusHalfHeight()) {
+            delegate.setCornerRadius(getHeight() / 2);
+        } else {
+            delegate.updateBackground();
+        }
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (delegate.isWidthHeightEqual() && getWidth() > 0 && getHeight() > 0) {
+            int size = Math.max(getWidth(), getHeight());
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+            super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+
+}

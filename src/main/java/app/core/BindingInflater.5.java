@@ -1,0 +1,37 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import kotlin.jvm.functions.Function3;
+
+public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(3, WxLoginDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, obj2, obj3}, this, changeQuickRedirect, false, 3483, new Class[]{Object.class, Object.class, Object.class}, Object.class);
+        if (proxy.isSupported) {
+            return proxy.result;
+        }
+        return invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    }
+
+    public final WxLoginDialogBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, Byte.valueOf(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 3482, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, WxLoginDialogBinding.class);
+        if (proxy.isSupported) {
+            return (WxLoginDialogBinding) proxy.result;
+        }
+        NullChecks.checkParameter(layoutInflater, StringDecoder.decode("", ""));
+        return WxLoginDialogBinding.inflate(layoutInflater, viewGroup, z);
+    }
+}

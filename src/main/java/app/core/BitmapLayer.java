@@ -1,0 +1,73 @@
+package app.core;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class BitmapLayer extends BaseLayer {
+  public final Paint paint = new LayerPaint(3);
+  public final Rect src = new Rect();
+  public final Rect dst = new Rect();
+  @Nullable
+  public AbstractAggregator<ColorFilter, ColorFilter> colorFilterAnimation;
+
+  public BitmapLayer(LottieDrawable lottieDrawable, LayerModel layerModel) {
+    super(lottieDrawable, layerModel);
+  }
+
+  @Nullable
+  public final Bitmap getBitmap() {
+    final String refId = this.layerModel.getRefId();
+    return this.lottieDrawable.getBitmapForId(refId);
+  }
+
+  @Override public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
+    super.getBounds(outBounds, parentMatrix, applyParents);
+    Bitmap bitmap = getBitmap();
+    if (bitmap != null) {
+      outBounds.set(0, 0, bitmap.getWidth() * DrawUtils.dpScale(), bitmap.getHeight() * DrawUtils.dpScale());
+      boundsMatrix.mapRect(outBounds);
+    }
+  }
+
+  @Override public <T> void addValueCallback(T property, @Nullable
+      LottieValueCallback<T> callback) {
+    super.addValueCallback(property, callback);
+    if (property == LayerProperty.COLOR_FILTER) {
+      if (callback == null) {
+        colorFilterAnimation = null;
+      } else {
+        colorFilterAnimation = new ValueCallbackAnimation<>(callback);
+      }
+    }
+  }
+
+  @Override
+  public void draw(@NonNull Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+    final Bitmap bitmap = getBitmap();
+
+    if (bitmap == null || bitmap.isRecycled()) {
+      return;
+    }
+    float density = DrawUtils.dpScale();
+
+    paint.setAlpha(parentAlpha);
+    if (colorFilterAnimation != null) {
+      paint.setColorFilter(colorFilterAnimation.getValue());
+    }
+
+    canvas.save();
+    canvas.concat(parentMatrix);
+    src.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
+    dst.set(0, 0, (int) (bitmap.getWidth() * density), (int) (bitmap.getHeight() * density));
+    canvas.drawBitmap(bitmap, src, dst, paint);
+    canvas.restore();
+  }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * 用于加载Bitmap的视图目标
+ **/
+public class BitmapViewTarget extends ImageTarget<Bitmap> {
+
+    public BitmapViewTarget(ImageView imageView) {
+        super(imageView);
+    }
+
+    @Override
+    public void setResource(Bitmap resource) {
+        view.setImageBitmap(resource);
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Lets callers poll work for cancellation; implementing it cancels nothing by itself.
+ */
+public interface Cancellable {
+
+    boolean isCancelled();
+
+}

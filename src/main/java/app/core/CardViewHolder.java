@@ -1,0 +1,50 @@
+package app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hx.question.xgw.R;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * 卡片 ViewHolder。
+ */
+public final class CardViewHolder extends RecyclerView.ViewHolder {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final CardItemBinding binding;
+    public final CornerShape shapeModel;
+
+    public CardViewHolder(CardItemBinding binding) {
+        super(requireBinding(binding).getRootLayout());
+        this.binding = binding;
+
+        CornerShape shapeModel = CornerShape.builder()
+                .setAllCornerSizes(new PercentCornerSize(0.5f))
+                .build();
+        Intrinsics.checkExpressionNotNull(shapeModel, StringCipher.decode("", ""));
+        this.shapeModel = shapeModel;
+    }
+
+    // Checks the binding argument before it is handed to the superclass constructor.
+    private static CardItemBinding requireBinding(CardItemBinding binding) {
+        Intrinsics.checkParameterNotNull(binding, StringCipher.decode("", ""));
+        return binding;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    public final void bind(RewardInfo info, int position) {
+        if (PatchProxy.proxy(new Object[]{info, new Integer(position)}, this, changeQuickRedirect, false, 2704, new Class[]{RewardInfo.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            return;
+        }
+        Intrinsics.checkParameterNotNull(info, StringCipher.decode("", ""));
+        this.binding.getRootLayout().setTag(Integer.valueOf(position));
+        this.binding.avatarView.setShapeAppearanceModel(this.shapeModel);
+        ((ImageRequest) ImageLoader.with(this.itemView).load(info.getAvatarUrl()).placeholder(R.mipmap.c)).into(this.binding.avatarView);
+        this.binding.titleText.setText(info.getTitle());
+        this.binding.infoPanel.setText(info.getInfo());
+    }
+
+    public final CardItemBinding getBinding() {
+        return this.binding;
+    }
+}

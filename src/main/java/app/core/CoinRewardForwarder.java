@@ -1,0 +1,25 @@
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CoinRewardForwarder extends LambdaBase implements Function1 {
+    public final AdCallbackBase callback;
+
+    public CoinRewardForwarder(AdCallbackBase adCallbackBase) {
+        super(1);
+        this.callback = adCallbackBase;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        forwardReward((RewardResult)obj);
+        return UnitValue.INSTANCE;
+    }
+
+	public final void forwardReward(RewardResult rewardResult) {
+		Preconditions.checkNotNull(rewardResult, StringDecoder.decode("", ""));
+		AdCallbackBase adCallbackBase = this.callback;
+		RewardAmount rewardAmount = new RewardAmount(rewardResult.amount / 100);
+		adCallbackBase.onReward(rewardAmount);
+	}
+}

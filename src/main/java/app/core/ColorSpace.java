@@ -1,0 +1,6 @@
+package app.core;
+
+public enum ColorSpace {
+    SRGB,
+    DISPLAY_P3;
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * 显示内容项。
+ */
+public interface ContentItem {
+    String title();
+    String path();
+    JSONObject toJson();
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import android.database.SQLException;
+
+import java.io.IOException;
+
+public final class DatabaseIoException extends IOException {
+    public DatabaseIoException(SQLException cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+public final class DelayedCheckTask extends MainThreadTask {
+    public final Runnable checkTask;
+
+    public DelayedCheckTask(Runnable checkTask) {
+        super();
+        NullChecks.checkParameter(checkTask, "checkTask");
+        this.checkTask = checkTask;
+    }
+
+    @Override
+    public void schedule() {
+        // 移除前一个待执行的任务，延迟执行新任务
+        handler.removeCallbacks(checkTask);
+        handler.postDelayed(checkTask, 100L);
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyCancelAction extends LambdaBase implements Function0 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+   public static final EmptyCancelAction INSTANCE = new EmptyCancelAction();
+
+    public EmptyCancelAction() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+   @Override
+   public Object invoke() {
+       PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3525, new Class[0], Object.class);
+       if (proxy.isSupported) {
+           return proxy.result;
+       }
+       doNothing();
+       return UnitResult.INSTANCE;
+   }
+}

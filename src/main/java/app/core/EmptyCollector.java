@@ -1,0 +1,18 @@
+package app.core;
+
+import app.core.mq;
+import app.core.ug2;
+
+/** Collector that ignores every emitted value. */
+public final class EmptyCollector implements Scope<Object> {
+  /**
+   * Holds no state, so one shared instance is enough.
+   */
+  public static final EmptyCollector instance = new EmptyCollector();
+
+  @Override
+  public Object emit(Object value, mq<? super ug2> continuation) {
+    // The value is dropped; every call returns the same constant.
+    return ug2.肌緭;
+  }
+}

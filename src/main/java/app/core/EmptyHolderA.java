@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty class with no behavior or state.
+ */
+public final class EmptyHolderA {
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import java.util.Iterator;
+
+public final class EmptyIterable implements Sequence, Droppable {
+    public static final EmptyIterable INSTANCE = new EmptyIterable();
+
+    @Override // app.core.Sequence
+    public Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+
+    @Override // app.core.Droppable
+    public EmptyIterable drop(int i) {
+        return INSTANCE;
+    }
+}

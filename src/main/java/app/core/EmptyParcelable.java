@@ -1,0 +1,23 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EmptyParcelable extends BaseEntity {
+    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new Parcelable.Creator<EmptyParcelable>() {
+
+        @Override // android.os.Parcelable.Creator
+        public EmptyParcelable[] newArray(int size) {
+            return new EmptyParcelable[size];
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public EmptyParcelable createFromParcel(Parcel source) {
+            return new EmptyParcelable();
+        }
+    };
+
+    @Override // app.core.BaseEntity
+    public void writeToParcel(Parcel parcel, int i) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+public class ErrorSubscriber extends BaseCoroutine<Unit> {
+    public ErrorSubscriber(CoroutineContext coroutineContext, boolean active) {
+        // Always passes true as the middle base argument; active is forwarded unchanged.
+        super(coroutineContext, true, active);
+    }
+
+    // Hands the exception to the context's handler and reports it as handled.
+    @Override
+    public boolean onError(Throwable throwable) {
+        CoroutineExceptions.handleCoroutineException(getContext(), throwable);
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class EventCallback implements Listener2 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    @Override
+    public void onCompleteEvent(Event event) {
+        if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 3602, new Class[]{Event.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public void onStartEvent(Event event) {
+        if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 3603, new Class[]{Event.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode("", ""));
+    }
+}

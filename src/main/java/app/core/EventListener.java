@@ -1,0 +1,7 @@
+package app.core;
+
+public interface EventListener {
+
+    void onEvent(Event eventType, Object details);
+
+}

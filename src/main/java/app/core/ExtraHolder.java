@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; it only gives BaseHolder a distinct subtype.
+ */
+public class ExtraHolder extends BaseHolder {
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import app.core.mq;
+import app.core.ug2;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static forwarders only. Each method hands its arguments unchanged to a single delegate and
+ * returns that delegate's result.
+ */
+public final class FlowBuildersKt {
+    public static final <T> LazyValue<T> toSharedFlow(MutableSharedSource<T> mutableSharedSource) {
+        return FlowConversions.toSharedFlow(mutableSharedSource);
+    }
+
+    public static final void closeChannel(Scope<?> scope) {
+        ChannelCloser.close(scope);
+    }
+
+    /**
+     * The trailing continuation makes this a suspend-style call. The Object result from
+     * FlowFilter.filter is passed back as is.
+     */
+    public static final <T> Object takeWhileFlow(FlowSource<? extends T> flowSource, Function2<? super T, ? super mq<? super Boolean>, ? extends Object> function2, mq<? super T> continuation) {
+        return FlowFilter.filter(flowSource, function2, continuation);
+    }
+
+    public static final <T> Object emitAllFlow(Scope<? super T> scope, DeferredValue<? extends T> deferredValue, mq<? super ug2> continuation) {
+        return FlowChannelsKt.emitAll(scope, deferredValue, continuation);
+    }
+
+    public static final <T> FlowSource<T> flowBuilder(Function2<? super Scope<? super T>, ? super mq<? super ug2>, ? extends Object> function2) {
+        return FlowFactoryKt.createFlow(function2);
+    }
+
+    public static final <T> ReadOnlyState<T> asStateFlow(MutableStateSource<T> mutableStateSource) {
+        return FlowConversions.toStateFlow(mutableStateSource);
+    }
+
+    public static final <T> FlowSource<T> channelFlow(Function2<? super EventHandler<? super T>, ? super mq<? super ug2>, ? extends Object> function2) {
+        return FlowFactoryKt.createBufferedFlow(function2);
+    }
+
+    /**
+     * Unlike takeWhileFlow, this takes no continuation and returns a FlowSource directly.
+     */
+    public static final <T> FlowSource<T> filterFlow(FlowSource<? extends T> flowSource, Function2<? super T, ? super mq<? super Boolean>, ? extends Object> function2) {
+        return FlowTransformer.transform(flowSource, function2);
+    }
+
+    public static final Object consumeFlow(FlowSource<?> flowSource, mq<? super ug2> continuation) {
+        return FlowConsumer.consume(flowSource, continuation);
+    }
+}

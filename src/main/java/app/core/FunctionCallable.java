@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.List;
+import java.util.Map;
+
+public interface FunctionCallable<R> extends ReflectedElement {
+    R call(Object... args);
+
+    R callBy(Map<Object, ? extends Object> args);
+
+    List<Object> getParameters();
+
+    ImageSink getReturnType();
+
+    List<Object> getTypeParameters();
+
+    Visibility getVisibility();
+
+    boolean isAbstract();
+
+    boolean isFinal();
+
+    boolean isOpen();
+
+    boolean isSuspend();
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
+   public static ChangeQuickRedirect changeQuickRedirect;
+
+   @Override
+   public boolean areItemsTheSame(Object oldItem, Object newItem) {
+      return PatchProxy.isSupport(
+              new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2699, new Class[]{Object.class, Object.class}, Boolean.TYPE
+      )
+              ? (Boolean) PatchProxy.accessDispatch(
+              new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2699, new Class[]{Object.class, Object.class}, Boolean.TYPE
+      )
+              : this.isSameItem((ItemModel2) oldItem, (ItemModel2) newItem);
+   }
+
+   @Override
+   public boolean areContentsTheSame(Object oldItem, Object newItem) {
+      return PatchProxy.isSupport(
+              new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2700, new Class[]{Object.class, Object.class}, Boolean.TYPE
+      )
+              ? (Boolean) PatchProxy.accessDispatch(
+              new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2700, new Class[]{Object.class, Object.class}, Boolean.TYPE
+      )
+              : this.isSameContent((ItemModel2) oldItem, (ItemModel2) newItem);
+   }
+
+   public boolean isSameItem(ItemModel2 oldItem, ItemModel2 newItem) {
+      if (PatchProxy.isSupport(
+              new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2697, new Class[]{ItemModel2.class, ItemModel2.class}, Boolean.TYPE
+      )) {
+         return (Boolean) PatchProxy.accessDispatch(
+                 new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2697, new Class[]{ItemModel2.class, ItemModel2.class}, Boolean.TYPE
+         );
+      }
+      Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullParameter(newItem, StringDecoder.decode("", ""));
+      return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+   }
+
+   public boolean isSameContent(ItemModel2 oldItem, ItemModel2 newItem) {
+      if (PatchProxy.isSupport(
+              new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2698, new Class[]{ItemModel2.class, ItemModel2.class}, Boolean.TYPE
+      )) {
+         return (Boolean) PatchProxy.accessDispatch(
+                 new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2698, new Class[]{ItemModel2.class, ItemModel2.class}, Boolean.TYPE
+         );
+      }
+      Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullParameter(newItem, StringDecoder.decode("", ""));
+      return Intrinsics.areEqual(oldItem, newItem);
+   }
+}

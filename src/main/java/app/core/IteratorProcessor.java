@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.ListIterator;
+
+public interface IteratorProcessor {
+  void process(ListIterator<Content> iterator);
+}

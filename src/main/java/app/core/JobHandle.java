@@ -1,0 +1,8 @@
+package app.core;
+
+public interface JobHandle extends Cancellable {
+
+    Job getParent();
+
+    boolean onChildCancelled(Throwable cause);
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue2<T> implements Lazy<T>, Serializable {
+
+    public Function0<? extends T> initializer;
+    public Object value;
+
+    public LazyValue2(Function0<? extends T> initialize) {
+        Intrinsics.checkNotNullParameter(initialize, "initializer");
+        this.initializer = initialize;
+        this.value = UninitializedValue.INSTANCE;
+    }
+
+    @Override
+    public T getValue() {
+        if (this.value == UninitializedValue.INSTANCE) {
+            Function0<? extends T> function0 = this.initializer;
+            Intrinsics.checkNotNull(function0);
+            this.value = function0.invoke();
+            this.initializer = null;
+        }
+        return (T) this.value;
+    }
+
+    @Override
+    public String toString() {
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+
+    public boolean isInitialized() {
+        return this.value != UninitializedValue.INSTANCE;
+    }
+}

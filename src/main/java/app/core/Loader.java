@@ -1,0 +1,26 @@
+package app.core;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+public interface Loader {
+
+    void release();
+
+    void open(ByteReader byteReader, Uri uri, Map<String, List<String>> headers, long position, long length, LoadListener loadListener) throws IOException;
+
+    int read(ReadState state) throws IOException;
+
+    void stop();
+
+    long getPosition();
+
+    void seek(long position, long time);
+
+    public interface Factory {
+        Loader create();
+    }
+}

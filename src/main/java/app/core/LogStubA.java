@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class that declares no state or behavior.
+ */
+final public class LogStubA {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * An object that can be named
+ */
+public interface Named {
+    String getName();
+}

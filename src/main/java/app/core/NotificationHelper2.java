@@ -1,0 +1,57 @@
+package app.core;
+
+import android.content.Context;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+public final class NotificationHelper2 {
+  public static ChangeQuickRedirect changeQuickRedirect;
+  public static Disposable pollTimer;
+  public static final NotificationHelper2 INSTANCE;
+  public static final ContextHolder scope;
+
+  static {
+    INSTANCE = new NotificationHelper2();
+    scope = ScopeFactory.create();
+  }
+
+  public static final void refreshNotification(NotificationHelper2 helper, Context context) {
+    if (PatchProxy.proxy(new Object[]{helper, context}, null, changeQuickRedirect, true, 2617,
+        new Class[]{NotificationHelper2.class, Context.class}, void.class).isSupported) {
+      return;
+    }
+    helper.launchNotification(context);
+  }
+
+  /** Replaces any running poll with one that fires every 60 seconds on the main thread. */
+  public final void startPolling(Context context) {
+    if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 2615,
+        new Class[]{Context.class}, void.class).isSupported) {
+      return;
+    }
+    Disposable disposable = pollTimer;
+    if (disposable != null) {
+      disposable.dispose();
+    }
+    pollTimer = Flowable.interval(60L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+        .onBackpressureLatest().observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new NotificationTickConsumer(context));
+  }
+
+  public final void launchNotification(Context context) {
+    if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 2616,
+        new Class[]{Context.class}, void.class).isSupported) {
+      return;
+    }
+    ContextHolder scope = (ContextHolder) NotificationHelper2.scope;
+    CoroutineBuildersKt.launch$default(scope, null, null, new SendNoteCoroutine(null), 3, null);
+  }
+}

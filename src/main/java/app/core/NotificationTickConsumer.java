@@ -1,0 +1,46 @@
+package app.core;
+
+import android.content.Context;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * 轮询
+ */
+public final class NotificationTickConsumer<T> implements Consumer {
+  public static ChangeQuickRedirect changeQuickRedirect;
+
+  public final void onTick(Long aLong) {
+    if (PatchProxy.proxy(new Object[]{aLong}, this, changeQuickRedirect, false, 2622, new Class[]{Long.class}, Void.TYPE).isSupported) {
+      return;
+    }
+    NotificationHelper2 helper = NotificationHelper2.INSTANCE;
+    String message = StringDecoder.decode("", "");
+    String simpleName = helper.getClass().getSimpleName();
+    if (ScreenUtils2.isFeatureEnabled()) {
+      Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newBuilder(StringDecoder.decode("", ""));
+      String threadName = Thread.currentThread().getName();
+      String line = "[" + simpleName + StringDecoder.decode("", "") + message;
+      logBuilder.write("[" + threadName + "]" + line);
+    }
+
+    NotificationHelper2.refreshNotification(helper, context);
+  }
+
+  @Override
+  public void accept(Object o) {
+    if (PatchProxy.proxy(new Object[]{o}, this, changeQuickRedirect, false, 2623, new Class[]{Object.class}, Void.TYPE).isSupported) {
+      return;
+    }
+    onTick(((Long) o));
+  }
+
+  public NotificationTickConsumer(Context context) {
+    this.context = context;
+  }
+
+  public final Context context;
+}

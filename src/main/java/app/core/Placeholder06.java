@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty final class; it holds no fields and no methods.
+ */
+public final class Placeholder06 {}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class with no fields or methods. It carries no behaviour.
+ */
+public final class Placeholder1 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final class with no members; only the type itself can be referenced.
+ */
+public final class Placeholder2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+* Leerer Platzhalter.
+*/
+public final class Placeholder4 {
+}

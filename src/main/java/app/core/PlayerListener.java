@@ -1,0 +1,5 @@
+package app.core;
+
+public interface PlayerListener extends Job {
+    void onPlayerEvent(PlayerEvent event);
+}

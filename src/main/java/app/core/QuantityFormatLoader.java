@@ -1,0 +1,54 @@
+package app.core;
+
+import android.content.res.Resources;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the quantity and format arguments for a formatted plural lookup. A new instance is created
+ * per call.
+ */
+public final class QuantityFormatLoader extends LambdaBase implements Function2 {
+    public final Object[] formatArgs;
+    public final int quantity;
+
+    public final String loadQuantityString(Resources resources, int resId) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{resources, new Integer(resId)}, this, changeQuickRedirect, false, 846, new Class[]{Resources.class, Integer.TYPE}, String.class);
+        if (patchProxyResult.isSupported) {
+            return (String) patchProxyResult.result;
+        }
+        Preconditions.checkNotNullParameter(resources, "resources");
+        int i = this.quantity;
+        Object[] objArr = this.formatArgs;
+        // A fresh copy of the arguments is passed on each load. formatArgs must not be null, since
+        // its length is read.
+        String quantityString = resources.getQuantityString(resId, i, Arrays.copyOf(objArr, objArr.length));
+        return quantityString;
+    }
+
+    public QuantityFormatLoader(int i, Object[] objArr) {
+        super(2);
+        this.quantity = i;
+        // Stores the caller's array itself, so changes made to it before invoke show up in the
+        // result.
+        this.formatArgs = objArr;
+    }
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{p1, p2}, this, changeQuickRedirect, false, 847, new Class[]{Object.class, Object.class}, Object.class);
+        if (patchProxyResult.isSupported) {
+            return patchProxyResult.result;
+        }
+        // p1 must be a Resources and p2 a boxed int. Anything else throws ClassCastException.
+        return loadQuantityString((Resources) p1, ((Number) p2).intValue());
+    }
+}

@@ -1,0 +1,82 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.hx.question.xgw.R;
+
+import java.util.List;
+
+public final class QuestionBannerView extends FrameLayout {
+
+    public QuestionBannerBinding binding;
+
+    public QuestionBannerView(@NonNull Context context, AttributeSet attrs) {
+        super(context, attrs);
+        binding = QuestionBannerBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    public final void showBanner() {
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.q);
+
+        List<RankInfo> rankInfos = IdiomList.buildIdiomList();
+        RankInfo item = rankInfos.get(RandomUtil.random.nextInt(rankInfos.size()));
+
+        if (binding != null) {
+            ShapeableImageView ivHeader = binding.imageView;
+            if (ivHeader != null) {
+                Context appContext = BusUtils.getAppContext();
+                String headUrl = item.getHeadUrl();
+                Drawable placeholder = BigDecimalUtils.getDrawable(R.drawable.f);
+                CircleTransformation transformation = new CircleTransformation();
+                ImageRequestBuilder request = ImageLoader.with(appContext).load(headUrl)
+                        .transform(transformation);
+                if (placeholder != null) {
+                    request.placeholder(placeholder);
+                }
+                request.listener(new UrlRequestListener<>(headUrl)).into(ivHeader);
+            }
+        }
+        String money = item.getExtractAmount() + BigDecimalUtils.getString(R.string.db);
+
+        String content = String.format(BigDecimalUtils.getString(R.string.aw), item.getUserName(), money);
+        SpannableString spannableString = new SpannableString(content);
+
+        int color = BigDecimalUtils.getColor(R.color.s9);
+        spannableString.setSpan(new ForegroundColorSpan(color), StringUtils2.indexOf(spannableString, item.getUserName(), 0, false, 6, null), StringUtils2.indexOf(spannableString, item.getUserName(), 0, false, 6, null) + item.getUserName().length(), 33);
+
+        color = BigDecimalUtils.getColor(R.color.s9);
+        spannableString.setSpan(new ForegroundColorSpan(color), StringUtils2.indexOf(spannableString, money, 0, false, 6, null), StringUtils2.indexOf(spannableString, money, 0, false, 6, null) + money.length(), 33);
+
+        TextView textView = null;
+        if (binding != null) {
+            textView = binding.textView;
+        }
+
+        if (textView != null) {
+            textView.setText(spannableString);
+        }
+
+        startAnimation(animation);
+
+        postDelayed(this::hideBanner, 5000);  // 5秒后隐藏横幅
+    }
+
+    public final void hideBanner() {
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.r);
+        postDelayed(() -> ViewUtilsKt.hide(this), 1000);
+
+        startAnimation(animation);
+    }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class RefreshAfterAnimation implements RecyclerView.ItemAnimator.ItemAnimatorFinishedListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final TaskPage taskPage;
+
+    public RefreshAfterAnimation(TaskPage taskPage) {
+        super();
+        this.taskPage=taskPage;
+    }
+
+    @Override
+    public final void onAnimationsFinished() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3408, new Class[0], void.class).isSupported) {
+            return;
+        }
+        TaskBinding x = TaskPage.binding(taskPage);
+        if (!(x.recyclerView.isComputingLayout())) {
+            TaskPage.adapter(taskPage).notifyItemRangeChanged(0, TaskPage.adapter(taskPage).getItemCount(),
+                    StringCodec.decode("", ""));
+        } else {
+            // 布局计算中，延后刷新
+            TaskBinding y = TaskPage.binding(taskPage);
+
+            y.recyclerView.post(new NotifyAdapterTask(taskPage));
+        }
+    }
+}

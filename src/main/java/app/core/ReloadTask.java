@@ -1,0 +1,22 @@
+package app.core;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class ReloadTask implements Runnable {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final TaskPage taskPage;
+
+    public ReloadTask(TaskPage taskPage) {
+        super();
+        this.taskPage=taskPage;
+    }
+
+    @Override
+    public final void run() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3431, new Class[0], void.class).isSupported) {
+            return;
+        }
+        taskPage.showGuidePopup();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final class with no members; only the default constructor exists.
+ */
+public final class ReservedMarker1 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class; only the implicit default constructor is available.
+ */
+public final class ReservedMarker4 {
+}

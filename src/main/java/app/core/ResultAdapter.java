@@ -1,0 +1,81 @@
+package app.core;
+
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.style.RelativeSizeSpan;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.hx.question.xgw.R;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import java.util.Map;
+
+public final class ResultAdapter extends BindingAdapter {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+
+    public final Map<String, String> info = MapUtils.mapOf(
+            app.core.PairFactory.pairOf(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+            ),
+            app.core.PairFactory.pairOf(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+            )
+    );
+
+    public void bindResultItem(LuckyRewardBinding viewBinding, TransferRecord item, int position) {
+        if (PatchProxy.proxy(new Object[]{viewBinding, item, new Integer(position)}, this, changeQuickRedirect, false, 3055, new Class[]{LuckyRewardBinding.class, TransferRecord.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            return;
+        }
+        BigDecimalUtils.checkNotNullParameter(viewBinding, StringDecoder.decode("", ""));
+        BigDecimalUtils.checkNotNullParameter(item, StringDecoder.decode("", ""));
+
+
+        viewBinding.valueText.setText(StringDecoder.decode("", ""));
+
+        TextView titleTexts = viewBinding.titleText;
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+
+        String formatted = AppUtils.formatRatio(item.amount, 10000L, 0, 0, 12, null);
+        builder.append(formatted);
+
+        RelativeSizeSpan tens = new RelativeSizeSpan(0.6666667F);
+        int beginIndex = builder.length();
+        String decode = StringDecoder.decode("", "");
+        builder.append(decode);
+        int endIndex = builder.length();
+        builder.setSpan(tens, beginIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+        titleTexts.setText(new SpannedString(builder));
+
+        viewBinding.labelText.setText(item.time);
+
+        String status = item.status;
+        if (BigDecimalUtils.areEqual(status, StringDecoder.decode("", ""))) {
+            viewBinding.iconImage.setImageResource(R.drawable.ad);
+        } else if (BigDecimalUtils.areEqual(status, StringDecoder.decode("", ""))) {
+            viewBinding.iconImage.setImageResource(R.drawable.ac);
+        } else {
+            viewBinding.iconImage.setImageResource(R.drawable.ab);
+        }
+
+    }
+
+    public ResultAdapter() {
+        super(ResultItemInflater.INSTANCE);
+    }
+
+    @Override
+    public void bindItem(ViewBinding binding, Object item, int position) {
+        if (PatchProxy.proxy(new Object[]{binding, item, new Integer(position)}, this, changeQuickRedirect, false, 3056, new Class[]{ViewBinding.class, Object.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            return;
+        }
+        this.bindResultItem((app.core.LuckyRewardBinding) binding, (TransferRecord) item, position);
+    }
+}

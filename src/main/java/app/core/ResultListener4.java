@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Receives a result code together with its description.
+ */
+public interface ResultListener4 {
+    /**
+     * @param resultCode the result code
+     * @param desc the description of the result
+     */
+    void onResult(String resultCode, String desc);
+}

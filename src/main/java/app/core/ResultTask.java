@@ -1,0 +1,153 @@
+package app.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
+
+public class ResultTask<T> {
+    public static Executor EXECUTOR = Executors.newCachedThreadPool();
+    public final Set<ResultListener<Throwable>> failureListeners;
+    public final Handler mainThreadHandler;
+
+    @Nullable
+    public volatile TaskResult<T> result;
+    public final Set<ResultListener<T>> successListeners;
+
+    public class ResultFutureTask extends FutureTask<TaskResult<T>> {
+        public ResultFutureTask(Callable<TaskResult<T>> callable) {
+            super(callable);
+        }
+
+        @Override
+        public void done() {
+            if (isCancelled()) {
+                return;
+            }
+            try {
+                ResultTask.assignResult(ResultTask.this, (TaskResult) get());
+            } catch (InterruptedException | ExecutionException e) {
+                ResultTask.assignResult(ResultTask.this, new TaskResult(e));
+            }
+        }
+    }
+
+    @RestrictTo({RestrictTo.Scope.LIBRARY})
+    public ResultTask(Callable<TaskResult<T>> callable) {
+        this(callable, false);
+    }
+
+    public final synchronized void notifyFailureListeners(Throwable th) {
+        ArrayList arrayList = new ArrayList(this.failureListeners);
+        if (arrayList.isEmpty()) {
+            Log2.error("Lottie encountered an error but no failure listener was added:", th);
+            return;
+        }
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ((ResultListener) it.next()).onResult(th);
+        }
+    }
+
+    public final void notifyListenersOnMainThread() {
+        this.mainThreadHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (ResultTask.getResult(ResultTask.this) == null) {
+                    return;
+                }
+                TaskResult result = ResultTask.getResult(ResultTask.this);
+                if (result.getValue() != null) {
+                    ResultTask.dispatchSuccess(ResultTask.this, result.getValue());
+                } else {
+                    ResultTask.dispatchFailure(ResultTask.this, result.getException());
+                }
+            }
+        });
+    }
+
+    public final synchronized void notifySuccessListeners(T t) {
+        Iterator it = new ArrayList(this.successListeners).iterator();
+        while (it.hasNext()) {
+            ((ResultListener) it.next()).onResult(t);
+        }
+    }
+
+    public final void setResult(@Nullable TaskResult<T> taskResult) {
+        if (this.result != null) {
+            throw new IllegalStateException("A task may only be set once.");
+        }
+        this.result = taskResult;
+        notifyListenersOnMainThread();
+    }
+
+    public synchronized ResultTask<T> addFailureListener(ResultListener<Throwable> resultListener) {
+        if (this.result != null && this.result.getException() != null) {
+            resultListener.onResult(this.result.getException());
+        }
+        this.failureListeners.add(resultListener);
+        return this;
+    }
+
+    public synchronized ResultTask<T> addListener(ResultListener<T> resultListener) {
+        if (this.result != null && this.result.getValue() != null) {
+            resultListener.onResult(this.result.getValue());
+        }
+        this.successListeners.add(resultListener);
+        return this;
+    }
+
+    public synchronized ResultTask<T> removeFailureListener(ResultListener<Throwable> resultListener) {
+        this.failureListeners.remove(resultListener);
+        return this;
+    }
+
+    public synchronized ResultTask<T> removeListener(ResultListener<T> resultListener) {
+        this.successListeners.remove(resultListener);
+        return this;
+    }
+
+    @RestrictTo({RestrictTo.Scope.LIBRARY})
+    public ResultTask(Callable<TaskResult<T>> callable, boolean z) {
+        this.successListeners = new LinkedHashSet(1);
+        this.failureListeners = new LinkedHashSet(1);
+        this.mainThreadHandler = new Handler(Looper.getMainLooper());
+        this.result = null;
+        if (!z) {
+            EXECUTOR.execute(new ResultFutureTask(callable));
+            return;
+        }
+        try {
+            setResult(callable.call());
+        } catch (Throwable th) {
+            setResult(new TaskResult<>(th));
+        }
+    }
+
+    public static void assignResult(ResultTask resultTask, TaskResult taskResult) {
+        resultTask.setResult(taskResult);
+    }
+
+    public static void dispatchFailure(ResultTask resultTask, Throwable th) {
+        resultTask.notifyFailureListeners(th);
+    }
+
+    public static void dispatchSuccess(ResultTask resultTask, Object obj) {
+        resultTask.notifySuccessListeners(obj);
+    }
+
+    public static TaskResult getResult(ResultTask resultTask) {
+        return resultTask.result;
+    }
+}

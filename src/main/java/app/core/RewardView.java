@@ -1,0 +1,257 @@
+package app.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.hx.question.xgw.R;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class RewardView extends FrameLayout {
+   public static ChangeQuickRedirect changeQuickRedirect;
+   public RewardViewBinding binding;
+   public final LazyValue moneyAnimation$delegate;
+
+   public RewardView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      NullChecks.checkParameter(context, StringDecoder.decode("", ""));
+      RewardViewBinding inflated = RewardViewBinding.inflate(LayoutInflater.from(context), this, true);
+      NullChecks.checkExpression(inflated, StringDecoder.decode("", ""));
+      this.binding = inflated;
+      this.moneyAnimation$delegate = LazyValues.of(new MoneyAnimFactory(context, this));
+      this.resetViews();
+   }
+
+   private final Animation getMoneyAnimation() {
+      PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4059, new Class[0], Animation.class);
+      return result.isSupported ? (Animation)result.result : (Animation)this.moneyAnimation$delegate.getValue();
+   }
+
+   public static void showRewardsDefault$default(RewardView rewardView, String coinValue, String coinValueDb, int[] topIconPosition, int[] bottomIconPosition, boolean hide, int mask, Object marker) {
+      Object[] args = new Object[]{rewardView, coinValue, coinValueDb, topIconPosition, bottomIconPosition, new Byte(hide ? (byte)1 : (byte)0), new Integer(mask), marker};
+      ChangeQuickRedirect redirect = changeQuickRedirect;
+      Class[] paramTypes = new Class[]{RewardView.class, String.class, String.class, int[].class, int[].class, Boolean.TYPE, Integer.TYPE, Object.class};
+      if (!PatchProxy.proxy(args, (Object)null, redirect, true, 4062, paramTypes, void.class).isSupported) {
+         // Bit 16 of the mask means hide was left at its default value
+         if ((mask & 16) != 0) {
+            hide = false;
+         }
+
+         rewardView.showRewards(coinValue, coinValueDb, topIconPosition, bottomIconPosition, hide);
+      }
+   }
+
+   public final void resetViews() {
+      Object[] args = new Object[0];
+      ChangeQuickRedirect redirect = changeQuickRedirect;
+      Class[] paramTypes = new Class[0];
+      if (!PatchProxy.proxy(args, this, redirect, false, 4060, paramTypes, void.class).isSupported) {
+         View bottomRewardGroup = this.binding.bottomRewardGroup;
+         NullChecks.checkExpression(bottomRewardGroup, StringDecoder.decode("", ""));
+         bottomRewardGroup.setVisibility(8);
+         View bottomLottie = this.binding.bottomLottie;
+         NullChecks.checkExpression(bottomLottie, StringDecoder.decode("", ""));
+         bottomLottie.setVisibility(8);
+         View topIcon = this.binding.topIcon;
+         NullChecks.checkExpression(topIcon, StringDecoder.decode("", ""));
+         topIcon.setVisibility(8);
+         View topLottie = this.binding.topLottie;
+         NullChecks.checkExpression(topLottie, StringDecoder.decode("", ""));
+         topLottie.setVisibility(8);
+         View bottomCoinText = this.binding.bottomCoinText;
+         NullChecks.checkExpression(bottomCoinText, StringDecoder.decode("", ""));
+         bottomCoinText.setVisibility(4);
+         View topCoinText = this.binding.topCoinText;
+         NullChecks.checkExpression(topCoinText, StringDecoder.decode("", ""));
+         topCoinText.setVisibility(4);
+         this.binding.bottomCoinText.setAnimation((Animation)null);
+         this.binding.topCoinText.setAnimation((Animation)null);
+      }
+   }
+
+   public final void showTopReward(String coinValue, int[] topIconPosition, boolean hide) {
+      Object[] args = new Object[]{coinValue, topIconPosition, new Byte(hide ? (byte)1 : (byte)0)};
+      ChangeQuickRedirect redirect = changeQuickRedirect;
+      Class[] paramTypes = new Class[]{String.class, int[].class, Boolean.TYPE};
+      if (!PatchProxy.proxy(args, this, redirect, false, 4065, paramTypes, void.class).isSupported) {
+         NullChecks.checkParameter(coinValue, StringDecoder.decode("", ""));
+         NullChecks.checkParameter(topIconPosition, StringDecoder.decode("", ""));
+         if (hide) {
+            View rewardGroup = this.binding.rewardGroup;
+            NullChecks.checkExpression(rewardGroup, StringDecoder.decode("", ""));
+            rewardGroup.setVisibility(8);
+         } else {
+            View rewardGroup = this.binding.rewardGroup;
+            NullChecks.checkExpression(rewardGroup, StringDecoder.decode("", ""));
+            rewardGroup.setVisibility(0);
+            View topIcon = this.binding.topIcon;
+            NullChecks.checkExpression(topIcon, StringDecoder.decode("", ""));
+            topIcon.setVisibility(0);
+            TextView rewardText = this.binding.topRewardText;
+            String text = coinValue + BigDecimalUtils.getString(R.string.db);
+            NullChecks.checkExpression(text, StringDecoder.decode("", ""));
+            rewardText.setText(text);
+         }
+
+         View topLottie = this.binding.topLottie;
+         NullChecks.checkExpression(topLottie, StringDecoder.decode("", ""));
+         topLottie.setVisibility(0);
+         LottieAnimationView lottieView = this.binding.topLottie;
+         NullChecks.checkExpression(lottieView, StringDecoder.decode("", ""));
+         ViewAnimUtils.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
+         this.binding.topRewardText.postDelayed(new Runnable() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public final void run() {
+               if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4078, new Class[0], void.class).isSupported) {
+                  RewardView.access$getBinding$p(RewardView.this).topLottie.playAnimation();
+               }
+            }
+         }, 400L);
+         View topRewardText = this.binding.topRewardText;
+         NullChecks.checkExpression(topRewardText, StringDecoder.decode("", ""));
+         topRewardText.postDelayed(new Runnable() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public final void run() {
+               if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4077, new Class[0], void.class).isSupported) {
+                  RewardView.this.showBottomCoinText(coinValue, topIconPosition);
+               }
+            }
+         }, 1200L);
+      }
+   }
+
+   public final void showBottomReward(String coinValueDb, int[] bottomIconPosition, boolean hide) {
+      Object[] args = new Object[]{coinValueDb, bottomIconPosition, new Byte(hide ? (byte)1 : (byte)0)};
+      ChangeQuickRedirect redirect = changeQuickRedirect;
+      Class[] paramTypes = new Class[]{String.class, int[].class, Boolean.TYPE};
+      if (!PatchProxy.proxy(args, this, redirect, false, 4063, paramTypes, void.class).isSupported) {
+         NullChecks.checkParameter(coinValueDb, StringDecoder.decode("", ""));
+         NullChecks.checkParameter(bottomIconPosition, StringDecoder.decode("", ""));
+         if (hide) {
+            View rewardGroup = this.binding.rewardGroup;
+            NullChecks.checkExpression(rewardGroup, StringDecoder.decode("", ""));
+            rewardGroup.setVisibility(8);
+         } else {
+            View rewardGroup = this.binding.rewardGroup;
+            NullChecks.checkExpression(rewardGroup, StringDecoder.decode("", ""));
+            rewardGroup.setVisibility(0);
+            View icon = this.binding.bottomRewardGroup;
+            NullChecks.checkExpression(icon, StringDecoder.decode("", ""));
+            icon.setVisibility(0);
+            TextView rewardText = this.binding.bottomRewardText;
+            String text = coinValueDb + BigDecimalUtils.getString(R.string.db);
+            NullChecks.checkExpression(text, StringDecoder.decode("", ""));
+            rewardText.setText(text);
+         }
+
+         View bottomLottie = this.binding.bottomLottie;
+         NullChecks.checkExpression(bottomLottie, StringDecoder.decode("", ""));
+         bottomLottie.setVisibility(0);
+         LottieAnimationView lottieView = this.binding.bottomLottie;
+         NullChecks.checkExpression(lottieView, StringDecoder.decode("", ""));
+         ViewAnimUtils.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
+         this.binding.bottomRewardText.postDelayed(new Runnable() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public final void run() {
+               if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4076, new Class[0], void.class).isSupported) {
+                  RewardView.access$getBinding$p(RewardView.this).bottomLottie.playAnimation();
+               }
+            }
+         }, 400L);
+         View bottomRewardText = this.binding.bottomRewardText;
+         NullChecks.checkExpression(bottomRewardText, StringDecoder.decode("", ""));
+         bottomRewardText.postDelayed(new Runnable() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public final void run() {
+               if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4075, new Class[0], void.class).isSupported) {
+                  RewardView.this.showTopCoinText(coinValueDb, bottomIconPosition);
+               }
+            }
+         }, 1200L);
+      }
+   }
+
+   public final void showTopCoinText(String coinValue, int[] topIconPosition) {
+      Object[] args = new Object[]{coinValue, topIconPosition};
+      ChangeQuickRedirect redirect = changeQuickRedirect;
+      Class[] paramTypes = new Class[]{String.class, int[].class};
+      if (!PatchProxy.proxy(args, this, redirect, false, 4067, paramTypes, void.class).isSupported) {
+         NullChecks.checkParameter(coinValue, StringDecoder.decode("", ""));
+         NullChecks.checkParameter(topIconPosition, StringDecoder.decode("", ""));
+         this.binding.topCoinText.setX((float)topIconPosition[0] + ScreenUtils.dpToPx(this.getContext(), 20.0F));
+         this.binding.topCoinText.setY((float)topIconPosition[1] + ScreenUtils.dpToPx(this.getContext(), 10.0F));
+         TextView coinTextView = this.binding.topCoinText;
+         String text = StringDecoder.decode("", "") + coinValue + StringDecoder.decode("", "");
+         NullChecks.checkExpression(text, StringDecoder.decode("", ""));
+         coinTextView.setText(text);
+         TextView topCoinText = this.binding.topCoinText;
+         NullChecks.checkExpression(topCoinText, StringDecoder.decode("", ""));
+         ViewUtilsKt.show(topCoinText);
+         this.binding.topCoinText.startAnimation(this.getMoneyAnimation());
+      }
+   }
+
+   public final void showBottomCoinText(String coinValue, int[] bottomIconPosition) {
+      Object[] args = new Object[]{coinValue, bottomIconPosition};
+      ChangeQuickRedirect redirect = changeQuickRedirect;
+      Class[] paramTypes = new Class[]{String.class, int[].class};
+      if (!PatchProxy.proxy(args, this, redirect, false, 4068, paramTypes, void.class).isSupported) {
+         NullChecks.checkParameter(coinValue, StringDecoder.decode("", ""));
+         NullChecks.checkParameter(bottomIconPosition, StringDecoder.decode("", ""));
+         this.binding.bottomCoinText.setX((float)bottomIconPosition[0] + ScreenUtils.dpToPx(this.getContext(), 20.0F));
+         this.binding.bottomCoinText.setY((float)bottomIconPosition[1] + ScreenUtils.dpToPx(this.getContext(), 10.0F));
+         TextView coinTextView = this.binding.bottomCoinText;
+         String text = StringDecoder.decode("", "") + coinValue + StringDecoder.decode("", "");
+         NullChecks.checkExpression(text, StringDecoder.decode("", ""));
+         coinTextView.setText(text);
+         TextView bottomCoinText = this.binding.bottomCoinText;
+         NullChecks.checkExpression(bottomCoinText, StringDecoder.decode("", ""));
+         ViewUtilsKt.show(bottomCoinText);
+         this.binding.bottomCoinText.startAnimation(this.getMoneyAnimation());
+      }
+   }
+
+   public final void showRewards(String topValue, String bottomValue, int[] topIconPosition, int[] bottomIconPosition, boolean hide) {
+      Object[] args = new Object[]{topValue, bottomValue, topIconPosition, bottomIconPosition, new Byte(hide ? (byte)1 : (byte)0)};
+      ChangeQuickRedirect redirect = changeQuickRedirect;
+      Class[] paramTypes = new Class[]{String.class, String.class, int[].class, int[].class, Boolean.TYPE};
+      if (!PatchProxy.proxy(args, this, redirect, false, 4061, paramTypes, void.class).isSupported) {
+         NullChecks.checkParameter(topValue, StringDecoder.decode("", ""));
+         NullChecks.checkParameter(bottomValue, StringDecoder.decode("", ""));
+         NullChecks.checkParameter(topIconPosition, StringDecoder.decode("", ""));
+         NullChecks.checkParameter(bottomIconPosition, StringDecoder.decode("", ""));
+         this.resetViews();
+         if (Double.parseDouble(topValue) > (double)0.0F) {
+            this.showTopReward(topValue, topIconPosition, hide);
+         }
+
+         if (Double.parseDouble(bottomValue) > (double)0.0F) {
+            this.showBottomReward(bottomValue, bottomIconPosition, hide);
+         }
+
+         // The coin sound plays once if either amount is positive
+         if (Double.parseDouble(topValue) > (double)0.0F || Double.parseDouble(bottomValue) > (double)0.0F) {
+            this.binding.topIcon.postDelayed((Runnable)SoundPlayTask.INSTANCE, 500L);
+         }
+      }
+   }
+
+   public static final RewardViewBinding access$getBinding$p(RewardView rewardView) {
+      return rewardView.binding;
+   }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class ScrollDelayTask implements Runnable {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final TaskPage taskPage;
+
+    public ScrollDelayTask(TaskPage taskPage) {
+        super();
+        this.taskPage = taskPage;
+    }
+
+    @Override
+    public final void run() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3411, new Class[0], void.class).isSupported) {
+            return;
+        }
+        TaskPage.scrollToEndFor(taskPage);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import androidx.annotation.Nullable;
+
+public final class ShapeRuntimeException extends RuntimeException {
+    public ShapeRuntimeException(@Nullable String message) {
+        super(message);
+    }
+}

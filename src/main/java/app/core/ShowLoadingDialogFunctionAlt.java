@@ -1,0 +1,21 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ShowLoadingDialogFunctionAlt extends FunctionReferenceBase implements Function0 {
+    public ShowLoadingDialogFunctionAlt(Object obj) {
+        super(0, obj, WxLoginFragment.class, StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), 0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeTarget();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeTarget() {
+        WxLoginFragment.access$showLoadingDialog((WxLoginFragment) this.receiver);
+    }
+}

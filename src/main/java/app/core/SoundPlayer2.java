@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no fields or methods, so it plays nothing.
+ */
+public final class SoundPlayer2 {
+}

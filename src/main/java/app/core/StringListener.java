@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * ArrayListener fixed to String, adding no members.
+ */
+public interface StringListener extends ArrayListener<String> {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class TextItem extends TraceRecord {
+  public TextItem(String content) {
+    super(content);
+  }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import androidx.annotation.Nullable;
+
+public interface TextSource {
+    @Nullable String getValue();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public class ThreadNameFormatter implements ThreadListener {
+
+    @Override
+    public String describe(Thread t) {
+        return "Thread: " + t.getName();
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.FrameLayout;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+// 点击后隐藏提示并滚动到最后一条
+public final class ThrottledClickLayout implements View.OnClickListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final View target;
+    public final TaskPage taskPage;
+
+
+    public final long intervalMillis;
+
+    public ThrottledClickLayout(View target, long intervalMillis, TaskPage taskPage) {
+        super();
+        this.target = target;
+        this.intervalMillis = intervalMillis;
+        this.taskPage = taskPage;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3398, new Class[]{View.class},
+                void.class).isSupported) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        if (now - ClickTimeUtils.getLongTag(target) > intervalMillis || target instanceof Checkable) {
+            ClickTimeUtils.setLongTag(target, now); // 设置tag for throttled views
+            final FrameLayout tmp = (FrameLayout) this.target;
+
+            TaskBinding x = TaskPage.binding(taskPage);
+            x.hintView.setVisibility(View.GONE);//隐藏提示
+
+            TaskBinding y = TaskPage.binding(taskPage);
+
+            y.recyclerView.smoothScrollToPosition(TaskPage.adapter(taskPage).getItemCount() - 1); //切换最后一条
+            TaskPage.viewModel(taskPage).onSelected(TaskPage.position(taskPage));
+        }
+    }
+}

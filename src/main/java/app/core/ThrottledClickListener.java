@@ -1,0 +1,45 @@
+package app.core;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class ThrottledClickListener implements View.OnClickListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final ItemAdapter2 adapter;
+    public final long delayMs;
+    public final View view;
+
+    @Override
+    public final void onClick(View view2) {
+        if (!PatchProxy.proxy(new Object[]{view2}, this, changeQuickRedirect, false, 2714, new Class[]{View.class}, Void.TYPE).isSupported) {
+            long currentTimeMillis = System.currentTimeMillis();
+            if (currentTimeMillis - ViewUtilsKt.getLastClickTime(this.view) > this.delayMs || (this.view instanceof Checkable)) {
+                ViewUtilsKt.setLastClickTime(this.view, currentTimeMillis);
+                View view3 = (ConstraintLayout) this.view;
+                Object tag = view3.getTag();
+                if (!(tag instanceof Integer)) {
+                    tag = null;
+                }
+                Integer num = (Integer) tag;
+                int intValue = num != null ? num.intValue() : 0;
+                ItemClickListener clickListener = ItemAdapter2.getClickListener(this.adapter);
+                if (clickListener != null) {
+                    ItemAdapter2 itemAdapter2 = this.adapter;
+                    Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode("", ""));
+                    clickListener.onItemClick(itemAdapter2, view3, intValue);
+                }
+            }
+        }
+    }
+
+    public ThrottledClickListener(View view2, long j, ItemAdapter2 itemAdapter2) {
+        this.view = view2;
+        this.delayMs = j;
+        this.adapter = itemAdapter2;
+    }
+}

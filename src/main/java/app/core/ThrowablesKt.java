@@ -1,0 +1,13 @@
+package app.core;
+
+public class ThrowablesKt {
+    public static final void addSuppressed(Throwable $this$addSuppressed, Throwable exception) {
+        Preconditions.checkNotNullParameter($this$addSuppressed, "<this>");
+        Preconditions.checkNotNullParameter(exception, "exception");
+        // Throwable.addSuppressed throws IllegalArgumentException on self-suppression, so the same
+        // exception is skipped.
+        if ($this$addSuppressed != exception) {
+            SuppressionStrategy.INSTANCE.addSuppressed($this$addSuppressed, exception);
+        }
+    }
+}

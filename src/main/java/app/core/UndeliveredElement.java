@@ -1,0 +1,29 @@
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UndeliveredElement<E> extends AbstractSendChannel<E> {
+    public final Function1<E, Unit> onUndelivered;
+
+    public UndeliveredElement(E e, SendContinuation<? super Unit> continuation, Function1<? super E, Unit> function1) {
+        super(e, continuation);
+        this.onUndelivered = (Function1<E, Unit>) function1;
+    }
+
+    @Override
+    public boolean tryResumeSend() {
+        if (!super.tryResumeSend()) {
+            return false;
+        }
+        callUndeliveredHandler();
+        return true;
+    }
+
+    @Override
+    public void callUndeliveredHandler() {
+        Function1<E, Unit> function1 = this.onUndelivered;
+        E e = (E) getElement();
+        Call context = continuation.getContext();
+        UndeliveredHandler.callUndeliveredElement(function1, e, context);
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * UriLoader：处理 Uri 模型。
+ * - 仅支持 http/https，转为 URL 模型后交由 URL 加载器处理。
+ */
+public class UriLoader<Data> implements ModelLoader<Uri, Data> {
+
+    public static final Set<String> SUPPORTED_SCHEMES = Collections.unmodifiableSet(
+            new HashSet<>(Arrays.asList("http", "https")));
+
+    public static class Factory implements LoaderFactory<Uri, InputStream> {
+        @NonNull
+        @Override
+        public ModelLoader<Uri, InputStream> buildLoader(ModelLoaderRegistry registry) {
+            return new UriLoader<>(registry.build(UrlModel.class, InputStream.class));
+        }
+    }
+
+    public final ModelLoader<UrlModel, Data> urlLoader;
+    public UriLoader(ModelLoader<UrlModel, Data> loader) {
+        this.urlLoader = loader;
+    }
+
+    @Override
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
+                                  @NonNull RequestOptions options) {
+        // 转为 URL 模型后交给 URL 加载器处理
+        UrlModel urlFetcher = new UrlModel(uri.toString());
+        return urlLoader.buildLoadData(urlFetcher, width, height, options);
+    }
+
+    @Override
+    public boolean handles(@NonNull Uri uri) {
+        return SUPPORTED_SCHEMES.contains(uri.getScheme());
+    }
+}

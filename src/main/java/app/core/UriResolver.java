@@ -1,0 +1,35 @@
+package app.core;
+
+import android.net.Uri;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Resolves a uri to an array of targets.
+ */
+public interface UriResolver {
+    /**
+     * Resolve the given input with extra parameters; by default the parameters are ignored
+     * and {@link #resolveDefault()} is returned.
+     */
+    default UriTarget[] resolve(Uri uri, Map<String, List<String>> parameters) {
+        return resolveDefault();
+    }
+
+    /**
+     * Resolve the given input with no extra data.
+     */
+    UriTarget[] resolveDefault();
+
+    /**
+     * Resolver that always returns an empty array.
+     */
+    UriResolver EMPTY = () -> {
+        return emptyArray();
+    };
+
+    static UriTarget[] emptyArray() {
+        return new UriTarget[0];
+    }
+}

@@ -1,0 +1,323 @@
+package app.core;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.hx.question.xgw.R;
+import com.jaldeto.rewardmore.app.IdiomApp;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+@TypeMarker
+public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialogBinding> {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public LoadingDialog loadingDialog;
+    public boolean loginPending;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        if (PatchProxy.proxy(new Object[]{bundle}, this, changeQuickRedirect, false, 3464, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        super.onCreate(bundle);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.gt);
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public final void loginSuccess(FlagBox flagBox) {
+        FragmentManager supportFragmentManager;
+        if (PatchProxy.proxy(new Object[]{flagBox}, this, changeQuickRedirect, false, 3470, new Class[]{FlagBox.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        NullChecks.checkParameter(flagBox, StringDecoder.decode("", ""));
+        if (getDialog() != null && flagBox.getValue()) {
+            BaseDialogFragment baseDialogFragment = null;
+            FragmentActivity activity = getActivity();
+            Iterable<Fragment> fragments = (activity == null || (supportFragmentManager = activity.getSupportFragmentManager()) == null) ? null : supportFragmentManager.getFragments();
+            Fragment fragment;
+            if (fragments != null) {
+                NullChecks.checkValue(fragments, StringDecoder.decode("", ""));
+                Iterator<Fragment> it = fragments.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        fragment = null;
+                        break;
+                    }
+                    fragment = it.next();
+                    if (fragment instanceof LoadingDialog) {
+                        break;
+                    }
+                }
+            } else {
+                fragment = null;
+            }
+            if (fragment instanceof LoadingDialog) {
+                baseDialogFragment = (BaseDialogFragment) fragment;
+            }
+            if (baseDialogFragment != null) {
+                baseDialogFragment.dismiss();
+            }
+            dismiss();
+        }
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public final void handleLoginCancelStatus(LoginCancelEvent loginCancelEvent) {
+        if (PatchProxy.proxy(new Object[]{loginCancelEvent}, this, changeQuickRedirect, false, 3471, new Class[]{LoginCancelEvent.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        NullChecks.checkParameter(loginCancelEvent, StringDecoder.decode("", ""));
+        this.loginPending = false;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 3465, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        NullChecks.checkParameter(view, StringDecoder.decode("", ""));
+        super.onViewCreated(view, bundle);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+                public static ChangeQuickRedirect changeQuickRedirect;
+
+                @Override
+                public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+                    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dialogInterface, new Integer(i), keyEvent}, this, changeQuickRedirect, false, 3479, new Class[]{DialogInterface.class, Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
+                    if (proxy.isSupported) {
+                        return (Boolean) proxy.result;
+                    }
+                    // Releasing the back key offers a retry; every key is consumed
+                    if (i == 4 && keyEvent.getAction() == 1) {
+                        accessShowRetryDialog(WxLoginDialog.this);
+                    }
+                    return true;
+                }
+            });
+        }
+        loadContentFragment();
+        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    }
+
+    public static final void accessShowRetryDialog(WxLoginDialog wxLoginDialog) {
+        if (PatchProxy.proxy(new Object[]{wxLoginDialog}, (Object) null, changeQuickRedirect, true, 3472, new Class[]{WxLoginDialog.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        wxLoginDialog.showRetryDialog();
+    }
+
+    public static final void accessShowLoginDialog(WxLoginDialog wxLoginDialog) {
+        if (PatchProxy.proxy(new Object[]{wxLoginDialog}, (Object) null, changeQuickRedirect, true, 3473, new Class[]{WxLoginDialog.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        wxLoginDialog.showLoginDialog();
+    }
+
+    public final void loadContentFragment() {
+        if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3466, new Class[0], Void.TYPE).isSupported) {
+            FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+            NullChecks.checkValue(beginTransaction, StringDecoder.decode("", ""));
+            beginTransaction.replace(R.id.hw, WxLoginFragment.Companion.newInstance());
+            beginTransaction.commitAllowingStateLoss();
+        }
+    }
+
+    public final void showLoginDialog() {
+        if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3468, new Class[0], Void.TYPE).isSupported) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                this.loginPending = true;
+                this.loadingDialog = new LoadingDialog();
+                LoadingDialog newDialog = this.loadingDialog;
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                NullChecks.checkValue(supportFragmentManager, StringDecoder.decode("", ""));
+                newDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
+                WeChatLogin.INSTANCE.login(activity);
+            }
+        }
+    }
+
+    public final void showRetryDialog() {
+        if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3467, new Class[0], Void.TYPE).isSupported) {
+            ConfirmDialog confirmDialog = ConfirmDialog.Companion.newInstance();
+            confirmDialog.setConfirmAction(new RetryConfirmAction());
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            NullChecks.checkValue(childFragmentManager, StringDecoder.decode("", ""));
+            confirmDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
+        }
+    }
+
+    /**
+     * Confirming the retry dialog starts the login again.
+     */
+    final class RetryConfirmAction extends ArityLambda implements Function0 {
+        public static ChangeQuickRedirect changeQuickRedirect;
+
+        public RetryConfirmAction() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3481, new Class[0], Object.class);
+            if (proxy.isSupported) {
+                return proxy.result;
+            }
+            onConfirm();
+            return UnitValue.INSTANCE;
+        }
+
+        public final void onConfirm() {
+            if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3480, new Class[0], Void.TYPE).isSupported) {
+                return;
+            }
+            accessShowLoginDialog(WxLoginDialog.this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3469, new Class[0], Void.TYPE).isSupported) {
+            super.onResume();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            NullChecks.checkValue(viewLifecycleOwner, StringDecoder.decode("", ""));
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new OnResumeTask(null), 3, null);
+        }
+    }
+
+    /**
+     * Half a second after resuming, closes a loading dialog left by a pending login and shows a toast.
+     */
+    @CoroutineDebugInfo(c = "com.jaldeto.rewardmore.ui.login.WxLoginDialog$onResume$1", f = "WxLoginDialog.kt", l = 81, m = "invokeSuspend")
+    final class OnResumeTask extends SuspendBlock implements Function2 {
+        public static ChangeQuickRedirect changeQuickRedirect;
+        public int label;
+
+        public OnResumeTask(SuspendContinuation<? super OnResumeTask> continuation) {
+            super(2, (SuspendContinuation) continuation);
+        }
+
+        @Override
+        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, continuation}, this, changeQuickRedirect, false, 3476, new Class[]{Object.class, SuspendContinuation.class}, SuspendContinuation.class);
+            if (proxy.isSupported) {
+                return (SuspendContinuation) proxy.result;
+            }
+            return (SuspendContinuation<UnitValue>) (SuspendContinuation) new OnResumeTask((SuspendContinuation) continuation);
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, obj2}, this, changeQuickRedirect, false, 3478, new Class[]{Object.class, Object.class}, Object.class);
+            if (proxy.isSupported) {
+                return proxy.result;
+            }
+            return invoke((TaskScope) obj, (SuspendContinuation) obj2);
+        }
+
+        public final Object invoke(TaskScope coroutineScope, SuspendContinuation<? super UnitValue> continuation) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{coroutineScope, continuation}, this, changeQuickRedirect, false, 3477, new Class[]{TaskScope.class, SuspendContinuation.class}, Object.class);
+            if (proxy.isSupported) {
+                return proxy.result;
+            }
+            return ((OnResumeTask) (Object) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 3475, new Class[]{Object.class}, Object.class);
+            if (proxy.isSupported) {
+                return proxy.result;
+            }
+            Fragment loading;
+            Object coroutineSuspended = SuspendMarker.get();
+            int i = this.label;
+            if (i == 0) {
+                ResultChecks.throwOnFailure(obj);
+                this.label = 1;
+                if (Delays.delay(500L, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            } else if (i == 1) {
+                ResultChecks.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            loading = accessGetLoadingDialog(WxLoginDialog.this);
+            if (loading == null) {
+                return UnitValue.INSTANCE;
+            }
+            WxLoginDialog wxLoginDialog = WxLoginDialog.this;
+            if (accessGetLoginPending(wxLoginDialog) && loading.isAdded()) {
+                BaseDialogFragment pendingDialog = accessGetLoadingDialog(wxLoginDialog);
+                if (pendingDialog != null) {
+                    pendingDialog.dismiss();
+                }
+                accessSetLoadingDialog(wxLoginDialog, null);
+                Toast.makeText(IdiomApp.getInstance(), StringDecoder.decode("", ""), 0).show();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    public static final boolean accessGetLoginPending(WxLoginDialog wxLoginDialog) {
+        return wxLoginDialog.loginPending;
+    }
+
+    public static final void accessSetLoadingDialog(WxLoginDialog wxLoginDialog, LoadingDialog dialog) {
+        wxLoginDialog.loadingDialog = dialog;
+    }
+
+    public static final LoadingDialog accessGetLoadingDialog(WxLoginDialog wxLoginDialog) {
+        return wxLoginDialog.loadingDialog;
+    }
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, WxLoginDialogBinding> getBindingInflater() {
+        return BindingInflater.INSTANCE;
+    }
+
+    public static final class Companion {
+        public static ChangeQuickRedirect changeQuickRedirect;
+
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public final WxLoginDialog newInstance() {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3474, new Class[0], WxLoginDialog.class);
+            if (proxy.isSupported) {
+                return (WxLoginDialog) proxy.result;
+            }
+            return new WxLoginDialog();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaldeto.common;
+
+public final class R$string {
+}

@@ -1,0 +1,4 @@
+package com.jaldeto.common.tools;
+
+public final class R$dimen {
+}

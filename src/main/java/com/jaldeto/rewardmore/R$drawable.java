@@ -1,0 +1,4 @@
+package com.jaldeto.rewardmore;
+
+public final class R$drawable {
+}

@@ -1,0 +1,6 @@
+package com.jaldeto.rewardmore.common.core;
+
+import app.core.GlideModuleBase;
+
+public final class MyGlideModule extends GlideModuleBase {
+}

@@ -1,0 +1,24 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import app.core.FundRecordAdapter;
+import app.core.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AdapterFactory extends Lambda implements Function0 {
+
+    public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+    public AdapterFactory() {
+        super(0);
+    }
+
+    @Override 
+    public Object invoke() {
+        return createAdapter();
+    }
+
+    public final FundRecordAdapter createAdapter() {
+        return new FundRecordAdapter();
+    }
+}

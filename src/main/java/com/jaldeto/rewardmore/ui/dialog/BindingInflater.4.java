@@ -1,0 +1,42 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import app.core.FunctionReferenceBase;
+import app.core.Intrinsics;
+import app.core.RewardDialogBinding;
+import app.core.StringDecoder;
+
+import kotlin.jvm.functions.Function3;
+
+public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(3, RewardDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+    }
+
+    @Override
+    public Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, bool}, this, changeQuickRedirect, false, 3288, new Class[]{Object.class, Object.class, Object.class}, Object.class);
+        if (proxy.isSupported) {
+            return proxy.result;
+        }
+        return inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) bool);
+    }
+
+    public final RewardDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3287, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, RewardDialogBinding.class);
+        if (proxy.isSupported) {
+            return (RewardDialogBinding) proxy.result;
+        }
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
+        return RewardDialogBinding.inflate(inflater, parent, attachToParent);
+    }
+}

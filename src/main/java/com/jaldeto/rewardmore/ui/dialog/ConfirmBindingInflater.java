@@ -1,0 +1,47 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import app.core.DialogBinding;
+import app.core.FunctionReferenceBase;
+import app.core.NullChecks;
+import app.core.StringDecoder;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ConfirmBindingInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, DialogBinding> {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final ConfirmBindingInflater INSTANCE = new ConfirmBindingInflater();
+
+    public ConfirmBindingInflater() {
+        super(3, DialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+    }
+
+    @Override
+    public DialogBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{inflater, parent, attachToParent}, this,
+                changeQuickRedirect, false, 3116,
+                new Class[]{Object.class, Object.class, Object.class}, Object.class);
+        if (result.isSupported) {
+            return (DialogBinding) result.result;
+        }
+        return inflateBinding(inflater, parent, attachToParent.booleanValue());
+    }
+
+    public final DialogBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        PatchProxyResult result = PatchProxy.proxy(
+                new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)},
+                this, changeQuickRedirect, false, 3115,
+                new Class[]{LayoutInflater.class, ViewGroup.class, boolean.class}, DialogBinding.class);
+        if (result.isSupported) {
+            return (DialogBinding) result.result;
+        }
+        NullChecks.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
+        return DialogBinding.inflate(inflater, parent, attachToParent);
+    }
+}

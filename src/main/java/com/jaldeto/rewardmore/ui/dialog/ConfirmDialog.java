@@ -1,0 +1,114 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hx.question.xgw.R;
+import com.jaldeto.rewardmore.app.IdiomApp;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import app.core.BaseDialogFragment;
+import app.core.ConstructorMarker;
+import app.core.DialogBinding;
+import app.core.NullChecks;
+import app.core.SoundPlayer;
+import app.core.StatusBarKt;
+import app.core.StringDecoder;
+import app.core.TouchScaleHelper;
+import app.core.TypeMarker2;
+import app.core.UnitValue;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+@TypeMarker2
+public final class ConfirmDialog extends BaseDialogFragment<DialogBinding> {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public static final class Factory {
+        public static ChangeQuickRedirect changeQuickRedirect;
+
+        public final ConfirmDialog newInstance() {
+            PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3111,
+                    new Class[0], ConfirmDialog.class);
+            if (result.isSupported) {
+                return (ConfirmDialog) result.result;
+            }
+            return new ConfirmDialog();
+        }
+
+        public Factory() {
+        }
+
+        public Factory(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public static final Factory factory = new Factory(null);
+    public Function0<UnitValue> onConfirm = EmptyCallback.INSTANCE;
+
+    public final void setupButtons() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3110, new Class[0],
+                void.class).isSupported) {
+            return;
+        }
+        StatusBarKt.initStatusBarDialogFragmentDefault$default(this, true, false, 2, null);
+        TouchScaleHelper.attachTouchEffect(getBinding().dismissButton);
+        TouchScaleHelper.attachTouchEffect(getBinding().confirmButton);
+        View dismissButton = getBinding().dismissButton;
+        dismissButton.setOnClickListener(new DebouncedDismissListener(dismissButton, 300L, this));
+        View confirmButton = getBinding().confirmButton;
+        confirmButton.setOnClickListener(new DebouncedConfirmListener(confirmButton, 300L, this));
+    }
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, DialogBinding> getBindingInflater() {
+        return ConfirmBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (PatchProxy.proxy(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 3108,
+                new Class[]{Bundle.class}, void.class).isSupported) {
+            return;
+        }
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.gt);
+        new SoundPlayer(IdiomApp.getInstance()).play(R.raw.n);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 3109,
+                new Class[]{View.class, Bundle.class}, void.class).isSupported) {
+            return;
+        }
+        NullChecks.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setOnCancelListener(null);
+        }
+        setupButtons();
+    }
+
+    public final void setOnConfirm(Function0<UnitValue> confirmCallback) {
+        if (PatchProxy.proxy(new Object[]{confirmCallback}, this, changeQuickRedirect, false, 3107,
+                new Class[]{Function0.class}, void.class).isSupported) {
+            return;
+        }
+        NullChecks.checkNotNullParameter(confirmCallback, StringDecoder.decode("", ""));
+        this.onConfirm = confirmCallback;
+    }
+
+    public final Function0<UnitValue> getOnConfirm() {
+        return this.onConfirm;
+    }
+}

@@ -1,0 +1,39 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import app.core.ClickTimeUtils;
+import app.core.ExitButton;
+
+public final class DebouncedConfirmListener implements View.OnClickListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final View view;
+    public final long intervalMillis;
+    public final ConfirmDialog dialog;
+
+    public DebouncedConfirmListener(View view, long interval, ConfirmDialog confirmDialog) {
+        this.view = view;
+        this.intervalMillis = interval;
+        this.dialog = confirmDialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        if (PatchProxy.proxy(new Object[]{it}, this, changeQuickRedirect, false, 3113, new Class[]{View.class},
+                void.class).isSupported) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        // Ignore repeated clicks that arrive within the interval since the last accepted one.
+        if (now - ClickTimeUtils.getLongTag(this.view) > this.intervalMillis || (this.view instanceof Checkable)) {
+            ClickTimeUtils.setLongTag(this.view, now);
+            ExitButton exitButton = (ExitButton) this.view;
+            this.dialog.getOnConfirm().invoke();
+            this.dialog.dismiss();
+        }
+    }
+}

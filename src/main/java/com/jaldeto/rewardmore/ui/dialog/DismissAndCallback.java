@@ -1,0 +1,26 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import app.core.Lambda;
+import app.core.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DismissAndCallback extends Lambda implements Function0 {
+    public DismissAndCallback(WxWithdrawDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    public final void execute() {
+        this.dialog.dismiss();
+        this.dialog.getOnDismissCallback().invoke();
+    }
+
+    @Override 
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final WxWithdrawDialog dialog;
+}

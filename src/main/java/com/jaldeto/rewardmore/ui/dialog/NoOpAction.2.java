@@ -1,0 +1,23 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import app.core.Lambda;
+import app.core.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override  
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+    }
+}

@@ -1,0 +1,51 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.app.Dialog;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import app.core.Checks;
+import app.core.EventListener;
+import app.core.Listener2;
+import app.core.StringDecoder;
+
+/**
+ * 引导显示时禁止取消弹窗，引导移除后恢复
+ */
+public final class RedWithdrawDialog$GuideTask$GuideChangeListener implements Listener2 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final RedWithdrawDialog dialog;
+
+    public RedWithdrawDialog$GuideTask$GuideChangeListener(RedWithdrawDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onStart(EventListener qq1) {
+        if (PatchProxy.proxy(new Object[]{qq1}, this, changeQuickRedirect, false, 3097,
+                new Class[]{EventListener.class}, void.class).isSupported) {
+            return;
+        }
+        Checks.checkNotNullParameter(qq1, StringDecoder.formatNumber("", ""));
+        Dialog dialog = this.dialog.getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setOnCancelListener(null);
+        }
+    }
+
+    @Override
+    public void onEnd(EventListener qq1) {
+        if (PatchProxy.proxy(new Object[]{qq1}, this, changeQuickRedirect, false, 3098,
+                new Class[]{EventListener.class}, void.class).isSupported) {
+            return;
+        }
+        Checks.checkNotNullParameter(qq1, StringDecoder.formatNumber("", ""));
+        Dialog dialog = this.dialog.getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(true);
+            dialog.setOnCancelListener(null);
+        }
+    }
+}

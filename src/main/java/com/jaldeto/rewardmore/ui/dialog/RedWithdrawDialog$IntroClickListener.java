@@ -1,0 +1,51 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.hx.question.xgw.R;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import app.core.BaseBindingDialogFragment2;
+import app.core.Checks;
+import app.core.ClickTimeUtils;
+import app.core.StringDecoder;
+import app.core.Strings;
+
+/**
+ * 奖励提现弹窗 防重复点击，打开说明弹窗
+ */
+public final class RedWithdrawDialog$IntroClickListener implements View.OnClickListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final View view;
+    public final long interval;
+    public final RedWithdrawDialog dialog;
+
+    @Override
+    public final void onClick(View it) {
+        if (PatchProxy.proxy(new Object[]{it}, this, changeQuickRedirect, false, 3081, new Class[]{View.class},
+                void.class).isSupported) {
+            return;
+        }
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - ClickTimeUtils.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
+            ClickTimeUtils.setLongTag(this.view, currentTime);
+            TextView textView = (TextView) this.view;
+            BaseBindingDialogFragment2 introDialog = IntroDialog.Companion.newInstance(
+                    StringDecoder.formatNumber("", ""), Strings.getString(R.string.e8));
+            FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
+            Checks.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
+            introDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
+        }
+    }
+
+    public RedWithdrawDialog$IntroClickListener(View view, long interval, RedWithdrawDialog dialog) {
+        this.view = view;
+        this.interval = interval;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,56 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.ConfigManager;
+import app.core.LambdaBase;
+import app.core.ListUtils;
+import app.core.SessionItem;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * 复制配置中的提现档位列表
+ */
+public final class RedWithdrawDialog$ItemsFunction extends LambdaBase implements Function0 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final RedWithdrawDialog$ItemsFunction INSTANCE = new RedWithdrawDialog$ItemsFunction();
+
+    @Override
+    public Object invoke() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3106,
+                new Class[0], Object.class);
+        if (result.isSupported) {
+            return result.result;
+        }
+        return invoke_2();
+    }
+
+    public final List<SessionItem> invoke_2() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3105,
+                new Class[0], List.class);
+        if (result.isSupported) {
+            return (List) result.result;
+        }
+        Iterable iterable = ConfigManager.getInstance().getItems();
+        ArrayList<SessionItem> list;
+        if (iterable != null) {
+            list = new ArrayList<>(ListUtils.formatNumber(iterable, 10));
+            for (SessionItem item : (Iterable<SessionItem>) iterable) {
+                list.add(SessionItem.copyWithDefaults(item, 0.0, 0, 0, null, 15, null));
+            }
+        } else {
+            list = null;
+        }
+        return list;
+    }
+
+    public RedWithdrawDialog$ItemsFunction() {
+        super(0);
+    }
+}

@@ -1,0 +1,36 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import app.core.ViewUtilsKt;
+
+public final class RedeemDialog$bindClickListeners$$inlined$setDebouncedClickListener$default$1 implements View.OnClickListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final View val$view;
+    public final long val$debounceTime;
+    public final RedeemDialog val$dialog;
+
+    @Override
+    public final void onClick(View view) {
+        if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3010, new Class[]{View.class},
+                void.class).isSupported) {
+            return;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        // Ignores repeated clicks inside the debounce interval; checkable views always pass
+        if (currentTimeMillis - ViewUtilsKt.getLastClickTime(val$view) > val$debounceTime || val$view instanceof Checkable) {
+            ViewUtilsKt.setLastClickTime(val$view, currentTimeMillis);
+            val$dialog.dismiss();
+        }
+    }
+
+    public RedeemDialog$bindClickListeners$$inlined$setDebouncedClickListener$default$1(View view, long debounceTime, RedeemDialog dialog) {
+        val$view = view;
+        val$debounceTime = debounceTime;
+        val$dialog = dialog;
+    }
+}

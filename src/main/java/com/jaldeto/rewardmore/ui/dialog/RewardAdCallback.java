@@ -1,0 +1,72 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import app.core.AdCallbackBase;
+import app.core.AdManager;
+import app.core.AppSettings;
+import app.core.Logger3;
+import core.NullChecks;
+import app.core.ScreenUtils2;
+import core.StringDecoder;
+import app.core.ToastHelper;
+
+public final class RewardAdCallback extends AdCallbackBase {
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final FragmentActivity activity;
+    public final RewardProgressDialog2 owner;
+
+    public RewardAdCallback(RewardProgressDialog2 rewardProgressDialog2, FragmentActivity fragmentActivity) {
+        this.owner = rewardProgressDialog2;
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public void onAdShowed() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3181, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        String logTag = this.owner.getLogTag();
+        if (ScreenUtils2.isLogEnabled()) {
+            Logger3.TaggedLogger logger = Logger3.root.tag(StringDecoder.decode("", ""));
+            String threadName = Thread.currentThread().getName();
+            String suffix = StringDecoder.decode("", "");
+            String message = "" + logTag + StringDecoder.decode("", "") + suffix;
+            logger.log("[" + threadName + "]" + message);
+        }
+        Dialog dialog = this.owner.getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(true);
+        }
+        AdManager.getInstance().onRewardShown();
+        String toastText = RewardProgressDialog2.isFlagSet(this.owner) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+        FragmentActivity fragmentActivity = this.activity;
+        NullChecks.checkExpression(fragmentActivity, StringDecoder.decode("", ""));
+        ToastHelper.show(toastText, fragmentActivity, true);
+        // Follow-up action depends on the configured show mode
+        switch (AppSettings.getShowMode()) {
+            case 2:
+                AdManager.getInstance().handleShowModeTwo();
+                break;
+            case 3:
+                AdManager.getInstance().handleShowModeThree();
+                break;
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3182, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        super.onAdClosed();
+        AdManager.getInstance().onRewardClosed();
+        this.owner.dismiss();
+    }
+}

@@ -1,0 +1,108 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hx.question.xgw.R;
+import com.jaldeto.rewardmore.app.IdiomApp;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import app.core.BaseDialogFragment;
+import app.core.BigDecimalUtils;
+import core.ConstructorMarker;
+import core.DialogRewardBinding;
+import core.Preconditions;
+import app.core.SoundPlayer;
+import core.StringDecoder;
+import app.core.TouchScaleHelper;
+
+import kotlin.jvm.functions.Function3;
+
+public final class RewardDialog extends BaseDialogFragment<DialogRewardBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final RewardDialog getInstance() {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3029, new Class[0], RewardDialog.class);
+            if (proxy.isSupported) {
+                return (RewardDialog) proxy.result;
+            } else {
+                return new RewardDialog();
+            }
+        }
+
+        public static ChangeQuickRedirect changeQuickRedirect;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        if (PatchProxy.proxy(new Object[]{bundle}, this, changeQuickRedirect, false, 3026, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        
+        super.onCreate(bundle);
+        new SoundPlayer(IdiomApp.getInstance()).play(R.raw.n);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 3027, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        
+        Preconditions.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        super.onViewCreated(view, bundle);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setOnCancelListener(null);
+        }
+        setupViews();
+    }
+
+    public final void setupViews() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3028, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).dismissView);
+        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).dismissTextView);
+        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).confirmView);
+        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).toggleThirdView);
+        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).toggleFirstView);
+        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).toggleSecondView);
+        View imageView = ((DialogRewardBinding) getBinding()).dismissView;
+        imageView.setOnClickListener(new RewardDialog$DismissClickListener(imageView, 300, this));
+        View textView = ((DialogRewardBinding) getBinding()).dismissTextView;
+        textView.setOnClickListener(new RewardDialog$DismissTextClickListener(textView, 300, this));
+        View imageView2 = ((DialogRewardBinding) getBinding()).toggleSecondView;
+        imageView2.setOnClickListener(new RewardDialog$ToggleSecondClickListener(imageView2, 300, this));
+        View imageView3 = ((DialogRewardBinding) getBinding()).toggleFirstView;
+        imageView3.setOnClickListener(new RewardDialog$ToggleClickListener(imageView3, 300, this));
+        View imageView4 = ((DialogRewardBinding) getBinding()).toggleThirdView;
+        imageView4.setOnClickListener(new RewardDialog$ToggleThirdClickListener(imageView4, 300, this));
+        View textView2 = ((DialogRewardBinding) getBinding()).confirmView;
+        textView2.setOnClickListener(new RewardDialog$ConfirmClickListener(textView2, 300, this));
+        ((DialogRewardBinding) getBinding()).titleView.setText(BigDecimalUtils.format(R.string.bm, BigDecimalUtils.getString(com.qq.e.R.string.app_name), BigDecimalUtils.getString(com.qq.e.R.string.app_name)));
+        ((DialogRewardBinding) getBinding()).descView.setText(BigDecimalUtils.format(R.string.bn, BigDecimalUtils.getString(com.qq.e.R.string.app_name)));
+    }
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, DialogRewardBinding> getBindingInflater() {
+        return RewardDialog$ViewBindingInflater.INSTANCE;
+    }
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+}

@@ -1,0 +1,141 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jaldeto.rewardmore.app.IdiomApp;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.util.List;
+
+import app.core.AppSettings;
+import app.core.BaseDialogFragment;
+import core.DefaultConstructorMarker;
+import core.ItemStore;
+import app.core.Lazy;
+import app.core.LazyKt;
+import app.core.PopupListBinding;
+import core.Preconditions;
+import app.core.ResultAdapter;
+import app.core.SoundPlayer;
+import core.StringDecoder;
+import app.core.TransferRecord;
+import core.Unit;
+import core.ViewUtils;
+import core.LambdaBase;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class RewardDialog3 extends BaseDialogFragment<PopupListBinding> {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final Factory Companion = new Factory(null);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        if (PatchProxy.proxy(new Object[]{bundle}, this, changeQuickRedirect, false, 3238, new Class[]{Bundle.class}, Void.TYPE).isSupported)
+            return;
+        super.onCreate(bundle);
+        setStyle(0, com.hx.question.xgw.R.style.gt);
+        new SoundPlayer(IdiomApp.getInstance()).play(com.hx.question.xgw.R.raw.n);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 3239, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported)
+            return;
+        Preconditions.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        super.onViewCreated(view, bundle);
+        setupViews();
+        observeItems();
+    }
+
+    public final void setupViews() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3241, new Class[0], Void.TYPE).isSupported)
+            return;
+        ViewUtils.attachTouchEffect(((PopupListBinding) getBinding()).closeButton);
+        View view = ((PopupListBinding) getBinding()).closeButton;
+        view.setOnClickListener(new DebouncedClickListener(view, 300L, this));
+        ((PopupListBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        List<TransferRecord> list = AppSettings.getItemList();
+        getAdapter().replaceItems(list);
+        // Show the empty view instead of the list when there are no records
+        View view1 = ((PopupListBinding) getBinding()).imageView;
+        Preconditions.checkNotNullExpressionValue(view1, StringDecoder.decode("", ""));
+        view1.setVisibility(list.isEmpty() ? 0 : 8);
+        View view2 = ((PopupListBinding) getBinding()).recyclerView;
+        Preconditions.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
+        view2.setVisibility(list.isEmpty() ? 4 : 0);
+    }
+
+    public final ResultAdapter getAdapter() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3237, new Class[0], ResultAdapter.class);
+        if (result.isSupported)
+            return (ResultAdapter) result.result;
+        return (ResultAdapter) this.adapter.getValue();
+    }
+
+    public final void observeItems() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3240, new Class[0], Void.TYPE).isSupported)
+            return;
+        final class ListObserver extends LambdaBase implements Function1 {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            public ListObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                PatchProxyResult result = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 3245, new Class[]{Object.class}, Object.class);
+                if (result.isSupported)
+                    return result.result;
+                invoke((List<? extends TransferRecord>) obj);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(List<? extends TransferRecord> list) {
+                if (PatchProxy.proxy(new Object[]{list}, this, changeQuickRedirect, false, 3244, new Class[]{List.class}, Void.TYPE).isSupported)
+                    return;
+                Preconditions.checkNotNullParameter(list, StringDecoder.decode("", ""));
+                adapterOf(RewardDialog3.this).replaceItems(list);
+            }
+        }
+        ItemStore.INSTANCE.observe(new ListObserver());
+    }
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, PopupListBinding> getBindingInflater() {
+        return BindingInflater.INSTANCE;
+    }
+
+    public static final ResultAdapter adapterOf(RewardDialog3 rewardDialog3) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{rewardDialog3}, null, changeQuickRedirect, true, 3242, new Class[]{RewardDialog3.class}, ResultAdapter.class);
+        if (result.isSupported)
+            return (ResultAdapter) result.result;
+        return rewardDialog3.getAdapter();
+    }
+
+    public static final class Factory {
+        public static ChangeQuickRedirect changeQuickRedirect;
+
+        public Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final RewardDialog3 create() {
+            PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3243, new Class[0], RewardDialog3.class);
+            if (result.isSupported)
+                return (RewardDialog3) result.result;
+            return new RewardDialog3();
+        }
+    }
+}

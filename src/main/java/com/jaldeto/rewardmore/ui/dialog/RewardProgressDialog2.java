@@ -1,0 +1,246 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ad.LoadAd;
+import com.hx.question.xgw.R;
+import com.jaldeto.rewardmore.app.IdiomApp;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import app.core.AdIds;
+import app.core.BaseDialogFragment;
+import core.ConstructorMarker;
+import core.EcpmRecorder;
+import app.core.EventTracker;
+import core.LambdaBase;
+import core.LazyValue;
+import core.LazyValues;
+import app.core.Logger3;
+import core.NullChecks;
+import app.core.RewardProgressBinding;
+import app.core.ScreenUtils2;
+import app.core.SoundPlayer;
+import core.StringDecoder;
+import app.core.ToastHelper;
+import core.UnitValue;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgressBinding> {
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final Companion Companion = new Companion(null);
+    public final LazyValue flagLazy;
+    public ObjectAnimator progressAnimator;
+    public Function0<UnitValue> onDismissCallback;
+
+    public RewardProgressDialog2() {
+        // Reads the flag argument lazily; without arguments the flag counts as set
+        final class ArgumentFlag extends LambdaBase implements Function0 {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public Object invoke() {
+                PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3177, new Class[0], Object.class);
+                if (proxy.isSupported) {
+                    return proxy.result;
+                }
+                return readFlag();
+            }
+
+            public final Boolean readFlag() {
+                PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3176, new Class[0], Boolean.class);
+                if (proxy.isSupported) {
+                    return (Boolean) proxy.result;
+                }
+                BaseBundle arguments = RewardProgressDialog2.this.getArguments();
+                return Boolean.valueOf(arguments != null ? arguments.getBoolean(StringDecoder.decode("", "")) : true);
+            }
+
+            public ArgumentFlag() {
+                super(0);
+            }
+        }
+        flagLazy = LazyValues.lazy(new ArgumentFlag());
+        onDismissCallback = EmptyDismissAction.INSTANCE;
+    }
+
+    public static final boolean isFlagSet(RewardProgressDialog2 dialog) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dialog}, null, changeQuickRedirect, true, 3174, new Class[]{RewardProgressDialog2.class}, Boolean.TYPE);
+        if (proxy.isSupported) {
+            return ((Boolean) proxy.result).booleanValue();
+        }
+        return dialog.checkFlag();
+    }
+
+    public final boolean checkFlag() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3168, new Class[0], Boolean.TYPE);
+        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : ((Boolean) this.flagLazy.getValue()).booleanValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (PatchProxy.proxy(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 3170, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        super.onCreate(savedInstanceState);
+        new SoundPlayer(IdiomApp.getInstance()).play(R.raw.n);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 3173, new Class[]{DialogInterface.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        NullChecks.checkParameter(dialog, StringDecoder.decode("", ""));
+        super.onDismiss(dialog);
+        this.onDismissCallback.invoke();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 3171, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        NullChecks.checkParameter(view, StringDecoder.decode("", ""));
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setOnCancelListener(null);
+        }
+        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        startProgressAnimation();
+    }
+
+    public final void startProgressAnimation() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3172, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        ObjectAnimator objectAnimatorOfInt = ObjectAnimator.ofInt(getBinding().progressBar, StringDecoder.decode("", ""), 0, 100);
+        this.progressAnimator = objectAnimatorOfInt;
+        if (objectAnimatorOfInt != null) {
+            // A ready ad shortens the progress run
+            objectAnimatorOfInt.setDuration(EcpmRecorder.isReady(AdIds.getAdId()) ? 1000L : 3000L);
+        }
+        Animator animator = this.progressAnimator;
+        if (animator != null) {
+            animator.setInterpolator(new DecelerateInterpolator(3.0f));
+        }
+        Animator animator2 = this.progressAnimator;
+        if (animator2 != null) {
+            animator2.addListener(new AnimatorListenerAdapter() {
+
+                public static ChangeQuickRedirect changeQuickRedirect;
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 3180, new Class[]{Animator.class}, Void.TYPE).isSupported) {
+                        return;
+                    }
+                    NullChecks.checkParameter(animation, StringDecoder.decode("", ""));
+                    super.onAnimationCancel(animation);
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 3179, new Class[]{Animator.class}, Void.TYPE).isSupported) {
+                        return;
+                    }
+                    NullChecks.checkParameter(animation, StringDecoder.decode("", ""));
+                    super.onAnimationEnd(animation);
+                    final FragmentActivity activity = RewardProgressDialog2.this.getActivity();
+                    if (activity != null) {
+                        final RewardProgressDialog2 rewardProgressDialog2 = RewardProgressDialog2.this;
+                        if (EcpmRecorder.isReady(AdIds.getAdId())) {
+                            String first;
+                            String second;
+                            if (RewardProgressDialog2.isFlagSet(rewardProgressDialog2)) {
+                                first = "";
+                                second = "";
+                            } else {
+                                first = "";
+                                second = "";
+                            }
+                            LoadAd.requestAd(activity, StringDecoder.decode(first, second), new RewardAdCallback(rewardProgressDialog2, activity));
+                            return;
+                        }
+                        // No ad ready: report, notify and close
+                        EventTracker.reportPairEvent(StringDecoder.decode("", ""), RewardProgressDialog2.isFlagSet(rewardProgressDialog2) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), null);
+                        String logTag = StringDecoder.decode("", "");
+                        if (ScreenUtils2.isLogEnabled()) {
+                            Logger3.TaggedLogger logger = Logger3.root.tag(StringDecoder.decode("", ""));
+                            String threadName = Thread.currentThread().getName();
+                            String suffix = StringDecoder.decode("", "");
+                            String message = "[" + logTag + StringDecoder.decode("", "") + suffix;
+                            logger.log("[" + threadName + "]" + message);
+                        }
+                        EventTracker.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        FragmentActivity activity2 = rewardProgressDialog2.getActivity();
+                        if (activity2 != null) {
+                            String toastText = StringDecoder.decode("", "");
+                            NullChecks.checkExpression(activity2, StringDecoder.decode("", ""));
+                            ToastHelper.show(toastText, activity2, false);
+                        }
+                        rewardProgressDialog2.dismiss();
+                    }
+                }
+            });
+        }
+        Animator animator3 = this.progressAnimator;
+        if (animator3 != null) {
+            animator3.start();
+        }
+    }
+
+    public final void setOnDismissCallback(Function0<UnitValue> function0) {
+        if (PatchProxy.proxy(new Object[]{function0}, this, changeQuickRedirect, false, 3169, new Class[]{Function0.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        NullChecks.checkParameter(function0, StringDecoder.decode("", ""));
+        this.onDismissCallback = function0;
+    }
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, RewardProgressBinding> getBindingInflater() {
+        return RewardProgressDialogInflater.INSTANCE;
+    }
+
+    public static final class Companion {
+        public static ChangeQuickRedirect changeQuickRedirect;
+
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public final RewardProgressDialog2 newInstance(boolean z) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3175, new Class[]{Boolean.TYPE}, RewardProgressDialog2.class);
+            if (proxy.isSupported) {
+                return (RewardProgressDialog2) proxy.result;
+            }
+            RewardProgressDialog2 rewardProgressDialog2 = new RewardProgressDialog2();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean(StringDecoder.decode("", ""), z);
+            rewardProgressDialog2.setArguments(bundle);
+            return rewardProgressDialog2;
+        }
+    }
+}

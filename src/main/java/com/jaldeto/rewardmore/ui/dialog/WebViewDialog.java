@@ -1,0 +1,224 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Checkable;
+
+import java.io.File;
+
+import app.core.BaseDialogFragment;
+import app.core.ConstructorMarker;
+import app.core.FunctionReferenceBase;
+import app.core.LambdaBase;
+import app.core.LazyValue;
+import app.core.LazyValues;
+import app.core.NullChecks;
+import app.core.StringDecoder;
+import app.core.ViewUtils;
+import app.core.ViewUtilsKt;
+import app.core.WebViewDialogBinding;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * 网页弹窗
+ * 中间显示不固定的webview，可以通过点击关闭按钮退出弹窗
+ */
+public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding> {
+
+    public static final String ARG_FIRST_KEY = StringDecoder.decode("", "");
+
+    public static final String ARG_SECOND_KEY = StringDecoder.decode("", "");
+
+    public final LazyValue title$delegate = LazyValues.create(new ArgTitleProvider());
+
+    public final LazyValue url$delegate = LazyValues.create(new ArgUrlProvider());
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * 获取标题
+     */
+    public final String getTitle() {
+        return (String) this.title$delegate.getValue();
+    }
+
+    /**
+     * 获取网页的链接地址
+     */
+    public final String getUrl() {
+        return (String) this.url$delegate.getValue();
+    }
+
+    /**
+     * 设置标题栏
+     */
+    public final void setupTitleBar() {
+        ViewUtils.attachTouchEffect(((WebViewDialogBinding) getBinding()).closeButton);
+
+        ((WebViewDialogBinding) getBinding()).titleView.setText(getTitle());
+
+        final View view = ((WebViewDialogBinding) getBinding()).closeButton;
+        view.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View clicked) {
+                long currentTimeMillis = System.currentTimeMillis();
+                // 300毫秒内的重复点击不处理
+                if (currentTimeMillis - ViewUtilsKt.getLongTag(view) > 300L || (view instanceof Checkable)) {
+                    ViewUtilsKt.setLongTag(view, currentTimeMillis);
+                    WebViewDialog.this.dismiss();
+                }
+            }
+        });
+    }
+
+    /**
+     * 设置网页
+     */
+    public final void setupWebView() {
+        ((WebViewDialogBinding) getBinding()).webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler,
+                                           SslError sslError) {
+                NullChecks.checkParameter(webView, StringDecoder.decode("", ""));
+                NullChecks.checkParameter(sslErrorHandler, StringDecoder.decode("", ""));
+                NullChecks.checkParameter(sslError, StringDecoder.decode("", ""));
+                sslErrorHandler.cancel();
+            }
+        });
+        ((WebViewDialogBinding) getBinding()).webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
+        ((WebViewDialogBinding) getBinding()).webView.setBackgroundColor(getResources().getColor(com.hx.question.xgw.R.color.ps));
+        ((WebViewDialogBinding) getBinding()).webView.setDrawingCacheEnabled(true);
+        ((WebViewDialogBinding) getBinding()).webView.getSettings().setLoadWithOverviewMode(true);
+        WebSettings webSettings = ((WebViewDialogBinding) getBinding()).webView.getSettings();
+        NullChecks.checkExpressionValue(webSettings, StringDecoder.decode("", ""));
+        webSettings.setAllowFileAccess(true);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webSettings.setSupportZoom(false);
+        webSettings.setBuiltInZoomControls(false);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setSupportMultipleWindows(false);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setGeolocationEnabled(true);
+        Context context = getContext();
+        String str = null;
+        File dir;
+        webSettings.setDatabasePath((context == null || (dir = context.getDir(StringDecoder.decode("", ""), 0)) == null) ? null : dir.getPath());
+        Context context2 = getContext();
+        File dir2;
+        if (context2 != null && (dir2 = context2.getDir(StringDecoder.decode("", ""), 0)) != null) {
+            str = dir2.getPath();
+        }
+        webSettings.setGeolocationDatabasePath(str);
+        webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        ((WebViewDialogBinding) getBinding()).webView.loadUrl(getUrl());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter(view, StringDecoder.decode("", ""));
+        super.onViewCreated(view, bundle);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setOnCancelListener(null);
+        }
+        setupTitleBar();
+        setupWebView();
+    }
+
+    /**
+     * 弹窗伴生类
+     */
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * 创建Dialog
+         */
+        public final WebViewDialog newInstance(String str, String str2) {
+            NullChecks.checkParameter(str, StringDecoder.decode("", ""));
+            NullChecks.checkParameter(str2, StringDecoder.decode("", ""));
+            WebViewDialog fragment = new WebViewDialog();
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode("", ""), str);
+            bundle.putString(StringDecoder.decode("", ""), str2);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+    private final class ArgTitleProvider extends LambdaBase implements Function0 {
+        ArgTitleProvider() {
+            super(0);
+        }
+
+        public final String invoke() {
+            Bundle arguments = WebViewDialog.this.getArguments();
+            if (arguments != null) {
+                String string = arguments.getString(StringDecoder.decode("", ""));
+                if (string != null) {
+                    return string;
+                }
+            }
+            return "";
+        }
+    }
+
+    private final class ArgUrlProvider extends LambdaBase implements Function0 {
+        ArgUrlProvider() {
+            super(0);
+        }
+
+        public final String invoke() {
+            Bundle arguments = WebViewDialog.this.getArguments();
+            if (arguments != null) {
+                String string = arguments.getString(StringDecoder.decode("", ""));
+                if (string != null) {
+                    return string;
+                }
+            }
+            return "";
+        }
+    }
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, WebViewDialogBinding> getBindingInflater() {
+        return BindingInflater.INSTANCE;
+    }
+
+    public static final class BindingInflater extends FunctionReferenceBase implements Function3 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(3, WebViewDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+        }
+
+        @Override
+        public Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
+            return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) attachToParent).booleanValue());
+        }
+
+        public final WebViewDialogBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+            NullChecks.checkParameter(layoutInflater, StringDecoder.decode("", ""));
+            return WebViewDialogBinding.inflate(layoutInflater, viewGroup, z);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.jaldeto.rewardmore.ui.dialog;
+
+import app.core.AppConfig;
+import app.core.EventTracker;
+import app.core.Lambda;
+import app.core.PaymentRecord;
+import app.core.StringDecoder;
+import app.core.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WithdrawConfirmAction extends Lambda implements Function0 {
+    public WithdrawConfirmAction(WxWithdrawDialog dialog, PaymentRecord record) {
+        super(0);
+        this.dialog = dialog;
+        this.record = record;
+    }
+
+    public final void execute() {
+        if (AppConfig.getInstance().getMode() == 1) {
+            WxWithdrawDialog.showConfirmDialogFor(this.dialog, this.record);
+        } else {
+            EventTracker.reportAppEvent(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + AppConfig.getInstance().getMode());
+            WxWithdrawDialog.submitWithdraw(this.dialog, this.record);
+        }
+    }
+
+    @Override 
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final WxWithdrawDialog dialog;
+    public final PaymentRecord record;
+}

@@ -1,0 +1,4 @@
+package com.jaldeto.tools.main;
+
+public final class R$color {
+}
