@@ -82,7 +82,7 @@ public abstract class AbstractAdActivity extends AdActivityBase {
                 .setScene(StringDecoder.decode("", ""))
                 .build();
         ad.setCallback(new AdListener(this));
-        ad.loadOrShow(this, getAdContainer(), false);
+        ad.preloadAd(this, getAdContainer(), false);
     }
 
     /**

@@ -328,7 +328,7 @@ public class AdEventTracker {
 
         EventTracker.obtain().send(this.dismissEventName, jSONObject);
 
-        ExecutorHolder.getMainExecutor().postDelayed(1000L, new Runnable() {
+        ExecutorHolder.getMainExecutor().executeDelayed(1000L, new Runnable() {
             @Override
             public void run() {
                 Reference<?> reference = IdiomApp.resumedActivity;

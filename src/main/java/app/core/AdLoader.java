@@ -149,10 +149,10 @@ public final class AdLoader {
     } else {
       bestId = iterator.next();
       if (iterator.hasNext()) {
-        double bestScore = AdManager2.getInstance().getScore(bestId);
+        double bestScore = AdManager2.getInstance().getPrice(bestId);
         do {
           String candidate = iterator.next();
-          double score = AdManager2.getInstance().getScore(candidate);
+          double score = AdManager2.getInstance().getPrice(candidate);
           if (Double.compare(bestScore, score) < 0) {
             bestId = candidate;
             bestScore = score;

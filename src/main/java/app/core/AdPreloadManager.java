@@ -50,8 +50,8 @@ public class AdPreloadManager {
             return;
         }
         final String placementKey = triple.getFirst();
-        AdSlot slot = triple.getSecondValue();
-        final AdLoadListener listener = triple.getThirdValue();
+        AdSlot slot = triple.getSecond();
+        final AdLoadListener listener = triple.getThird();
         final String codeId = slot.getCodeId();
         final Long startTime = System.currentTimeMillis();
         this.loadingCodeIds.add(codeId);
@@ -106,7 +106,7 @@ public class AdPreloadManager {
         }
         this.loadingCodeIds.remove(codeId);
         for (Triple<String, AdSlot, AdLoadListener> slot : this.loadingSlots) {
-            if (TextUtils.equals(slot.getSecondValue().getCodeId(), codeId)) {
+            if (TextUtils.equals(slot.getSecond().getCodeId(), codeId)) {
                 this.loadingSlots.remove(slot);
                 break;
             }

@@ -62,8 +62,8 @@ public abstract class AdUrls {
             // Extra params go in after the base params and overwrite them on a key clash. The
             // cookie, oema, auty and token entries put below overwrite both.
             params.putAll(getExtraParams());
-            params.put("sp_cookie", NetPrefs.getDefaultInstance().getCookie(url));
-            params.put("share_cookie", NetPrefs.getDefaultInstance().getReportSharedCookie());
+            params.put("sp_cookie", NetPrefs.getInstance().getCookie(url));
+            params.put("share_cookie", NetPrefs.getInstance().getReportSharedCookie());
             String source = AppContextHolder.getInstance().getSource();
             try {
                 // A null or empty source is sent as an empty value and is never encrypted.

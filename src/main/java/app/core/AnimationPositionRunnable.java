@@ -35,13 +35,13 @@ public final class AnimationPositionRunnable implements Runnable {
         int[] location = new int[2];
         this.container.getLocationOnScreen(location);
         // Align the indicator with the bottom-right corner of the container
-        this.indicatorView.setY((location[1] + this.container.getHeight()) - AppUtils.getDimensionPixelOffset2(R.dimen.ce));
+        this.indicatorView.setY((location[1] + this.container.getHeight()) - AppUtils.getDimensionPixelOffset(R.dimen.ce));
         this.indicatorView.setX((location[0] + this.container.getWidth()) - this.indicatorView.getWidth());
         int[] anchorLocation = new int[2];
         this.anchorView.getLocationOnScreen(anchorLocation);
-        this.animationView.setY((anchorLocation[1] + (this.anchorView.getHeight() / 2.0f)) - AppUtils.getDimensionPixelOffset2(R.dimen.e));
+        this.animationView.setY((anchorLocation[1] + (this.anchorView.getHeight() / 2.0f)) - AppUtils.getDimensionPixelOffset(R.dimen.e));
         this.animationView.setX(anchorLocation[0] - ((this.anchorView.getWidth() * 5) / 8.0f));
         this.animationView.setVisibility(0);
-        this.animationView.耣怳匮色紝参凵蛴纆勚躄();
+        this.animationView.playAnimation();
     }
 }

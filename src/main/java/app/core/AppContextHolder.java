@@ -46,10 +46,10 @@ public class AppContextHolder {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4330, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        long initTime = NetPrefs.getDefaultInstance().getInitTime();
+        long initTime = NetPrefs.getInstance().getInitTime();
         int ceil = (int) Math.ceil(((System.currentTimeMillis() - initTime) * 1.0d) / 1000.0d / 86400.0d);
-        if (NetPrefs.getDefaultInstance().isRetained(ceil)) {
-            NetPrefs.getDefaultInstance().markRetention(ceil);
+        if (NetPrefs.getInstance().isRetained(ceil)) {
+            NetPrefs.getInstance().markRetention(ceil);
             PlatformReporter.report("rentention_" + ceil);
         }
     }
@@ -70,7 +70,7 @@ public class AppContextHolder {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 4328, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        NetPrefs defaultInstance = NetPrefs.getDefaultInstance();
+        NetPrefs defaultInstance = NetPrefs.getInstance();
         if (defaultInstance.getStoredId() == null) {
             defaultInstance.setStoredId(String.valueOf(System.currentTimeMillis()));
         }

@@ -1231,7 +1231,7 @@ public final class AppSettings {
         NullCheck.checkParameter(context, StringDecoder.decode("", ""));
         if (!initialized) {
             initialized = true;
-            Preference.Companion.init(context);
+            Preference.Companion.initPreferences(context);
             ConfigKeys.INSTANCE.init(context);
         }
     }

@@ -72,7 +72,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getClass().isAnnotationPresent(TypeMarker.class)) {
-            ListenerRegistry.register(this);
+            BusUtils.register(this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
         super.onDestroy();
         // Mirrors the registration in onCreate for the same annotation.
         if (getClass().isAnnotationPresent(TypeMarker.class)) {
-            ListenerRegistry.unregister(this);
+            BusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TypeMarker2.class)) {
             // An IllegalArgumentException here is printed and does not stop destruction.

@@ -9,14 +9,14 @@ public class ColorAdapter implements ValueParser<Integer> {
 
     @Override
     public Integer parse(JsonReader jsonReader, float f) throws EOFException, DataParseException {
-        boolean z = jsonReader.peek() == JsonReader.JsonToken.BEGIN_ARRAY;
+        boolean z = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (z) {
             jsonReader.beginArray();
         }
         double red = jsonReader.nextDouble();
         double green = jsonReader.nextDouble();
         double blue = jsonReader.nextDouble();
-        double alpha = jsonReader.peek() == JsonReader.JsonToken.NUMBER ? jsonReader.nextDouble() : 1.0d;
+        double alpha = jsonReader.peek() == JsonReader.Token.NUMBER ? jsonReader.nextDouble() : 1.0d;
         if (z) {
             jsonReader.endArray();
         }

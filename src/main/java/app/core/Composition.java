@@ -64,7 +64,7 @@ public class Composition {
 
         for(int i = 0; i < size; ++i) {
             Marker marker = this.markers.get(i);
-            if (marker.matches(markerName)) {
+            if (marker.matchesName(markerName)) {
                 return marker;
             }
         }

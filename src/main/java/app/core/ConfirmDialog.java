@@ -70,8 +70,8 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogBinding
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, ConfirmDialogBinding> createBinding() {
-        return BindingInflater.INSTANCE;
+    public Function3<LayoutInflater, ViewGroup, Boolean, ConfirmDialogBinding> getBindingInflater() {
+        return ConfirmDialogBindingInflater.INSTANCE;
     }
 
     public static final class Companion {

@@ -78,7 +78,7 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, CountdownBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return CountdownBindingInflater.INSTANCE;
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
             dialog.setCancelable(false);
             dialog.setOnCancelListener(null);
         }
-        getBinding().tvTitle.setText(HtmlCompat.fromHtml(AppUtils.getString3(com.hx.question.xgw.R.string.a0), 0));
-        getBinding().tvCountdown.setText(AppUtils.formatRatioWithDefaults$default(getCountdownMillis(), 100L, 0, 0, 12, null));
+        getBinding().tvTitle.setText(HtmlCompat.fromHtml(AppUtils.getString(com.hx.question.xgw.R.string.a0), 0));
+        getBinding().tvCountdown.setText(AppUtils.formatRatio$default(getCountdownMillis(), 100L, 0, 0, 12, null));
         getBinding().btnConfirm.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -83,7 +83,7 @@ public class CsjSplashAdProvider extends AdLoader2 {
                     return;
                 }
                 long end = System.currentTimeMillis();
-                AdEventTracker.getInstance().reportLong(codeId, end - start);
+                AdEventTracker.getInstance().reportTimed(codeId, end - start);
                 if (listener != null) {
                     listener.onLoadFail(codeId, csjAdError.getCode(), csjAdError.getMsg());
                 }
@@ -153,7 +153,7 @@ public class CsjSplashAdProvider extends AdLoader2 {
                 }
 
                 AdStrategyManager.INSTANCE.reportMediationInfo(mediationManager, CsjSplashAdProvider.this.codeId);
-                AdEventTracker.getInstance().reportEcpmWithInfo(StringDecoder.decode("", ""), codeId, source, showInfo);
+                AdEventTracker.getInstance().reportEcpm(StringDecoder.decode("", ""), codeId, source, showInfo);
 
                 if (logSink != null) {
                     logSink.logMetric(CsjSplashAdProvider.this.codeId, showInfo, codeId, source);

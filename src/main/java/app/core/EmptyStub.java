@@ -1,4 +1,4 @@
 package app.core;
 
-public final class EmptyStub {
+public class EmptyStub implements StringHolder {
 }

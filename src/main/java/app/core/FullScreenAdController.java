@@ -55,7 +55,7 @@ public class FullScreenAdController extends AdLoader2 {
                 if (i == 20005) {
                     AdEventTracker.getInstance().reportError(str, FullScreenAdController.this.codeId);
                 }
-                AdEventTracker.getInstance().reportLong(FullScreenAdController.this.codeId, System.currentTimeMillis() - startTime);
+                AdEventTracker.getInstance().reportTimed(FullScreenAdController.this.codeId, System.currentTimeMillis() - startTime);
                 AdLoadListener adLoadListener = FullScreenAdController.this.listener;
                 if (adLoadListener != null) {
                     adLoadListener.onLoadError(FullScreenAdController.this.codeId, i, str);
@@ -170,7 +170,7 @@ public class FullScreenAdController extends AdLoader2 {
                             this.showInfo = EcpmRecorder.buildEcpmInfo2(this.ecpmInfo, FullScreenAdController.this.codeId, this.slotId);
                         }
                         StrategyRecorder.instance.recordStrategy(mediationManager, FullScreenAdController.this.codeId);
-                        AdEventTracker.getInstance().reportEcpmWithInfo(StringDecoder.decode("", ""), this.slotId, this.placement, this.showInfo);
+                        AdEventTracker.getInstance().reportEcpm(StringDecoder.decode("", ""), this.slotId, this.placement, this.showInfo);
                         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.ecpmInfo.getEcpm() + StringDecoder.decode("", "") + this.ecpmInfo.getSdkName() + StringDecoder.decode("", "") + this.ecpmInfo.getRitType() + StringDecoder.decode("", "") + this.ecpmInfo.getReqBiddingType());
                         LogSink logSink2 = logSink;
                         if (logSink2 != null) {
@@ -191,7 +191,7 @@ public class FullScreenAdController extends AdLoader2 {
                         this.showInfo = EcpmRecorder.buildEcpmInfo2(this.ecpmInfo, FullScreenAdController.this.codeId, this.slotId);
                     }
                     StrategyRecorder.instance.recordStrategy(mediationManager2, FullScreenAdController.this.codeId);
-                    AdEventTracker.getInstance().reportEcpmWithInfo(StringDecoder.decode("", ""), this.slotId, this.placement, this.showInfo);
+                    AdEventTracker.getInstance().reportEcpm(StringDecoder.decode("", ""), this.slotId, this.placement, this.showInfo);
                     AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.ecpmInfo.getEcpm() + StringDecoder.decode("", "") + this.ecpmInfo.getSdkName() + StringDecoder.decode("", "") + this.ecpmInfo.getRitType() + StringDecoder.decode("", "") + this.ecpmInfo.getReqBiddingType());
                     LogSink logSink3 = logSink;
                     if (logSink3 != null) {

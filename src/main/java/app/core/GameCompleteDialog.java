@@ -15,7 +15,7 @@ import com.tool.answer.R;
 import kotlin.jvm.functions.Function0;
 
 public final class GameCompleteDialog extends AppCompatDialogFragment {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public long usedSeconds;
     public long bestSeconds;
     public Function0<Unit> onReplay;

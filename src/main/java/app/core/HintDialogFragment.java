@@ -40,7 +40,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
         }
         NullChecks.checkParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
-        DialogLauncher.showFragmentWithDefaults$default(this, false, false, 3, null);
+        DialogLauncher.showFragment$default(this, false, false, 3, null);
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);

@@ -145,7 +145,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                ActionBinding actionBinding = ActionBinding.inflate(inflater, parent, false);
                Intrinsics.checkNotNullExpressionValue(actionBinding, StringDecoder.decode("", ""));
                View rootView = (View) actionBinding.getRootLayout();
-               rootView.setOnClickListener(new DebouncedClickListener(rootView, 300L, this));
+               rootView.setOnClickListener(new ItemRowClickListener(rootView, 300L, this));
                return new ActionViewHolder(actionBinding);
             default:
                TextBinding defaultBinding = TextBinding.inflate(inflater, parent, false);

@@ -30,7 +30,7 @@ final public class LogManager {
         NullChecks.checkNotNullParameter(config, "config");
         // ContextHolder is filled before the enabled check, so it is set even when logging is
         // disabled.
-        ContextHolder.init(context);
+        BusUtils.setAppContext(context);
         LogManager manager = LogManager.instance;
         // The config must be stored before getConfig is read, or getConfig fails.
         manager.setConfig(config);

@@ -34,13 +34,13 @@ public final class LottieAlignTask implements Runnable {
         layout.getLocationOnScreen(layoutLocation);
         // to bottom right
 
-        badgeImage.setY((float)layoutLocation[1] + (float)layout.getHeight() - (float) AppUtils.getDimensionPixelOffset2(R.dimen.ce));
+        badgeImage.setY((float)layoutLocation[1] + (float)layout.getHeight() - (float) AppUtils.getDimensionPixelOffset(R.dimen.ce));
         badgeImage.setX((float)layoutLocation[0] + (float)layout.getWidth() - (float)badgeImage.getWidth());
 
         int[] targetLocation = new int[2];
         targetImage.getLocationOnScreen(targetLocation);
         // left center
-        lottieView.setY((float)targetLocation[1] + (float)targetImage.getHeight()/2.0F - (float) AppUtils.getDimensionPixelOffset2(R.dimen.e));
+        lottieView.setY((float)targetLocation[1] + (float)targetImage.getHeight()/2.0F - (float) AppUtils.getDimensionPixelOffset(R.dimen.e));
         lottieView.setX((float)targetLocation[0] - (float) targetImage.getWidth() * 5.0F / 8.0F);
         lottieView.setVisibility(View.VISIBLE);
         lottieView.playAnimation();

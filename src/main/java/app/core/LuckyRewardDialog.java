@@ -51,12 +51,12 @@ public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewar
         ((DialogLuckyRewardBinding) getBinding()).lottieLeft.setImageAssetsFolder("images_light_small/images_light_small");
         ((DialogLuckyRewardBinding) getBinding()).lottieLeft.setRepeatCount(-1);
         ((DialogLuckyRewardBinding) getBinding()).lottieLeft.setRepeatMode(1);
-        ((DialogLuckyRewardBinding) getBinding()).lottieLeft.耣怳匮色紝参凵蛴纆勚躄();
+        ((DialogLuckyRewardBinding) getBinding()).lottieLeft.playAnimation();
         ((DialogLuckyRewardBinding) getBinding()).lottieRight.setAnimation("images_light_small/data_light_small.json");
         ((DialogLuckyRewardBinding) getBinding()).lottieRight.setImageAssetsFolder("images_light_small/images_light_small");
         ((DialogLuckyRewardBinding) getBinding()).lottieRight.setRepeatCount(-1);
         ((DialogLuckyRewardBinding) getBinding()).lottieRight.setRepeatMode(1);
-        ((DialogLuckyRewardBinding) getBinding()).lottieRight.耣怳匮色紝参凵蛴纆勚躄();
+        ((DialogLuckyRewardBinding) getBinding()).lottieRight.playAnimation();
         int delDuration = AppConfig.getInstance().getDelaySeconds();
         ((DialogLuckyRewardBinding) getBinding()).tvReceive.postDelayed(new Runnable() {
             @Override
@@ -69,7 +69,7 @@ public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewar
         ((DialogLuckyRewardBinding) getBinding()).ivClose.setVisibility(8);
         TextView textView = ((DialogLuckyRewardBinding) getBinding()).tvReceive;
         StringBuilder sb = new StringBuilder();
-        sb.append((Object) AppUtils.getString3(R.string.bu));
+        sb.append((Object) AppUtils.getString(R.string.bu));
         sb.append(MoneyUtils.parseAmount(AppSettings.getMaxRetries()) / 100);
         sb.append((char) 20803);
         textView.setText(sb.toString());

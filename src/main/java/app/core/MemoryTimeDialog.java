@@ -60,7 +60,7 @@ public final class MemoryTimeDialog extends AppCompatDialogFragment {
         final Button button3 = (Button) dialog.findViewById(R.id.btn20s);
         // All four option buttons; highlightSelected clears each of them, so exactly one stays
         // selected.
-        final List<Button> buttons = ListUtils.asList(new Button[]{button5s, button1, button2, button3});
+        final List<Button> buttons = java.util.Arrays.asList(new Button[]{button5s, button1, button2, button3});
 
         // 5秒选项
         button5s.setOnClickListener(new View.OnClickListener() {

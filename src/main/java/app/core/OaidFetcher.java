@@ -19,7 +19,7 @@ public class OaidFetcher implements OaidProvider {
     }
 
     @Override
-    public void fetchOaid(Context context, OaidCallback oaidCallback) {
+    public void getOaid(Context context, OaidCallback oaidCallback) {
         if (PatchProxy.proxy(new Object[]{context, oaidCallback}, this, changeQuickRedirect, false, 778,
                 new Class[]{Context.class, OaidCallback.class}, void.class).isSupported || this.started) {
             return;

@@ -100,8 +100,8 @@ public final class ProgressDialogFragment extends BaseDialogFragment<DialogBindi
     }
 
     public ProgressDialogFragment() {
-        this.firstRatio = LazyFactory.create(new FirstRatioProvider(this));
-        this.secondRatio = LazyFactory.create(new SecondRatioProvider(this));
+        this.firstRatio = LazyFactory.lazy(new FirstRatioProvider(this));
+        this.secondRatio = LazyFactory.lazy(new SecondRatioProvider(this));
     }
 
     public final double getFirstRatio() {

@@ -152,7 +152,7 @@ public class QuizStageFragment extends BaseFragment {
     public void getWidgetReward(LabeledFlag flag) {
         // Setting the compress flag at line 142 makes this condition false for every later event,
         // so this reward is granted at most once.
-        if (flag.isEnabled() && !AppSettings.isCompressEnabled() && flag.getLabel().equals("answer")) {
+        if (flag.getEnabled() && !AppSettings.isCompressEnabled() && flag.getLabel().equals("answer")) {
             // The stored value is rewardAmount scaled by 100, so the default 100.0 is saved as
             // 10000.
             StageStore.saveStageReward(currentStage, (long) (rewardAmount * 100));
@@ -307,10 +307,10 @@ public class QuizStageFragment extends BaseFragment {
             QuotaHints.recordUsage();
             AdManager.getInstance().resetCounter();
             binding.progressBar.setProgress(nextProgress);
-            binding.stageText.setText(String.format(AppUtils.getString3(R.string.co), currentStage));
+            binding.stageText.setText(String.format(AppUtils.getString(R.string.co), currentStage));
             currentProgress = 0;
             AppSettings.setRetryCount(currentProgress);
-            binding.progressText.setText(AppUtils.getString3(R.string.a4));
+            binding.progressText.setText(AppUtils.getString(R.string.a4));
             Animation visible = AnimationUtils.loadAnimation(BusUtils.appContext, R.anim.bf);
             binding.panel.setVisibility(View.VISIBLE);
             binding.panel.startAnimation(visible);
@@ -319,12 +319,12 @@ public class QuizStageFragment extends BaseFragment {
             // completed.
             int currentLevel = currentStage;
             if (currentLevel == 1) {
-                AppSettings.updateFallbackLevel();
+                AppSettings.resolveFallbackLevel();
                 AdManager.getInstance().showInterstitial();
                 // With the fallback level changed, stage 1 jumps to 2 here and then to 3 at line
                 // 284, skipping stage 2. In that case uploadGameLevel sends 2. Otherwise it sends
                 // 1 and the next stage is 2.
-                if (AppSettings.isFallbackLevelChanged()) {
+                if (AppSettings.isFallbackLevelOtherThanOne()) {
                     currentStage = 2;
                 }
             }
@@ -686,7 +686,7 @@ public class QuizStageFragment extends BaseFragment {
         if (level < 4) {
             // Only reached when stage 1 was completed with the fallback jump. This path opens the
             // initial-bonus dialog.
-            if (level == 1 && AppSettings.isFallbackLevelChanged()) {
+            if (level == 1 && AppSettings.isFallbackLevelOtherThanOne()) {
                 showRedPacketDialog(true, coins);
             } else if (level == 1 || level == 2) {
                 long amount = AppConfig.getInstance().getFirstCost();
@@ -708,7 +708,7 @@ public class QuizStageFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
         double yuan = NumberFormatter2.toYuan(coin);
-        RewardDialog dlg = RewardDialog.factory.create(yuan, initialBonus, true);
+        RewardDialog dlg = RewardDialog.factory.newInstance(yuan, initialBonus, true);
         dlg.setOnDismissCallback(() -> onStageDialogResult(initialBonus));
         dlg.show(activity.getSupportFragmentManager(), "");
     }
@@ -738,7 +738,7 @@ public class QuizStageFragment extends BaseFragment {
         if (activity == null) return;
         // The withdraw dialog is created in restricted mode below stage 5.
         boolean restrict = currentStage < 5;
-        WxWithdrawDialog dlg = WxWithdrawDialog.Companion.create(restrict);
+        WxWithdrawDialog dlg = WxWithdrawDialog.Companion.newInstance(restrict);
         dlg.setOnDismissCallback(() -> onWithdrawDialogResult(retryOnDismiss));
         dlg.show(activity.getSupportFragmentManager(), "");
     }
@@ -763,7 +763,7 @@ public class QuizStageFragment extends BaseFragment {
             return;
         }
         EventTracker.reportPairEvent("click", "rank", null);
-        RankDialog.Companion.create().show(getChildFragmentManager(), "" + System.currentTimeMillis());
+        RankDialog.Companion.newInstance().show(getChildFragmentManager(), "" + System.currentTimeMillis());
     }
 
     private void onAnswerBoxClicked(View v) {
@@ -792,7 +792,7 @@ public class QuizStageFragment extends BaseFragment {
     public final void trackWidgetState() {
         if (!isMember) {
             PinWidgetHelper helper = PinWidgetHelper.INSTANCE;
-            if (helper.canPinWidget()) {
+            if (helper.canUpdate()) {
                 helper.onReceive(IdiomApp.getInstance(), "answer_in_uf");
             }
         }
@@ -848,7 +848,7 @@ public class QuizStageFragment extends BaseFragment {
                             // count is 0 or less, amount is positive, and amount differs from the
                             // stored threshold.
                             if (count > 0) {
-                                CountdownDialogFragment.Companion.create(count).show(activity.getSupportFragmentManager(), "");
+                                CountdownDialogFragment.Companion.newInstance(count).show(activity.getSupportFragmentManager(), "");
                             } else {
                                 double amount = levelResult.amount;
                                 if (amount > 0 && amount != AppSettings.getThreshold()) {
@@ -1201,7 +1201,7 @@ public class QuizStageFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
         double yuan = NumberFormatter2.toYuan(coin);
-        LuckyRewardDialog dlg = LuckyRewardDialog.Companion.create(yuan);
+        LuckyRewardDialog dlg = LuckyRewardDialog.Companion.newInstance(yuan);
         dlg.setOnAllGetListener(onlyGet -> startStageAd(coin, onlyGet));
         dlg.setOnOnlyGetListener(() -> rewardStageAndAdvance(coin, yuan));
         dlg.show(activity.getSupportFragmentManager(), "");

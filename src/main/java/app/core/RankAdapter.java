@@ -53,7 +53,7 @@ public final class RankAdapter extends BindingAdapter<RankItemBinding, RankInfo>
                 // 其它排名
                 mViewBinding.rankBadge.getDelegate().setBackgroundColor(ResourceUtils.getColor(R.color.white));
                 mViewBinding.rankBadge.getDelegate().setStrokeColor(ResourceUtils.getColor(com.hx.question.xgw.R.color.sa));
-                mViewBinding.rankBadge.getDelegate().setStrokeWidth(AppUtils.getDimensionPixelOffset2(com.hx.question.xgw.R.dimen.d));
+                mViewBinding.rankBadge.getDelegate().setStrokeWidth(AppUtils.getDimensionPixelOffset(com.hx.question.xgw.R.dimen.d));
 
                 mViewBinding.crownIcon.setVisibility(View.GONE);
                 break;
@@ -62,7 +62,7 @@ public final class RankAdapter extends BindingAdapter<RankItemBinding, RankInfo>
 
         ShapeableImageView view = mViewBinding.ivImage;
         BigDecimalUtils.checkNotNullExpressionValue(view, "mViewBinding.ivImage");
-        Context context = AppContextHolder.getAppContext();
+        Context context = BusUtils.getAppContext();
         String headUrl = item.getHeadUrl();
         Drawable placeholder = ResourceUtils.getDrawable(com.hx.question.xgw.R.drawable.f);
         OptionsBuilder options = new OptionsBuilder();
@@ -80,7 +80,7 @@ public final class RankAdapter extends BindingAdapter<RankItemBinding, RankInfo>
         mViewBinding.stageText.setText(String.valueOf(item.getUserStage()));
         mViewBinding.amountText.setText(String.valueOf(item.getExtractAmount()));
 
-        mViewBinding.hintText.setText(AppUtils.getString3(com.hx.question.xgw.R.string.db));
+        mViewBinding.hintText.setText(AppUtils.getString(com.hx.question.xgw.R.string.db));
 
     }
 

@@ -28,7 +28,7 @@ public final class RankDialog extends BaseDialogFragment<DialogRankBinding> {
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, DialogRankBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return RankDialogBindingInflater.INSTANCE;
     }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class RefCountedDispatcher extends BaseDispatcher {
 
     @Override
     public final BaseDispatcher limitedParallelism(int parallelism) {
-        ParallelismChecks.check(parallelism);
+        ParallelismChecks.checkParallelism(parallelism);
         return this;
     }
 

@@ -42,7 +42,7 @@ public final class ResultAdapter extends BindingAdapter {
         TextView titleTexts = viewBinding.titleText;
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        String formatted = AppUtils.formatRatio(item.amount, 10000L, 0, 0, 12, null);
+        String formatted = AppUtils.formatRatio$default(item.amount, 10000L, 0, 0, 12, null);
         builder.append(formatted);
 
         RelativeSizeSpan tens = new RelativeSizeSpan(0.6666667F);

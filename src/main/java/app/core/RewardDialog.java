@@ -202,7 +202,7 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
         view2.setVisibility(isBonus() ? 8 : 0);
         View view3 = ((RewardDialogBinding) getBinding()).closeButton;
-        view3.setOnClickListener(new DebouncedClickListener(view3, 1000L, this));
+        view3.setOnClickListener(new RewardDialogCloseClickListener(view3, 1000L, this));
         LottieAnimationView lottieAnimationView3 = ((RewardDialogBinding) getBinding()).lottieLoading;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, StringDecoder.decode("", ""));
         ViewAnimUtils.loadLottieUrl(lottieAnimationView3, StringDecoder.decode("", ""));
@@ -344,7 +344,7 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return RewardDialogBindingInflater.INSTANCE;
     }
 
     public final void setOnDismissCallback(Function0<Unit> function0) {

@@ -63,7 +63,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
                 super(0);
             }
         }
-        rewardInfoLazy = LazyFactory.create(new RewardInfoProvider());
+        rewardInfoLazy = LazyFactory.lazy(new RewardInfoProvider());
 
         // Lazy initialization of timeout from Arguments
         final class TimeoutProvider extends LambdaBase implements Function0 {
@@ -93,7 +93,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
                 super(0);
             }
         }
-        timeoutLazy = LazyFactory.create(new TimeoutProvider());
+        timeoutLazy = LazyFactory.lazy(new TimeoutProvider());
 
         // 默认空实现
         progressCallback = (Function1<Double, UnitResult>) NoopProgressCallback.INSTANCE;
@@ -165,7 +165,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         ((ImageRequestBuilder2) FrameRequest.with(this).load(AppSettings.getSessionInfo().avatarUrl).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivCoin);
         ((RewardDialogBinding2) getBinding()).tvLabel.setText(AppSettings.getSessionInfo().nickname);
         ImageView it = ((RewardDialogBinding2) getBinding()).ivClose;
-        it.setOnClickListener(new DebouncedClickListener(it, 300L, this));
+        it.setOnClickListener(new RewardDialogFragmentCloseClickListener(it, 300L, this));
 
         if (getTimeout() == 0L) {
             showLottieThenDismiss();
@@ -207,7 +207,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding2> getBindingInflater() {
-        return (Function3) DialogBindingInflater.INSTANCE;
+        return (Function3) RewardDialogBinding2Inflater.INSTANCE;
     }
 
     public final Function1<Double, UnitResult> getProgressCallback() {

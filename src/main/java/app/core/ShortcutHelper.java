@@ -34,8 +34,8 @@ public class ShortcutHelper {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             List<Triple<String, String, Integer>> shortcutActions = new ArrayList<>();
-            shortcutActions.add(new Triple<>(AppUtils.getString3(R.string.aa), SHORTCUT_ID_FIRST, R.drawable.bw));
-            shortcutActions.add(new Triple<>(AppUtils.getString3(R.string.dw), SHORTCUT_ID_SECOND, R.drawable.bx));
+            shortcutActions.add(new Triple<>(AppUtils.getString(R.string.aa), SHORTCUT_ID_FIRST, R.drawable.bw));
+            shortcutActions.add(new Triple<>(AppUtils.getString(R.string.dw), SHORTCUT_ID_SECOND, R.drawable.bx));
 
             Context app = IdiomApp.getInstance();
             ShortcutManager shortcutManager = (ShortcutManager) app.getSystemService(StringDecoder.decode("", ""));
@@ -43,12 +43,12 @@ public class ShortcutHelper {
             List<ShortcutInfo> shortcutInfos = new ArrayList<ShortcutInfo>();
             for (int i = 0; i < shortcutActions.size(); i++) {
                 Triple<String, String, Integer> shortcutAction = shortcutActions.get(i);
-                ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(app, shortcutAction.getSecondValue())
+                ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(app, shortcutAction.getSecond())
                         .setShortLabel(shortcutAction.getFirst())
-                        .setIcon(Icon.createWithResource(app, shortcutAction.getThirdValue()))
+                        .setIcon(Icon.createWithResource(app, shortcutAction.getThird()))
                         .setIntent(new Intent(StringDecoder.decode("", ""), null, app, NotificationClickActivity.class)
                                 .putExtra(EXTRA_SHORTCUT_ID,
-                                        shortcutAction.getSecondValue())
+                                        shortcutAction.getSecond())
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK))
                         .build();
                 shortcutInfos.add(shortcutInfo);

@@ -427,7 +427,7 @@ public class SplashActivity extends AbstractAdActivity{
     public final void showSplashDialog() {
         if (progressDialog == null) {
             progressDialog = new AgreementDialogFragment();
-            dialogFragment = HintDialogFragment.getInstance();
+            dialogFragment = HintDialogFragment.newInstance();
             progressDialog.setOnDisagree(this::proceedToMain);
             progressDialog.setOnAgree(this::showDialog);
             dialogFragment.setOnPositiveClick(this::onDialogConfirmed);

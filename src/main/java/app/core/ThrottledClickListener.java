@@ -18,8 +18,8 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public final void onClick(View view2) {
         if (!PatchProxy.proxy(new Object[]{view2}, this, changeQuickRedirect, false, 2714, new Class[]{View.class}, Void.TYPE).isSupported) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - ViewUtilsKt.getLastClickTime(this.view) > this.delayMs || (this.view instanceof Checkable)) {
-                ViewUtilsKt.setLastClickTime(this.view, currentTimeMillis);
+            if (currentTimeMillis - ViewUtilsKt.getLongTag(this.view) > this.delayMs || (this.view instanceof Checkable)) {
+                ViewUtilsKt.setLongTag(this.view, currentTimeMillis);
                 View view3 = (ConstraintLayout) this.view;
                 Object tag = view3.getTag();
                 if (!(tag instanceof Integer)) {

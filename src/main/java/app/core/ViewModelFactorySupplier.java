@@ -42,7 +42,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
         if (result.isSupported) {
             return (ViewModelProvider.Factory) result.result;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = 
             (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;

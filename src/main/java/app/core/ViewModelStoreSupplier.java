@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -37,7 +38,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
         if (result.isSupported) {
             return (ViewModelStore) result.result;
         }
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, KeyDataObfuscator.deobfuscate("", ""));
         return viewModelStore;
     }

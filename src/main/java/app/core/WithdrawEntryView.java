@@ -194,12 +194,12 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
                 binding.tipSecondary.setText(Html.fromHtml(QuotaHints.INSTANCE.currentKey()));
             }else{
                 binding.tipPrimary.clearAnimation();
-                if (QuotaHints.INSTANCE.getPercentHint().isEmpty()) {
+                if (QuotaHints.INSTANCE.percentHint().isEmpty()) {
                     tickCount++;
                     rotateTips();
                     return;
                 }
-                binding.tipSecondary.setText(Html.fromHtml(QuotaHints.INSTANCE.getPercentHint()));
+                binding.tipSecondary.setText(Html.fromHtml(QuotaHints.INSTANCE.percentHint()));
             }
         }
 

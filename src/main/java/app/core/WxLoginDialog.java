@@ -299,7 +299,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, WxLoginDialogBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return WxLoginDialogBindingInflater.INSTANCE;
     }
 
     public static final class Companion {

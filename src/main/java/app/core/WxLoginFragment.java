@@ -155,7 +155,7 @@ public final class WxLoginFragment extends BaseFragment {
         String tip = AppConfig.getInstance().getLoginTip();
         if (TextUtils.isEmpty(tip)) {
             TextView tipText = binding.tipText;
-            ViewUtilsKt.setGone(tipText);
+            ViewUtilsKt.hide(tipText);
         } else {
             binding.tipText.setText(tip);
             binding.tipText.startAnimation(AnimationUtils.loadAnimation(AppContext.get(), R.anim.bj));

@@ -84,7 +84,7 @@ public class AppLifecycleManager implements DefaultLifecycleObserver, LifecycleE
         String tag = StringDecoder.decode("", "");
         String prefix = StringDecoder.decode("", "");
         String str = prefix + event.name();
-        LoggerHolder.getInstance().log(tag, str);
+        LoggerHolder.getInstance().onResult(tag, str);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class DebouncedShowCallbackDialogClick implements View.OnClickListe
         if (available || targetView instanceof Checkable) {
             ViewUtilsKt.setLongTag(targetView, now);
             TextView clickedText = (TextView) targetView;
-            BaseBindingDialogFragment2 shownDialog = RewardDialog.Companion.create();
+            BaseBindingDialogFragment2 shownDialog = RewardDialog.Companion.getInstance();
             FragmentManager fragmentManager = dialog.getChildFragmentManager();
 
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode("", ""));

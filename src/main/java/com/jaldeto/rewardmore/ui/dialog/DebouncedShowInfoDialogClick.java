@@ -35,7 +35,7 @@ public final class DebouncedShowInfoDialogClick implements View.OnClickListener 
         if (available || targetView instanceof Checkable) {
             ViewUtilsKt.setLongTag(targetView, now);
             TextView clickedText = (TextView) targetView;
-            BaseBindingDialogFragment2 shownDialog = WebViewDialog.Companion.create(StringDecoder.decode("", ""), BigDecimalUtils.getString(R.string.dl));
+            BaseBindingDialogFragment2 shownDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), BigDecimalUtils.getString(R.string.dl));
             FragmentManager fragmentManager = this.dialog.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode("", ""));
             shownDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));

@@ -33,7 +33,7 @@ public final class DebouncedShowPickerDialogClick implements View.OnClickListene
         if (available || targetView instanceof Checkable) {
             ViewUtilsKt.setLongTag(targetView, now);
             TextView clickedText = (TextView) targetView;
-            BaseBindingDialogFragment2 shownDialog = RedeemDialog.Companion.create();
+            BaseBindingDialogFragment2 shownDialog = RedeemDialog.Companion.newInstance();
             FragmentManager fragmentManager = dialog.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode("", ""));
             shownDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));

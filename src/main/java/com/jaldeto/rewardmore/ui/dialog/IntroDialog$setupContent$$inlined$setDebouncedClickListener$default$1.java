@@ -22,8 +22,8 @@ public final class IntroDialog$setupContent$$inlined$setDebouncedClickListener$d
         }
         long currentTimeMillis = System.currentTimeMillis();
         // Ignores repeated clicks inside the debounce interval; checkable views always pass
-        if (currentTimeMillis - ViewUtilsKt.getLastClickTime(val$view) > val$debounceTime || val$view instanceof Checkable) {
-            ViewUtilsKt.setLastClickTime(val$view, currentTimeMillis);
+        if (currentTimeMillis - ViewUtilsKt.getLongTag(val$view) > val$debounceTime || val$view instanceof Checkable) {
+            ViewUtilsKt.setLongTag(val$view, currentTimeMillis);
             val$dialog.dismiss();
         }
     }

@@ -75,7 +75,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String ARG_FLAG_KEY = StringDecoder.formatNumber("", "");
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public final LazyValue showFlagLazy;
     public final LazyValue itemsLazy;
     public final LazyValue percentLazy;

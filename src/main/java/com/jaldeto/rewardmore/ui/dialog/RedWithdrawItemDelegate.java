@@ -120,7 +120,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
             z = true;
         }
         if (z) {
-            RewardDialogFragment fragment = RewardDialogFragment.Companion.create(AppSettings.getCacheSize(), false);
+            RewardDialogFragment fragment = RewardDialogFragment.Companion.newInstance(AppSettings.getCacheSize(), false);
             fragment.setOnConfirmCallback(new ConditionalLogAction(actionType));
             final class LambdaWithdraw extends Lambda implements Function0 {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -158,7 +158,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
             fragment.show(parentFragmentManager, String.valueOf(System.currentTimeMillis()));
         } else if (Intrinsics.areEqual(emptyHint, text)) {
             EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            ConfirmDialog confirmDialog = ConfirmDialog.Factory.create();
+            ConfirmDialog confirmDialog = ConfirmDialog.factory.newInstance();
             final class LambdaDismiss extends Lambda implements Function0 {
                 public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -22,8 +22,8 @@ public final class RedeemDialog$bindClickListeners$$inlined$setDebouncedClickLis
         }
         long currentTimeMillis = System.currentTimeMillis();
         // Ignores repeated clicks inside the debounce interval; checkable views always pass
-        if (currentTimeMillis - ViewUtilsKt.getLastClickTime(val$view) > val$debounceTime || val$view instanceof Checkable) {
-            ViewUtilsKt.setLastClickTime(val$view, currentTimeMillis);
+        if (currentTimeMillis - ViewUtilsKt.getLongTag(val$view) > val$debounceTime || val$view instanceof Checkable) {
+            ViewUtilsKt.setLongTag(val$view, currentTimeMillis);
             RedeemDialog.access$submitAnswer(val$dialog);
         }
     }

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 public final class RewardDialog2 extends BaseDialogFragment<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static final Companion INSTANCE = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public final Lazy amount$delegate = LazyKt.lazy(new AmountInitializer());
     public final Lazy coinMode$delegate = LazyKt.lazy(new CoinModeInitializer());
     public Function0<Unit> dismissCallback = EmptyCallback.INSTANCE;

@@ -111,7 +111,7 @@ public final class RewardDialog3 extends BaseDialogFragment<PopupListBinding> {
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, PopupListBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return PopupListBindingInflater.INSTANCE;
     }
 
     public static final ResultAdapter adapterOf(RewardDialog3 rewardDialog3) {

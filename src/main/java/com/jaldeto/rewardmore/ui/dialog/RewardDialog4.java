@@ -57,7 +57,7 @@ public final class RewardDialog4 extends BaseDialogFragment<RewardDialogBinding>
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return RewardDialog4BindingInflater.INSTANCE;
     }
 
     public final class EnterAnimationLoader extends Lambda implements Function0 {
@@ -222,8 +222,8 @@ public final class RewardDialog4 extends BaseDialogFragment<RewardDialogBinding>
                     return;
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - ViewUtilsKt.getLastClickTime(view2) > 300 || (view2 instanceof Checkable)) {
-                    ViewUtilsKt.setLastClickTime(view2, currentTimeMillis);
+                if (currentTimeMillis - ViewUtilsKt.getLongTag(view2) > 300 || (view2 instanceof Checkable)) {
+                    ViewUtilsKt.setLongTag(view2, currentTimeMillis);
                     TextView it = (TextView) view2;
                     RewardDialog4.this.dismiss();
                 }

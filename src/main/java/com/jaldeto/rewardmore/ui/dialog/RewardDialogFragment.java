@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public final Lazy enterAnimationLazy = LazyKt.lazy(EnterAnimationProvider.INSTANCE);
     public final Lazy amountLazy;
     public final Lazy flagLazy;
@@ -311,6 +311,6 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return RewardDialogFragmentBindingInflater.INSTANCE;
     }
 }

@@ -34,6 +34,7 @@ import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 import app.core.Unit;
 import app.core.UrlModel;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -88,7 +89,7 @@ public final class SettingsDialog extends BaseDialogFragment<SettingsItemBinding
         levelView.setText((CharSequence)levelText);
         ShapeableImageView avatarView = ((SettingsItemBinding)this.getBinding()).avatarImage;
         Intrinsics.checkNotNullExpressionValue(avatarView, StringDecoder.decode("", ""));
-        Context context = AppContextHolder.getAppContext();
+        Context context = BusUtils.getAppContext();
         String imageUrl = AppSettings.getSessionInfo().imageUrl;
         Drawable placeholder = BigDecimalUtils.getDrawable(R.drawable.f);
         OptionsBuilder options = new OptionsBuilder();
@@ -129,7 +130,7 @@ public final class SettingsDialog extends BaseDialogFragment<SettingsItemBinding
 
                 AppSettings.setVerboseLogging(isChecked);
                 getDismissCallback().invoke();
-                BusUtils.getInstance().post(new SettingsChangedEvent());
+                EventBus.getDefault().post(new SettingsChangedEvent());
             }
         }));
 

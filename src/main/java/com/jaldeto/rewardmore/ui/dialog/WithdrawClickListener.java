@@ -50,7 +50,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
         switch (AppSettings.getMaxRetries() - 1) {
             case 3:
                 if (WxWithdrawDialog.hasArgFlag(this.owner)) {
-                    RewardDialog4 dialog4 = RewardDialog4.Companion.newInstance();
+                    RewardDialog4 dialog4 = RewardDialog4.Companion.create();
                     dialog4.setOnDismissCallback(new DismissAndCallback(this.owner));
                     FragmentManager dialogFragmentManager = this.owner.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(dialogFragmentManager, StringDecoder.decode("", ""));

@@ -52,7 +52,7 @@ public final class WxWithdrawDialog extends BaseDialogFragment<WithdrawDialogBin
     
     public int currentPage;
 
-    public final Lazy fundRecordAdapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
+    public final Lazy fundRecordAdapterLazy = LazyKt.lazy(FundRecordAdapterFactory.INSTANCE);
 
     public final Lazy argFlagLazy = LazyKt.lazy(new Function0<Boolean>() {
         @Override
@@ -206,7 +206,7 @@ public final class WxWithdrawDialog extends BaseDialogFragment<WithdrawDialogBin
             public void onProgress(long currentProgress) {
                 onWithdrawSucceeded(WxWithdrawDialog.this, record);
                 showSuccessDialogFor(WxWithdrawDialog.this, record.getAmountLong());
-                EventReporter2.reportWithDefaults(EventReporter2.INSTANCE, currentProgress, null,
+                EventReporter2.reportLongWithStrings$default(EventReporter2.INSTANCE, currentProgress, null,
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""), 2, null);
                 AdManager.getInstance().showReward(currentProgress);
@@ -215,7 +215,7 @@ public final class WxWithdrawDialog extends BaseDialogFragment<WithdrawDialogBin
             @Override
             public void onFail(String msg) {
                 Intrinsics.checkNotNullParameter(msg, StringDecoder.decode("", ""));
-                EventReporter2.reportWithDefaults(EventReporter2.INSTANCE, record.getAmountLong(), null,
+                EventReporter2.reportLongWithStrings$default(EventReporter2.INSTANCE, record.getAmountLong(), null,
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""), 2, null);
                 LayoutHelper.INSTANCE.showToast(msg);

@@ -14,11 +14,11 @@ import core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class PopupListBindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final PopupListBindingInflater INSTANCE = new PopupListBindingInflater();
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public BindingInflater() {
+    public PopupListBindingInflater() {
         super(3, PopupListBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
     }
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class DebouncedClickListener implements View.OnClickListener {
+public final class ItemRowClickListener implements View.OnClickListener {
    public static ChangeQuickRedirect changeQuickRedirect;
    public final View targetView;
    public final long interval;
@@ -33,7 +33,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
       }
    }
 
-   public DebouncedClickListener(View targetView, long interval, ItemAdapter adapter) {
+   public ItemRowClickListener(View targetView, long interval, ItemAdapter adapter) {
       this.targetView = targetView;
       this.interval = interval;
       this.adapter = adapter;

@@ -6,13 +6,13 @@ import android.widget.Checkable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class DebouncedClickListener implements View.OnClickListener {
+public final class RewardDialogCloseClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final RewardDialog dialog;
     public final long interval;
     public final View view;
 
-    public DebouncedClickListener(View view, long j, RewardDialog rewardDialog) {
+    public RewardDialogCloseClickListener(View view, long j, RewardDialog rewardDialog) {
         this.view = view;
         this.interval = j;
         this.dialog = rewardDialog;

@@ -9,11 +9,11 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
-public final class DialogBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class RewardDialogBinding2Inflater extends FunctionReferenceBase implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final DialogBindingInflater INSTANCE = new DialogBindingInflater();
+    public static final RewardDialogBinding2Inflater INSTANCE = new RewardDialogBinding2Inflater();
 
-    public DialogBindingInflater() {
+    public RewardDialogBinding2Inflater() {
         super(3, RewardDialogBinding2.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
     }
 

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class DebouncedClickListener implements View.OnClickListener {
+public final class RewardDialogFragmentCloseClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final View view;
     public final long delayMs;
     public final RewardDialogFragment fragment;
 
-    public DebouncedClickListener(View view, long delayMs, RewardDialogFragment fragment) {
+    public RewardDialogFragmentCloseClickListener(View view, long delayMs, RewardDialogFragment fragment) {
         this.view = view;
         this.delayMs = delayMs;
         this.fragment = fragment;

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class RankDialogBindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final RankDialogBindingInflater INSTANCE = new RankDialogBindingInflater();
 
-    public BindingInflater() {
+    public RankDialogBindingInflater() {
         // Arity 3 and this descriptor must match DialogRankBinding.inflate exactly.
         super(3, DialogRankBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jaldeto/rewardmore/databinding/DialogRankBinding;", 0);
     }

@@ -9,11 +9,11 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
-    public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+    public final class ConfirmDialogBindingInflater extends FunctionReferenceBase implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
-       public static final BindingInflater INSTANCE = new BindingInflater();
+       public static final ConfirmDialogBindingInflater INSTANCE = new ConfirmDialogBindingInflater();
 
-        public BindingInflater() {
+        public ConfirmDialogBindingInflater() {
             super(3, ConfirmDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
         }
 

@@ -9,11 +9,11 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class WxLoginDialogBindingInflater extends FunctionReferenceBase implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final WxLoginDialogBindingInflater INSTANCE = new WxLoginDialogBindingInflater();
 
-    public BindingInflater() {
+    public WxLoginDialogBindingInflater() {
         super(3, WxLoginDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
     }
 

@@ -14,11 +14,11 @@ import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class RewardDialog4BindingInflater extends FunctionReferenceBase implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final RewardDialog4BindingInflater INSTANCE = new RewardDialog4BindingInflater();
 
-    public BindingInflater() {
+    public RewardDialog4BindingInflater() {
         super(3, RewardDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
     }
 

@@ -5,11 +5,11 @@ import app.core.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AdapterFactory extends Lambda implements Function0 {
+public final class FundRecordAdapterFactory extends Lambda implements Function0 {
 
-    public static final AdapterFactory INSTANCE = new AdapterFactory();
+    public static final FundRecordAdapterFactory INSTANCE = new FundRecordAdapterFactory();
 
-    public AdapterFactory() {
+    public FundRecordAdapterFactory() {
         super(0);
     }
 

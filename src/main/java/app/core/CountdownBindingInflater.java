@@ -9,11 +9,11 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class CountdownBindingInflater extends FunctionReferenceBase implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final CountdownBindingInflater INSTANCE = new CountdownBindingInflater();
 
-    public BindingInflater() {
+    public CountdownBindingInflater() {
         super(3, CountdownBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
     }
 
