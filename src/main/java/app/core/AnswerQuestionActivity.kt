@@ -76,8 +76,8 @@ class AnswerQuestionActivity : AppCompatActivity() {
     private fun showCompleteDialog2() {
         Log.d("", "showCompleteDialog() called" +
                 " questions.size = ${questions.size}, correctAnswers = $correctCount")
-        AnswerQuesCompleteDialog.show(
-            context = this,
+        AnswerQuesCompleteDialog.Companion.show(
+            this,
             questions.size,
             correctCount
         ){

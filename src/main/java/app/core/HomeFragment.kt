@@ -104,7 +104,7 @@ class HomeFragment : Fragment() {
      */
     private fun showMemoryTimePicker(quizType: Int) {
         activity?.let { fragmentActivity ->
-            MemoryTimeDialog.show(fragmentActivity) { seconds ->
+            MemoryTimeDialog.Companion.show(fragmentActivity) { seconds ->
                 startQuizActivity(quizType, seconds)
             }
         }

@@ -17,7 +17,7 @@ public final class LaunchIoJobKt {
         }
 
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode("", ""));
-        return CoroutineBuildersKt.launchDefault(CoroutineContexts.GLOBAL, CoroutineDispatchers.io(), null, new LaunchIoJobCoroutine(block, null), 2, null);
+        return CoroutineBuildersKt.launch$default(CoroutineContexts.GLOBAL, CoroutineDispatchers.io(), null, new LaunchIoJobCoroutine(block, null), 2, null);
     }
 
     private static final class LaunchIoJobCoroutine extends SuspendLambda implements Function2 {

@@ -365,7 +365,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
     }
 
     @Override
-    public void bind(ViewBinding binding, Object item, int position) {
+    public void bindItem(ViewBinding binding, Object item, int position) {
         if (PatchProxy.proxy(new Object[]{binding, item, new Integer(position)}, this, changeQuickRedirect, false, 3042, new Class[]{ViewBinding.class, Object.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
