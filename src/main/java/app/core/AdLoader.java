@@ -11,6 +11,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import timber.log.Timber;
 
 /**
  * 聚合广告预加载器
@@ -55,20 +56,20 @@ public final class AdLoader {
     String className = AdLoader.class.getSimpleName();
     NullChecks.checkValue(className, StringDecoder.decode("", ""));
     if (ScreenUtils2.isFeatureEnabled()) {
-      Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
+      Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
       String threadName = Thread.currentThread().getName();
       String tagLogMessage = "[" + className + StringDecoder.decode("", "") + tag;
-      logBuilder.info("[" + threadName + "]" + tagLogMessage);
+      logBuilder.i("[" + threadName + "]" + tagLogMessage);
     }
     if (TextUtils.isEmpty(adIdA) && TextUtils.isEmpty(adIdB) && TextUtils.isEmpty(adIdC)) {
       String tag_1 = StringDecoder.decode("", "");
       String className_1 = AdLoader.class.getSimpleName();
       NullChecks.checkValue(className_1, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
-        Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
+        Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
         String tagLogMessage = "[" + className_1 + StringDecoder.decode("", "") + tag_1;
-        logBuilder.info("[" + threadName + "]" + tagLogMessage);
+        logBuilder.i("[" + threadName + "]" + tagLogMessage);
       }
       String fullScreenAdId = AdIds.getFullScreenAdId();
       NullChecks.checkValue(fullScreenAdId, StringDecoder.decode("", ""));
@@ -80,10 +81,10 @@ public final class AdLoader {
       String className_2 = AdLoader.class.getSimpleName();
       NullChecks.checkValue(className_2, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
-        Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
+        Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
         String tagLogMessage = "[" + className_2 + StringDecoder.decode("", "") + tag_2;
-        logBuilder.debug("[" + threadName + "]" + tagLogMessage);
+        logBuilder.d("[" + threadName + "]" + tagLogMessage);
       }
       newAdIds.add(adIdB);
     } else {
@@ -91,10 +92,10 @@ public final class AdLoader {
       String className_3 = AdLoader.class.getSimpleName();
       NullChecks.checkValue(className_3, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
-        Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
+        Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
         String tagLogMessage = "[" + className_3 + StringDecoder.decode("", "") + tag_3;
-        logBuilder.debug("[" + threadName + "]" + tagLogMessage);
+        logBuilder.d("[" + threadName + "]" + tagLogMessage);
       }
     }
     if (AdManager2.getInstance().isReady(adIdC)) {
@@ -102,10 +103,10 @@ public final class AdLoader {
       String className_4 = AdLoader.class.getSimpleName();
       NullChecks.checkValue(className_4, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
-        Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
+        Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
         String tagLogMessage = "[" + className_4 + StringDecoder.decode("", "") + tag_4;
-        logBuilder.debug("[" + threadName + "]" + tagLogMessage);
+        logBuilder.d("[" + threadName + "]" + tagLogMessage);
       }
       newAdIds.add(adIdC);
     } else {
@@ -113,10 +114,10 @@ public final class AdLoader {
       String className_5 = AdLoader.class.getSimpleName();
       NullChecks.checkValue(className_5, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
-        Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
+        Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
         String tagLogMessage = "[" + className_5 + StringDecoder.decode("", "") + tag_5;
-        logBuilder.debug("[" + threadName + "]" + tagLogMessage);
+        logBuilder.d("[" + threadName + "]" + tagLogMessage);
       }
     }
     if (AdManager2.getInstance().isReady(adIdA)) {
@@ -124,10 +125,10 @@ public final class AdLoader {
       String className_6 = AdLoader.class.getSimpleName();
       NullChecks.checkValue(className_6, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
-        Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
+        Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
         String tagLogMessage = "[" + className_6 + StringDecoder.decode("", "") + tag_6;
-        logBuilder.debug("[" + threadName + "]" + tagLogMessage);
+        logBuilder.d("[" + threadName + "]" + tagLogMessage);
       }
       newAdIds.add(adIdA);
     } else {
@@ -135,10 +136,10 @@ public final class AdLoader {
       String className_7 = AdLoader.class.getSimpleName();
       NullChecks.checkValue(className_7, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
-        Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
+        Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
         String tagLogMessage = "[" + className_7 + StringDecoder.decode("", "") + tag_7;
-        logBuilder.debug("[" + threadName + "]" + tagLogMessage);
+        logBuilder.d("[" + threadName + "]" + tagLogMessage);
       }
     }
     // Keep the ready id with the highest score; the earliest one wins on ties.
@@ -164,10 +165,10 @@ public final class AdLoader {
     String className_8 = AdLoader.class.getSimpleName();
     NullChecks.checkValue(className_8, StringDecoder.decode("", ""));
     if (ScreenUtils2.isFeatureEnabled()) {
-      Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
+      Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
       String threadName = Thread.currentThread().getName();
       String tagLogMessage = "[" + className_8 + StringDecoder.decode("", "") + tag_8;
-      logBuilder.info("[" + threadName + "]" + tagLogMessage);
+      logBuilder.i("[" + threadName + "]" + tagLogMessage);
     }
     if (bestId != null) {
       return bestId;

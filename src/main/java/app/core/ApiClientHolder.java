@@ -9,6 +9,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClientHolder {
 
@@ -22,7 +26,7 @@ public class ApiClientHolder {
     public static ApiClientHolder instance;
     public static volatile ConfigApi cachedService = null;
 
-    public static ServiceFactory apiService;
+    public static Retrofit apiService;
     public static ApiClientHolder getInstance() {
         Object[] argsArr = new Object[]{};
         PatchProxyResult patch$Redirect = PatchProxy.proxy(
@@ -58,15 +62,15 @@ public class ApiClientHolder {
         // 创建OkHttpClient
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
-                .addInterceptor(new LogInterceptor().setLevel(LogInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .addInterceptor(new ParamsInterceptor())
                 .build();
 
-        apiService = new ServiceFactory.Builder()
+        apiService = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(BASE_URL)
-                .addCallAdapterFactory(CallAdapters.createWithScheduler(Schedulers.io()))
-                .addConverterFactory(ConverterFactories.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 

@@ -76,7 +76,7 @@ public final class AppUtils {
                         void.class).isSupported) {
                     return;
                 }
-                ToastFactory.makeText(IdiomApp.getInstance(), message, duration).show();
+                Toast.makeText(IdiomApp.getInstance(), message, duration).show();
             }
         });
     }

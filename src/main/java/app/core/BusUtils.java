@@ -9,6 +9,8 @@ import com.meituan.robust.PatchProxyResult;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  *    desc   : 跟EventBus相关
  */

@@ -20,6 +20,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 
 class CalendarFragment : Fragment() {
     private lateinit var recyclerView: RecyclerView
@@ -99,7 +101,7 @@ class CalendarFragment : Fragment() {
         titleTextView.setText(sdf.format(date))
 
         // Fill the inputs with the plan already stored for this day, if any
-        ScopeFactory.scope().launch(DispatcherFactory.dispatcher()) {
+        MainScope().launch(Dispatchers.IO) {
             // Plans are keyed by local midnight. SavePlanClickListener must use the same cut-off,
             // or a saved plan is never found again. For example, 15:42:07.300 becomes 00:00:00.000
             // of the same day.

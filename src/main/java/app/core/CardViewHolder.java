@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * 卡片 ViewHolder。
@@ -12,13 +13,13 @@ import com.meituan.robust.PatchProxy;
 public final class CardViewHolder extends RecyclerView.ViewHolder {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final CardItemBinding binding;
-    public final CornerShape shapeModel;
+    public final ShapeAppearanceModel shapeModel;
 
     public CardViewHolder(CardItemBinding binding) {
         super(requireBinding(binding).getRootLayout());
         this.binding = binding;
 
-        CornerShape shapeModel = CornerShape.builder()
+        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder()
                 .setAllCornerSizes(new PercentCornerSize(0.5f))
                 .build();
         Intrinsics.checkExpressionNotNull(shapeModel, StringCipher.decode("", ""));

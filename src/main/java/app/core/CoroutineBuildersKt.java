@@ -1,23 +1,27 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineBuildersKt {
 
     public static Job launch$default(CoroutineScope $this$launch, CoroutineContext context, CoroutineStart start, Function2 block, int i, Object obj) {
-        return BuildersCommonKt.launch$default($this$launch, context, start, block, i, obj);
+        return BuildersKt.launch$default($this$launch, context, start, block, i, obj);
     }
 
     public static final <T> Object withContext(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> function2, Continuation<? super T> continuation) {
-        return BuildersCommonKt.withContext(coroutineContext, function2, continuation);
+        return BuildersKt.withContext(coroutineContext, function2, continuation);
     }
 
     public static final <T> T runBlocking(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
-        return BuildersBlockingKt.runBlocking(context, block);
+        return BuildersKt.runBlocking(context, block);
     }
 
     public static final Job launch(CoroutineScope $this$launch, CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        return BuildersCommonKt.launch($this$launch, context, start, block);
+        return BuildersKt.launch($this$launch, context, start, block);
     }
 
 }

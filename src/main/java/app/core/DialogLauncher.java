@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.DialogFragment;
 
 import com.hx.question.xgw.R;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -12,41 +13,41 @@ import com.meituan.robust.PatchProxyResult;
 public final class DialogLauncher {
   public static ChangeQuickRedirect changeQuickRedirect;
   
-  public static final WindowStyler showFragment(DialogFragment $receiver, boolean cancelable, boolean containerTransform) {
+  public static final ImmersionBar showFragment(DialogFragment $receiver, boolean cancelable, boolean containerTransform) {
     Object[] os = {$receiver, new Byte(cancelable ? (byte) 1 : (byte) 0), new Byte(containerTransform ? (byte) 1 : (byte) 0)};
     ChangeQuickRedirect changeQuickRedirect = DialogLauncher.changeQuickRedirect;
     Class[] cs = new Class[3];
     cs[0] = DialogFragment.class;
     cs[2] = cs[1] = boolean.class;
-    PatchProxyResult result = PatchProxy.proxy(os, null, changeQuickRedirect, true, 1908, cs, WindowStyler.class);
+    PatchProxyResult result = PatchProxy.proxy(os, null, changeQuickRedirect, true, 1908, cs, ImmersionBar.class);
     if (result.isSupported) {
-      return (WindowStyler) result.result;
+      return (ImmersionBar) result.result;
     }
     NullChecks.checkNotNullParameter($receiver, StringDecoder.decode("", ""));
-    WindowStyler styler = WindowStyler.forFragment($receiver).withDefaults().attachView(R.id.vv).setCancelable(cancelable).setContainerTransform(containerTransform);
-    styler.apply();
+    ImmersionBar styler = ImmersionBar.with($receiver).transparentBar().titleBar(R.id.vv).statusBarDarkFont(cancelable).navigationBarDarkIcon(containerTransform);
+    styler.init();
     NullChecks.checkNotNullExpressionValue(styler, StringDecoder.decode("", ""));
     return styler;
   }
   
-  public static final WindowStyler showActivity(Activity $receiver, boolean cancelable, boolean containerTransform) {
+  public static final ImmersionBar showActivity(Activity $receiver, boolean cancelable, boolean containerTransform) {
     Object[] os = {$receiver, new Byte(cancelable ? (byte) 1 : (byte) 0), new Byte(containerTransform ? (byte) 1 : (byte) 0)};
     ChangeQuickRedirect changeQuickRedirect = DialogLauncher.changeQuickRedirect;
     Class[] cs = new Class[3];
     cs[0] = Activity.class;
     cs[2] = cs[1] = boolean.class;
-    PatchProxyResult result = PatchProxy.proxy(os, null, changeQuickRedirect, true, 1900, cs, WindowStyler.class);
+    PatchProxyResult result = PatchProxy.proxy(os, null, changeQuickRedirect, true, 1900, cs, ImmersionBar.class);
     if (result.isSupported) {
-      return (WindowStyler) result.result;
+      return (ImmersionBar) result.result;
     }
     NullChecks.checkNotNullParameter($receiver, StringDecoder.decode("", ""));
-    WindowStyler styler = WindowStyler.forActivity($receiver).withDefaults().attachView(R.id.vv).setCancelable(cancelable).setContainerTransform(containerTransform);
-    styler.apply();
+    ImmersionBar styler = ImmersionBar.with($receiver).transparentBar().titleBar(R.id.vv).statusBarDarkFont(cancelable).navigationBarDarkIcon(containerTransform);
+    styler.init();
     NullChecks.checkNotNullExpressionValue(styler, StringDecoder.decode("", ""));
     return styler;
   }
   
-  public static WindowStyler showActivity$default(Activity $receiver, boolean cancelable, boolean containerTransform, int $mask, Object object) {
+  public static ImmersionBar showActivity$default(Activity $receiver, boolean cancelable, boolean containerTransform, int $mask, Object object) {
     Object[] os = {$receiver, new Byte(cancelable ? (byte) 1 : (byte) 0), new Byte(containerTransform ? (byte) 1 : (byte) 0), new Integer($mask),
         object};
     ChangeQuickRedirect changeQuickRedirect = DialogLauncher.changeQuickRedirect;
@@ -55,9 +56,9 @@ public final class DialogLauncher {
     cs[2] = cs[1] = boolean.class;
     cs[3] = int.class;
     cs[4] = Object.class;
-    PatchProxyResult result = PatchProxy.proxy(os, null, changeQuickRedirect, true, 1901, cs, WindowStyler.class);
+    PatchProxyResult result = PatchProxy.proxy(os, null, changeQuickRedirect, true, 1901, cs, ImmersionBar.class);
     if (result.isSupported) {
-      return (WindowStyler) result.result;
+      return (ImmersionBar) result.result;
     }
     if (($mask & 0x1) != 0)
       cancelable = false; 
@@ -66,7 +67,7 @@ public final class DialogLauncher {
     return showActivity($receiver, cancelable, containerTransform);
   }
   
-  public static WindowStyler showFragment$default(DialogFragment $receiver, boolean cancelable, boolean containerTransform, int $mask, Object object) {
+  public static ImmersionBar showFragment$default(DialogFragment $receiver, boolean cancelable, boolean containerTransform, int $mask, Object object) {
     Object[] os = {$receiver, new Byte(cancelable ? (byte) 1 : (byte) 0), new Byte(containerTransform ? (byte) 1 : (byte) 0), new Integer($mask),
         object};
     ChangeQuickRedirect changeQuickRedirect = DialogLauncher.changeQuickRedirect;
@@ -75,9 +76,9 @@ public final class DialogLauncher {
     cs[2] = cs[1] = boolean.class;
     cs[3] = int.class;
     cs[4] = Object.class;
-    PatchProxyResult result = PatchProxy.proxy(os, null, changeQuickRedirect, true, 1909, cs, WindowStyler.class);
+    PatchProxyResult result = PatchProxy.proxy(os, null, changeQuickRedirect, true, 1909, cs, ImmersionBar.class);
     if (result.isSupported) {
-      return (WindowStyler) result.result;
+      return (ImmersionBar) result.result;
     }
     if (($mask & 0x1) != 0)
       cancelable = false; 

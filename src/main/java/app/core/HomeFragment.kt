@@ -14,6 +14,8 @@ import com.tool.answer.data.Question
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 
 /**
  * Home screen with two quiz lists: fun quizzes open a memory-time picker first, common quizzes
@@ -138,7 +140,7 @@ class HomeFragment : Fragment() {
     private fun parseQuestionsFile() {
         // Runs on every view creation, so the asset is re-read and all its questions are passed to
         // insertQuestions again each time.
-        ScopeFactory.create().launch(DispatcherFactory.create()) {
+        MainScope().launch(Dispatchers.IO) {
             // If the fragment is already detached, activity is null and no parsing happens.
             activity?.let { context ->
                 try {

@@ -6,6 +6,10 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 public final class LaunchIoJobKt {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -17,7 +21,7 @@ public final class LaunchIoJobKt {
         }
 
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode("", ""));
-        return CoroutineBuildersKt.launchDefault(CoroutineContexts.GLOBAL, CoroutineDispatchers.io(), null, new LaunchIoJobCoroutine(block, null), 2, null);
+        return BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new LaunchIoJobCoroutine(block, null), 2, null);
     }
 
     private static final class LaunchIoJobCoroutine extends SuspendLambda implements Function2 {

@@ -1,6 +1,8 @@
 package app.core;
 
-public class LogFormatter extends LogFormatterBase {
+import com.elvishew.xlog.flattener.PatternFlattener;
+
+public class LogFormatter extends PatternFlattener {
    public LogFormatter() {
       super("{d} {l}/{t}: {m}");
    }

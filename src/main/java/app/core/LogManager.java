@@ -7,10 +7,25 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
+import com.elvishew.xlog.LogConfiguration;
+import com.elvishew.xlog.XLog;
+import com.elvishew.xlog.formatter.border.DefaultBorderFormatter;
+import com.elvishew.xlog.formatter.message.json.DefaultJsonFormatter;
+import com.elvishew.xlog.formatter.message.throwable.DefaultThrowableFormatter;
+import com.elvishew.xlog.formatter.message.xml.DefaultXmlFormatter;
+import com.elvishew.xlog.formatter.stacktrace.DefaultStackTraceFormatter;
+import com.elvishew.xlog.formatter.thread.DefaultThreadFormatter;
+import com.elvishew.xlog.printer.AndroidPrinter;
+import com.elvishew.xlog.printer.file.FilePrinter;
+import com.elvishew.xlog.printer.file.backup.NeverBackupStrategy;
+import com.elvishew.xlog.printer.file.clean.NeverCleanStrategy;
+import com.elvishew.xlog.printer.file.writer.SimpleWriter;
+
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Process-wide logging entry point; the config is a static field, so every instance shares it.
@@ -39,40 +54,40 @@ final public class LogManager {
             return;
         }
         // Added before LogEngine setup, so console printing still works if a later step throws.
-        Logger3.instance.addWriter(new Logger3.DefaultPrinter());
+        Timber.plant(new Timber.DebugTree());
 
-        RequestConfig config2 = new RequestConfig.Builder()
-                .setPriority(Integer.MIN_VALUE) // 优先级
-                .setLogTag("IdiomLog") // 日志标签
-                .enableStackTrace() // 启用堆栈跟踪
-                .setTransport(new ConsoleTransport()) // 传输方式
-                .enableDebug() // 启用调试模式
-                .setTagAndSampleRate("timber.log.Timber$Forest", 5) // 设置标签和采样率
-                .setEncryptor(new EmptyStub()) // 加密器
-                .setDispatcher(new NoOpStub()) // 分发器
-                .setStorage(new NullStorage()) // 存储
-                .setLogger(new DefaultLogger()) // 日志记录器
-                .setErrorHandler(new DefaultErrorHandler()) // 设置错误处理器
+        LogConfiguration config2 = new LogConfiguration.Builder()
+                .logLevel(Integer.MIN_VALUE) // 优先级
+                .tag("IdiomLog") // 日志标签
+                .enableThreadInfo() // 启用堆栈跟踪
+                .borderFormatter(new DefaultBorderFormatter()) // 传输方式
+                .enableBorder() // 启用调试模式
+                .enableStackTrace("timber.log.Timber$Forest", 5) // 设置标签和采样率
+                .jsonFormatter(new DefaultJsonFormatter()) // 加密器
+                .xmlFormatter(new DefaultXmlFormatter()) // 分发器
+                .throwableFormatter(new DefaultThrowableFormatter()) // 存储
+                .threadFormatter(new DefaultThreadFormatter()) // 日志记录器
+                .stackTraceFormatter(new DefaultStackTraceFormatter()) // 设置错误处理器
                 .build();
 
 
-        ConsoleOutput consoleOutput = new ConsoleOutput(true);
+        AndroidPrinter consoleOutput = new AndroidPrinter(true);
 
 // 存储路径：sdcard/Android/data/项目ID/cache/xlog
         File logDir = new File(context.getExternalCacheDir(), "xlog");
         // getExternalCacheDir returns null when external storage is unavailable; logDir then
         // becomes the relative path "xlog".
-        FileLogConfig config4 = new FileLogConfig.Builder(logDir.getAbsolutePath())
-                .setDateFormatter(new DateFormatter()) // 日期格式化器
-                .setBackupStrategy(new BackupStrategy()) // 备份策略
-                .setCleanupStrategy(new CleanupStrategy()) // 清理策略
-                .setFormatter(new LogFormatter()) // 日志格式化器
-                .setNameGenerator(new NameGenerator()) // 文件名生成器
+        FilePrinter config4 = new FilePrinter.Builder(logDir.getAbsolutePath())
+                .fileNameGenerator(new DateFormatter()) // 日期格式化器
+                .backupStrategy(new NeverBackupStrategy()) // 备份策略
+                .cleanStrategy(new NeverCleanStrategy()) // 清理策略
+                .flattener(new LogFormatter()) // 日志格式化器
+                .writer(new SimpleWriter()) // 文件名生成器
                 .build();
         // LogEngine must be initialized before the forwarding writer below calls it.
-        LogEngine.init(config2, consoleOutput, config4);
+        XLog.init(config2, consoleOutput, config4);
         // 将 debug 及以上级别的日志转发到 LogEngine
-        Logger3.instance.addWriter(new Logger3.LogBuilder() {
+        Timber.plant(new Timber.Tree() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -86,13 +101,13 @@ final public class LogManager {
                 // LogEngine; 7 and above are dropped.
                 if (2 <= priority && priority < 7) {
                     if (priority == 3) {
-                        LogEngine.logDebug(message, t);
+                        XLog.d(message, t);
                     } else if (priority == 4) {
-                        LogEngine.logInfo(message, t);
+                        XLog.i(message, t);
                     } else if (priority == 5) {
-                        LogEngine.logWarn(message, t);
+                        XLog.w(message, t);
                     } else if (priority == 6) {
-                        LogEngine.logError(message, t);
+                        XLog.e(message, t);
                     }
                 }
             }

@@ -16,6 +16,7 @@ import com.jaldeto.rewardmore.utils.HeartBeatAnimatorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import timber.log.Timber;
 
 /**
  * 幸运奖励弹窗
@@ -108,10 +109,10 @@ public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewar
                     String msg = "\u8bef\u89e6\u5173\u5361\u662f\uff1a" + AppSettings.getMaxRetries() + "\u5173";
                     String name = luckyRewardDialog.getClass().getSimpleName();
                     if (ScreenUtils2.isFeatureEnabled()) {
-                        Logger3.LogBuilder builderBuilder = Logger3.INSTANCE.builder("CYXTW");
+                        Timber.Tree builderBuilder = Timber.tag("CYXTW");
                         String threadName = Thread.currentThread().getName();
                         String line = "[" + name + "] " + msg;
-                        builderBuilder.log("[" + threadName + "]" + line);
+                        builderBuilder.d("[" + threadName + "]" + line);
                     }
                     AppSettings.setWindowSize(AppSettings.getMaxRetries());
                     AppSettings.setPollCount(0);

@@ -11,16 +11,18 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class NotificationHelper2 {
   public static ChangeQuickRedirect changeQuickRedirect;
   public static Disposable pollTimer;
   public static final NotificationHelper2 INSTANCE;
-  public static final ContextHolder scope;
+  public static final CoroutineScope scope;
 
   static {
     INSTANCE = new NotificationHelper2();
-    scope = ScopeFactory.create();
+    scope = CoroutineScopeKt.MainScope();
   }
 
   public static final void refreshNotification(NotificationHelper2 helper, Context context) {
@@ -51,7 +53,7 @@ public final class NotificationHelper2 {
         new Class[]{Context.class}, void.class).isSupported) {
       return;
     }
-    ContextHolder scope = (ContextHolder) NotificationHelper2.scope;
+    CoroutineScope scope = (CoroutineScope) NotificationHelper2.scope;
     CoroutineBuildersKt.launch$default(scope, null, null, new SendNoteCoroutine(null), 3, null);
   }
 }

@@ -32,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
 
 public final class NotificationHelper3 {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -196,10 +197,10 @@ public final class NotificationHelper3 {
             String className = NotificationHelper3.class.getSimpleName();
             ApplicationUtil.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
+                Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
                 String threadName = Thread.currentThread().getName();
                 String line = "[" + className + StringDecoder.decode("", "") + message;
-                logBuilder.log("[" + threadName + "]" + line);
+                logBuilder.d("[" + threadName + "]" + line);
             }
             return;
         }
@@ -209,10 +210,10 @@ public final class NotificationHelper3 {
             String className = NotificationHelper3.class.getSimpleName();
             ApplicationUtil.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
+                Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
                 String threadName = Thread.currentThread().getName();
                 String line = "[" + className + StringDecoder.decode("", "") + message;
-                logBuilder.log("[" + threadName + "]" + line);
+                logBuilder.d("[" + threadName + "]" + line);
             }
             return;
         }
@@ -221,10 +222,10 @@ public final class NotificationHelper3 {
             String className = NotificationHelper3.class.getSimpleName();
             ApplicationUtil.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
+                Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
                 String threadName = Thread.currentThread().getName();
                 String line = "[" + className + StringDecoder.decode("", "") + message;
-                logBuilder.log("[" + threadName + "]" + line);
+                logBuilder.d("[" + threadName + "]" + line);
             }
             return;
         }
@@ -242,10 +243,10 @@ public final class NotificationHelper3 {
         String className = NotificationHelper3.class.getSimpleName();
         ApplicationUtil.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
         if (ScreenUtils2.isFeatureEnabled()) {
-            Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
+            Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
             String threadName = Thread.currentThread().getName();
             String line = "[" + className + StringDecoder.decode("", "") + message;
-            logBuilder.log("[" + threadName + "]" + line);
+            logBuilder.d("[" + threadName + "]" + line);
         }
         if (shown) {
             if (AppSettings.INSTANCE.getMaxItems() != getNotificationState()) {
@@ -253,10 +254,10 @@ public final class NotificationHelper3 {
                 String stateClassName = NotificationHelper3.class.getSimpleName();
                 ApplicationUtil.checkNotNullExpressionValue(stateClassName, StringDecoder.decode("", ""));
                 if (ScreenUtils2.isFeatureEnabled()) {
-                    Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
+                    Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
                     String threadName = Thread.currentThread().getName();
                     String line = "[" + stateClassName + StringDecoder.decode("", "") + stateMessage;
-                    logBuilder.log("[" + threadName + "]" + line);
+                    logBuilder.d("[" + threadName + "]" + line);
                 }
                 this.updateNotification(true);
             } else {
@@ -264,10 +265,10 @@ public final class NotificationHelper3 {
                 String stateClassName = NotificationHelper3.class.getSimpleName();
                 ApplicationUtil.checkNotNullExpressionValue(stateClassName, StringDecoder.decode("", ""));
                 if (ScreenUtils2.isFeatureEnabled()) {
-                    Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
+                    Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
                     String threadName = Thread.currentThread().getName();
                     String line = "[" + stateClassName + StringDecoder.decode("", "") + stateMessage;
-                    logBuilder.log("[" + threadName + "]" + line);
+                    logBuilder.d("[" + threadName + "]" + line);
                 }
                 this.updateNotification(true);
             }
@@ -309,10 +310,10 @@ public final class NotificationHelper3 {
         String className = NotificationHelper3.class.getSimpleName();
         ApplicationUtil.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
         if (ScreenUtils2.isFeatureEnabled()) {
-            Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
+            Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
             String threadName = Thread.currentThread().getName();
             String line = "[" + className + StringDecoder.decode("", "") + message;
-            logBuilder.log("[" + threadName + "]" + line);
+            logBuilder.d("[" + threadName + "]" + line);
         }
 
         RemoteViews views = this.buildRemoteViews(state);

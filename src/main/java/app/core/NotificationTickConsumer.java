@@ -6,6 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * 轮询
@@ -21,10 +22,10 @@ public final class NotificationTickConsumer<T> implements Consumer {
     String message = StringDecoder.decode("", "");
     String simpleName = helper.getClass().getSimpleName();
     if (ScreenUtils2.isFeatureEnabled()) {
-      Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newBuilder(StringDecoder.decode("", ""));
+      Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
       String threadName = Thread.currentThread().getName();
       String line = "[" + simpleName + StringDecoder.decode("", "") + message;
-      logBuilder.write("[" + threadName + "]" + line);
+      logBuilder.d("[" + threadName + "]" + line);
     }
 
     NotificationHelper2.refreshNotification(helper, context);

@@ -13,6 +13,7 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import timber.log.Timber;
 
 public final class PinWidgetHelper {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -34,7 +35,7 @@ public final class PinWidgetHelper {
         NullChecks.checkParameter(str, StringDecoder.decode("", ""));
         String str2 = TAG;
         if (ScreenUtils2.isFeatureEnabled()) {
-            Logger3.LogBuilder builder = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+            Timber.Tree builder = Timber.tag(StringDecoder.decode("", ""));
             Thread currentThread = Thread.currentThread();
             String str3 = '[' + str2 + StringDecoder.decode("", "")
                     + StringDecoder.decode("", "") + Build.BRAND + StringDecoder.decode(
@@ -42,7 +43,7 @@ public final class PinWidgetHelper {
                     ""
             ) + Build.MANUFACTURER;
 
-            builder.log('[' + currentThread.getName() + ']' + str3);
+            builder.d('[' + currentThread.getName() + ']' + str3);
         }
         switch (str.hashCode()) {
             case -1076464598:
@@ -110,11 +111,11 @@ public final class PinWidgetHelper {
                     StringDecoder.decode("", "")
             );
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder builder = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+                Timber.Tree builder = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread = Thread.currentThread();
                 String str = '[' + simpleName + StringDecoder.decode("", "") + message;
 
-                builder.log('[' + currentThread.getName() + ']' + str);
+                builder.d('[' + currentThread.getName() + ']' + str);
             }
             return false;
         }
@@ -131,11 +132,11 @@ public final class PinWidgetHelper {
                     StringDecoder.decode("", "")
             );
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder builder2 = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+                Timber.Tree builder2 = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread2 = Thread.currentThread();
                 String str2 = '[' + simpleName2 + StringDecoder.decode("", "") + message2;
 
-                builder2.log('[' + currentThread2.getName() + ']' + str2);
+                builder2.d('[' + currentThread2.getName() + ']' + str2);
             }
             return false;
         }
@@ -150,11 +151,11 @@ public final class PinWidgetHelper {
                     StringDecoder.decode("", "")
             );
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder builder3 = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+                Timber.Tree builder3 = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread3 = Thread.currentThread();
                 String str3 = '[' + simpleName3 + StringDecoder.decode("", "") + message3;
 
-                builder3.log('[' + currentThread3.getName() + ']' + str3);
+                builder3.d('[' + currentThread3.getName() + ']' + str3);
             }
             return false;
         }
@@ -171,11 +172,11 @@ public final class PinWidgetHelper {
                     StringDecoder.decode("", "")
             );
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder builder4 = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+                Timber.Tree builder4 = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread4 = Thread.currentThread();
                 String str4 = '[' + simpleName4 + StringDecoder.decode("", "") + message4;
 
-                builder4.log('[' + currentThread4.getName() + ']' + str4);
+                builder4.d('[' + currentThread4.getName() + ']' + str4);
             }
             return false;
         }
@@ -192,11 +193,11 @@ public final class PinWidgetHelper {
                     StringDecoder.decode("", "")
             );
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder builder5 = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+                Timber.Tree builder5 = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread5 = Thread.currentThread();
                 String str5 = '[' + simpleName5 + StringDecoder.decode("", "") + message5;
 
-                builder5.log('[' + currentThread5.getName() + ']' + str5);
+                builder5.d('[' + currentThread5.getName() + ']' + str5);
             }
             return false;
         }
@@ -228,11 +229,11 @@ public final class PinWidgetHelper {
 
             NullChecks.checkExpressionValue(simpleName, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder builder = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+                Timber.Tree builder = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread = Thread.currentThread();
                 String str = '[' + simpleName + StringDecoder.decode("", "") + message;
 
-                builder.log('[' + currentThread.getName() + ']' + str);
+                builder.d('[' + currentThread.getName() + ']' + str);
             }
             return false;
         }
@@ -248,11 +249,11 @@ public final class PinWidgetHelper {
                     StringDecoder.decode("", "")
             );
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder builder2 = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+                Timber.Tree builder2 = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread2 = Thread.currentThread();
                 String str2 = '[' + simpleName2 + StringDecoder.decode("", "") + message2;
 
-                builder2.log('[' + currentThread2.getName() + ']' + str2);
+                builder2.d('[' + currentThread2.getName() + ']' + str2);
             }
             return false;
         }
@@ -268,11 +269,11 @@ public final class PinWidgetHelper {
                     StringDecoder.decode("", "")
             );
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder builder3 = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+                Timber.Tree builder3 = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread3 = Thread.currentThread();
                 String str3 = '[' + simpleName3 + StringDecoder.decode("", "") + message3;
 
-                builder3.log('[' + currentThread3.getName() + ']' + str3);
+                builder3.d('[' + currentThread3.getName() + ']' + str3);
             }
             return false;
         }
@@ -286,11 +287,11 @@ public final class PinWidgetHelper {
                     StringDecoder.decode("", "")
             );
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder builder4 = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+                Timber.Tree builder4 = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread4 = Thread.currentThread();
                 String str4 = '[' + simpleName4 + StringDecoder.decode("", "") + message4;
 
-                builder4.log('[' + currentThread4.getName() + ']' + str4);
+                builder4.d('[' + currentThread4.getName() + ']' + str4);
             }
             return false;
         }
@@ -318,13 +319,13 @@ public final class PinWidgetHelper {
         if (hasWidgets(context, cls)) {
             String str2 = TAG;
             if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder builder = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
+                Timber.Tree builder = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread = Thread.currentThread();
                 String str3 = '[' + str2 + StringDecoder.decode("", "") + StringDecoder.decode(
                         "",
                         ""
                 );
-                builder.log('[' + currentThread.getName() + ']' + str3);
+                builder.d('[' + currentThread.getName() + ']' + str3);
             }
             return;
         }

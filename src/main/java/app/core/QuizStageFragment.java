@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -123,7 +125,7 @@ public class QuizStageFragment extends BaseFragment {
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Only type 1 events are forwarded to the countdown view. All other types are ignored
         // here.
@@ -148,7 +150,7 @@ public class QuizStageFragment extends BaseFragment {
         resumePlayback();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getWidgetReward(LabeledFlag flag) {
         // Setting the compress flag at line 142 makes this condition false for every later event,
         // so this reward is granted at most once.
@@ -1314,7 +1316,7 @@ public class QuizStageFragment extends BaseFragment {
                     int ruleLevel = rule.component1();
                     int ruleThreshold = rule.component2();
                     if (ruleLevel == level && ruleThreshold <= progress) {
-                        EventPoster.post(new TaskRewardEvent());
+                        EventBus.getDefault().post(new TaskRewardEvent());
                         break;
                     }
                 }

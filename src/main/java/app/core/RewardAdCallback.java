@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.ad.LoadAd;
 import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 public final class RewardAdCallback extends SimpleAdListener {
     public boolean closed;
@@ -50,7 +52,7 @@ public final class RewardAdCallback extends SimpleAdListener {
         RewardAds.setRewardPlaying(true);
         this.startTime = System.currentTimeMillis();
         if (AdIds.getFirstAdId().equals(s)) {
-            CoroutineLauncher.launch$default(ScopeFactory.getGlobalScope(), null, null, new RewardCoroutine(this.activity, this, this.callback, adShowInfo, adName, null), 3, null);
+            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new RewardCoroutine(this.activity, this, this.callback, adShowInfo, adName, null), 3, null);
         } else if (!AdIds.getFirstAdId().equals(s)) {
             this.fallbackLoaded = true;
             RewardAds.trackAdRequest(adShowInfo, adName, this.startTime, new AdErrorForwarder(this.callback), new AdRewardForwarder(this.callback));

@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
 @SuspendMetadata(c = "", f = "CoinSdkApiService.kt", l = 125, m = "invokeSuspend")
 public final class RewardCoroutine extends SuspendBlock implements Function2 {
@@ -39,7 +40,7 @@ public final class RewardCoroutine extends SuspendBlock implements Function2 {
             // Wait only once the counter has reached the threshold.
             long delay = AppSettings.getThreadCount() < threshold ? 0L : interval;
             this.label = 1;
-            if (CoroutineDelay.delay(delay, this) == coroutineSuspended) {
+            if (DelayKt.delay(delay, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

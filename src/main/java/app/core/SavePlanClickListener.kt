@@ -8,6 +8,8 @@ import com.tool.answer.data.CalendarPlan
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 
 class SavePlanClickListener(
     private val titleInput: EditText,
@@ -22,7 +24,7 @@ class SavePlanClickListener(
 
         // Both fields must be non-empty. Otherwise a toast is shown and the dialog stays open.
         if (!ConfigHelper.isEmpty(title) && !ConfigHelper.isEmpty(content)) {
-            ScopeFactory.scope().launch(DispatcherFactory.dispatcher()) {
+            MainScope().launch(Dispatchers.IO) {
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 // This must match the midnight key used by the lookup in CalendarFragment.

@@ -8,6 +8,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 @SuspendMeta(c = "com.jaldeto.rewardmore.notification.NotificationHelper$sendNoteNotification$1",
     f = "NotificationHelper.kt",
@@ -43,10 +44,10 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2 
               String message = StringDecoder.decode("", "");
               String simpleName = it.getClass().getSimpleName();
               if (ScreenUtils2.isFeatureEnabled()) {
-                Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newBuilder(StringDecoder.decode("", ""));
+                Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
                 String threadName = Thread.currentThread().getName();
                 String line = "[" + simpleName + StringDecoder.decode("", "") + message;
-                logBuilder.write("[" + threadName + "]" + line);
+                logBuilder.d("[" + threadName + "]" + line);
               }
 
               return Unit.INSTANCE;
@@ -59,10 +60,10 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2 
                 String message = StringDecoder.decode("", "");
                 String simpleName = it.getClass().getSimpleName();
                 if (ScreenUtils2.isFeatureEnabled()) {
-                  Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newBuilder(StringDecoder.decode("", ""));
+                  Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
                   String threadName = Thread.currentThread().getName();
                   String line = "[" + simpleName + StringDecoder.decode("", "") + message;
-                  logBuilder.write("[" + threadName + "]" + line);
+                  logBuilder.d("[" + threadName + "]" + line);
                 }
 
                 return Unit.INSTANCE;
@@ -102,10 +103,10 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2 
                   String message = StringDecoder.decode("", "");
                   String simpleName = it.getClass().getSimpleName();
                   if (ScreenUtils2.isFeatureEnabled()) {
-                    Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newBuilder(StringDecoder.decode("", ""));
+                    Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
                     String threadName = Thread.currentThread().getName();
                     String line = "[" + simpleName + StringDecoder.decode("", "") + message;
-                    logBuilder.write("[" + threadName + "]" + line);
+                    logBuilder.d("[" + threadName + "]" + line);
                   }
 
                   return Unit.INSTANCE;

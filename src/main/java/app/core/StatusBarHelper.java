@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.jaldeto.common.tools.R$id;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -18,12 +19,12 @@ import com.meituan.robust.PatchProxyResult;
 public final class StatusBarHelper {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static BarBuilder initStatusBar$default(Activity activity, boolean z, boolean z2, int i, Object obj) {
+    public static ImmersionBar initStatusBar$default(Activity activity, boolean z, boolean z2, int i, Object obj) {
         // The booleans are boxed as Byte 1 or 0 for the patch proxy. When a patch handles the
-        // call, its BarBuilder is returned as is.
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{activity, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 641, new Class[]{Activity.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, BarBuilder.class);
+        // call, its ImmersionBar is returned as is.
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{activity, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 641, new Class[]{Activity.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
         // Bit 1 of i resets the status bar flag to false and bit 2 resets the navigation bar flag,
         // whatever was passed. For example, i = 3 gives false, false. obj is unused.
@@ -36,10 +37,10 @@ public final class StatusBarHelper {
         return initStatusBar(activity, z, z2);
     }
 
-    public static BarBuilder initStatusBarDialogFragment$default(DialogFragment dialogFragment, boolean z, boolean z2, int i, Object obj) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dialogFragment, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 649, new Class[]{DialogFragment.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, BarBuilder.class);
+    public static ImmersionBar initStatusBarDialogFragment$default(DialogFragment dialogFragment, boolean z, boolean z2, int i, Object obj) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dialogFragment, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 649, new Class[]{DialogFragment.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
         // Same mask as initStatusBar$default: bit 1 for the status bar flag, bit 2 for the
         // navigation bar flag.
@@ -52,10 +53,10 @@ public final class StatusBarHelper {
         return initStatusBarDialogFragment(dialogFragment, z, z2);
     }
 
-    public static BarBuilder initStatusBarFragment$default(Fragment fragment, boolean z, boolean z2, int i, Object obj) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{fragment, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 645, new Class[]{Fragment.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, BarBuilder.class);
+    public static ImmersionBar initStatusBarFragment$default(Fragment fragment, boolean z, boolean z2, int i, Object obj) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{fragment, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 645, new Class[]{Fragment.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
         // Same mask as initStatusBar$default: bit 1 for the status bar flag, bit 2 for the
         // navigation bar flag.
@@ -72,14 +73,14 @@ public final class StatusBarHelper {
      * Uses the view with id title_bar as the title bar. statusBarMode and navigationBarMode are
      * passed to statusBarEnabled and navigationBarEnabled.
      */
-    public static final BarBuilder initStatusBar(Activity $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
+    public static final ImmersionBar initStatusBar(Activity $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
         Object[] objArr = {$this$initStatusBar, new Byte(statusBarMode ? (byte) 1 : (byte) 0), new Byte(navigationBarMode ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 640, new Class[]{Activity.class, Boolean.TYPE, Boolean.TYPE}, BarBuilder.class);
+        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 640, new Class[]{Activity.class, Boolean.TYPE, Boolean.TYPE}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
         Preconditions.checkNotNullParameter($this$initStatusBar, "<this>");
-        BarBuilder barBuilder = BarBuilder.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarEnabled(statusBarMode).navigationBarEnabled(navigationBarMode);
+        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarDarkFont(statusBarMode).navigationBarDarkIcon(navigationBarMode);
         // The settings take effect only when init() runs, and the caller receives the builder
         // after that.
         barBuilder.init();
@@ -91,15 +92,15 @@ public final class StatusBarHelper {
      * Same as initStatusBar, but the caller supplies the title bar view, and view must not be
      * null.
      */
-    public static final BarBuilder initStatusBarView(Activity $this$initStatusBarView, View view, boolean statusBarMode, boolean navigationBarMode) {
+    public static final ImmersionBar initStatusBarView(Activity $this$initStatusBarView, View view, boolean statusBarMode, boolean navigationBarMode) {
         Object[] objArr = {$this$initStatusBarView, view, new Byte(statusBarMode ? (byte) 1 : (byte) 0), new Byte(navigationBarMode ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 642, new Class[]{Activity.class, View.class, Boolean.TYPE, Boolean.TYPE}, BarBuilder.class);
+        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 642, new Class[]{Activity.class, View.class, Boolean.TYPE, Boolean.TYPE}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
         Preconditions.checkNotNullParameter($this$initStatusBarView, "<this>");
         Preconditions.checkNotNullParameter(view, "view");
-        BarBuilder barBuilder = BarBuilder.with($this$initStatusBarView).transparentBar().titleBar(view).statusBarEnabled(statusBarMode).navigationBarEnabled(navigationBarMode);
+        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBarView).transparentBar().titleBar(view).statusBarDarkFont(statusBarMode).navigationBarDarkIcon(navigationBarMode);
         barBuilder.init();
         Preconditions.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
         return barBuilder;
@@ -108,14 +109,14 @@ public final class StatusBarHelper {
     /**
      * Dialog fragment variant with the same title_bar id and flags.
      */
-    public static final BarBuilder initStatusBarDialogFragment(DialogFragment $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
+    public static final ImmersionBar initStatusBarDialogFragment(DialogFragment $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
         Object[] objArr = {$this$initStatusBar, new Byte(statusBarMode ? (byte) 1 : (byte) 0), new Byte(navigationBarMode ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 648, new Class[]{DialogFragment.class, Boolean.TYPE, Boolean.TYPE}, BarBuilder.class);
+        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 648, new Class[]{DialogFragment.class, Boolean.TYPE, Boolean.TYPE}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
         Preconditions.checkNotNullParameter($this$initStatusBar, "<this>");
-        BarBuilder initStatusBar = BarBuilder.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarEnabled(statusBarMode).navigationBarEnabled(navigationBarMode);
+        ImmersionBar initStatusBar = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarDarkFont(statusBarMode).navigationBarDarkIcon(navigationBarMode);
         initStatusBar.init();
         Preconditions.checkNotNullExpressionValue(initStatusBar, "initStatusBar");
         return initStatusBar;
@@ -124,14 +125,14 @@ public final class StatusBarHelper {
     /**
      * Fragment variant with the same title_bar id and flags.
      */
-    public static final BarBuilder initStatusBarFragment(Fragment $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
+    public static final ImmersionBar initStatusBarFragment(Fragment $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
         Object[] objArr = {$this$initStatusBar, new Byte(statusBarMode ? (byte) 1 : (byte) 0), new Byte(navigationBarMode ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 644, new Class[]{Fragment.class, Boolean.TYPE, Boolean.TYPE}, BarBuilder.class);
+        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 644, new Class[]{Fragment.class, Boolean.TYPE, Boolean.TYPE}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
         Preconditions.checkNotNullParameter($this$initStatusBar, "<this>");
-        BarBuilder barBuilder = BarBuilder.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarEnabled(statusBarMode).navigationBarEnabled(navigationBarMode);
+        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarDarkFont(statusBarMode).navigationBarDarkIcon(navigationBarMode);
         barBuilder.init();
         Preconditions.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
         return barBuilder;

@@ -17,6 +17,8 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.util.Iterator;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class WidgetProvider extends AppWidgetProvider {
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -46,7 +48,7 @@ public class WidgetProvider extends AppWidgetProvider {
         super.onEnabled(context);
         Analytics.addExtra(StringDecoder.decode("", ""), String.valueOf(true));
         AdStrategyManager.reportKeyValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        EventDispatcher.getDefault().post(new LabeledFlag(AppSettings.isSyncEnabled(), AppSettings.getRegion()));
+        EventBus.getDefault().post(new LabeledFlag(AppSettings.isSyncEnabled(), AppSettings.getRegion()));
         refreshWidget(context);
     }
 

@@ -29,7 +29,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 @TypeMarker
 public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialogBinding> {
@@ -47,7 +51,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
         setStyle(DialogFragment.STYLE_NORMAL, R.style.gt);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loginSuccess(FlagBox flagBox) {
         FragmentManager supportFragmentManager;
         if (PatchProxy.proxy(new Object[]{flagBox}, this, changeQuickRedirect, false, 3470, new Class[]{FlagBox.class}, Void.TYPE).isSupported) {
@@ -85,7 +89,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void handleLoginCancelStatus(LoginCancelEvent loginCancelEvent) {
         if (PatchProxy.proxy(new Object[]{loginCancelEvent}, this, changeQuickRedirect, false, 3471, new Class[]{LoginCancelEvent.class}, Void.TYPE).isSupported) {
             return;
@@ -206,7 +210,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
             super.onResume();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             NullChecks.checkValue(viewLifecycleOwner, StringDecoder.decode("", ""));
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new OnResumeTask(null), 3, null);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new OnResumeTask(null), 3, null);
         }
     }
 
@@ -237,11 +241,11 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
             if (proxy.isSupported) {
                 return proxy.result;
             }
-            return invoke((TaskScope) obj, (SuspendContinuation) obj2);
+            return invoke((CoroutineScope) obj, (SuspendContinuation) obj2);
         }
 
-        public final Object invoke(TaskScope coroutineScope, SuspendContinuation<? super UnitValue> continuation) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{coroutineScope, continuation}, this, changeQuickRedirect, false, 3477, new Class[]{TaskScope.class, SuspendContinuation.class}, Object.class);
+        public final Object invoke(CoroutineScope coroutineScope, SuspendContinuation<? super UnitValue> continuation) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{coroutineScope, continuation}, this, changeQuickRedirect, false, 3477, new Class[]{CoroutineScope.class, SuspendContinuation.class}, Object.class);
             if (proxy.isSupported) {
                 return proxy.result;
             }
@@ -260,7 +264,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
             if (i == 0) {
                 ResultChecks.throwOnFailure(obj);
                 this.label = 1;
-                if (Delays.delay(500L, this) == coroutineSuspended) {
+                if (DelayKt.delay(500L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } else if (i == 1) {

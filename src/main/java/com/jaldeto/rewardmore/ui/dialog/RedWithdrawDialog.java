@@ -40,7 +40,6 @@ import app.core.DataGenerator;
 import app.core.DimenUtils;
 import app.core.EventListener;
 import app.core.EventReporter2;
-import app.core.EventSubscriber;
 import app.core.Highlight;
 import app.core.LambdaBase;
 import app.core.LayoutHelper;
@@ -68,6 +67,7 @@ import app.core.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @TypeMarker
@@ -216,7 +216,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void updateUserInfo(ConfigEvent event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 3073,
                 new Class[]{ConfigEvent.class}, void.class).isSupported) {

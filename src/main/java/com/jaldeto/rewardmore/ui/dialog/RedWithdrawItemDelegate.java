@@ -33,7 +33,7 @@ import app.core.Intrinsics;
 import app.core.Lambda;
 import app.core.LayoutHelper;
 import app.core.LevelItemBinding;
-import app.core.Logger3;
+import timber.log.Timber;
 import app.core.NumberFormatter;
 import app.core.NumberFormatter2;
 import app.core.StringDecoder;
@@ -286,11 +286,11 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         if (AppConfig.getInstance().getSettings().getMode() != 1) {
             String obj = StringDecoder.decode("", "");
             if (DebugMode.isEnabled()) {
-                Logger3.LogBuilder tag = Logger3.INSTANCE.tag(StringDecoder.decode("", ""));
+                Timber.Tree tag = Timber.tag(StringDecoder.decode("", ""));
                 String threadName = Thread.currentThread().getName();
                 String detail = StringDecoder.decode("", "");
                 String message = "[" + obj + StringDecoder.decode("", "") + detail;
-                tag.log("[" + threadName + "]" + message);
+                tag.d("[" + threadName + "]" + message);
             }
             EventTracker.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "") + AppConfig.getInstance().getSettings().getMode());
             return false;
@@ -298,11 +298,11 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         List rangeList = AppConfig.getInstance().getSettings().getRangeList();
         String obj2 = StringDecoder.decode("", "");
         if (DebugMode.isEnabled()) {
-            Logger3.LogBuilder tag2 = Logger3.INSTANCE.tag(StringDecoder.decode("", ""));
+            Timber.Tree tag2 = Timber.tag(StringDecoder.decode("", ""));
             String threadName = Thread.currentThread().getName();
             String detail = StringDecoder.decode("", "") + rangeList;
             String message = "[" + obj2 + StringDecoder.decode("", "") + detail;
-            tag2.log("[" + threadName + "]" + message);
+            tag2.d("[" + threadName + "]" + message);
         }
         // Each entry holds a lower and an upper bound
         boolean z = false;
@@ -320,11 +320,11 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         if (!z) {
             String obj3 = StringDecoder.decode("", "");
             if (DebugMode.isEnabled()) {
-                Logger3.LogBuilder tag3 = Logger3.INSTANCE.tag(StringDecoder.decode("", ""));
+                Timber.Tree tag3 = Timber.tag(StringDecoder.decode("", ""));
                 String threadName = Thread.currentThread().getName();
                 String detail = StringDecoder.decode("", "") + AppSettings.getSessionLimit();
                 String message = "[" + obj3 + StringDecoder.decode("", "") + detail;
-                tag3.log("[" + threadName + "]" + message);
+                tag3.d("[" + threadName + "]" + message);
             }
             EventTracker.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "") + AppSettings.getSessionLimit());
             return false;
@@ -332,11 +332,11 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         List idList = AppConfig.getInstance().getSettings().getIdRangeList();
         String obj4 = StringDecoder.decode("", "");
         if (DebugMode.isEnabled()) {
-            Logger3.LogBuilder tag4 = Logger3.INSTANCE.tag(StringDecoder.decode("", ""));
+            Timber.Tree tag4 = Timber.tag(StringDecoder.decode("", ""));
             String threadName = Thread.currentThread().getName();
             String detail = StringDecoder.decode("", "") + idList;
             String message = "[" + obj4 + StringDecoder.decode("", "") + detail;
-            tag4.log("[" + threadName + "]" + message);
+            tag4.d("[" + threadName + "]" + message);
         }
         boolean z2 = false;
         if (idList.size() >= 0) {
@@ -352,11 +352,11 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         if (!z2) {
             String obj5 = StringDecoder.decode("", "");
             if (DebugMode.isEnabled()) {
-                Logger3.LogBuilder tag5 = Logger3.INSTANCE.tag(StringDecoder.decode("", ""));
+                Timber.Tree tag5 = Timber.tag(StringDecoder.decode("", ""));
                 String threadName = Thread.currentThread().getName();
                 String detail = StringDecoder.decode("", "");
                 String message = "[" + obj5 + StringDecoder.decode("", "") + detail;
-                tag5.log("[" + threadName + "]" + message);
+                tag5.d("[" + threadName + "]" + message);
             }
             EventTracker.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "") + size);
             return false;

@@ -10,7 +10,7 @@ import com.meituan.robust.PatchProxy;
 import app.core.AdCallbackBase;
 import app.core.AdManager;
 import app.core.AppSettings;
-import app.core.Logger3;
+import timber.log.Timber;
 import core.NullChecks;
 import app.core.ScreenUtils2;
 import core.StringDecoder;
@@ -34,11 +34,11 @@ public final class RewardAdCallback extends AdCallbackBase {
         }
         String logTag = this.owner.getLogTag();
         if (ScreenUtils2.isLogEnabled()) {
-            Logger3.TaggedLogger logger = Logger3.root.tag(StringDecoder.decode("", ""));
+            Timber.Tree logger = Timber.tag(StringDecoder.decode("", ""));
             String threadName = Thread.currentThread().getName();
             String suffix = StringDecoder.decode("", "");
             String message = "" + logTag + StringDecoder.decode("", "") + suffix;
-            logger.log("[" + threadName + "]" + message);
+            logger.d("[" + threadName + "]" + message);
         }
         Dialog dialog = this.owner.getDialog();
         if (dialog != null) {

@@ -21,7 +21,7 @@ import app.core.AppSettings;
 import app.core.BaseDialogFragment;
 import app.core.BigDecimalUtils;
 import app.core.DefaultConstructorMarker;
-import app.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.core.FunctionReferenceBase;
 import app.core.Intrinsics;
 import app.core.Lambda;
@@ -318,7 +318,7 @@ public final class RewardDialog2 extends BaseDialogFragment<RewardDialogBinding>
             long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - ViewUtilsKt.getLongTag(this.clickedView) > this.intervalMs || (this.clickedView instanceof Checkable)) {
                 ViewUtilsKt.setLongTag(this.clickedView, currentTimeMillis);
-                EventBus.getInstance().post(new TrackEvent(1, StringDecoder.decode("", ""), RewardDialog2.access$getAmount(this.dialog)));
+                EventBus.getDefault().post(new TrackEvent(1, StringDecoder.decode("", ""), RewardDialog2.access$getAmount(this.dialog)));
                 this.dialog.dismiss();
             }
         }

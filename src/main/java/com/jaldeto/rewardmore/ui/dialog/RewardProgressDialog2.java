@@ -29,7 +29,7 @@ import app.core.EventTracker;
 import core.LambdaBase;
 import core.LazyValue;
 import core.LazyValues;
-import app.core.Logger3;
+import timber.log.Timber;
 import core.NullChecks;
 import app.core.RewardProgressBinding;
 import app.core.ScreenUtils2;
@@ -184,11 +184,11 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
                         EventTracker.reportPairEvent(StringDecoder.decode("", ""), RewardProgressDialog2.isFlagSet(rewardProgressDialog2) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), null);
                         String logTag = StringDecoder.decode("", "");
                         if (ScreenUtils2.isLogEnabled()) {
-                            Logger3.TaggedLogger logger = Logger3.root.tag(StringDecoder.decode("", ""));
+                            Timber.Tree logger = Timber.tag(StringDecoder.decode("", ""));
                             String threadName = Thread.currentThread().getName();
                             String suffix = StringDecoder.decode("", "");
                             String message = "[" + logTag + StringDecoder.decode("", "") + suffix;
-                            logger.log("[" + threadName + "]" + message);
+                            logger.d("[" + threadName + "]" + message);
                         }
                         EventTracker.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         FragmentActivity activity2 = rewardProgressDialog2.getActivity();
