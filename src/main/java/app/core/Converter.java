@@ -7,6 +7,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Converts one value from F to T; a failed conversion surfaces as IOException.
@@ -23,7 +24,7 @@ public interface Converter<F, T> {
      * 返回一个将值转换为字符串的转换器，如果转换器无法处理该类型，则返回 null。
      */
     public Converter<?, String> stringConverter(
-        Type type, Annotation[] annotations, RetrofitClient retrofit) {
+        Type type, Annotation[] annotations, Retrofit retrofit) {
       // All three defaults decline by returning null; subclasses override only the conversions
       // they support.
       return null;
@@ -34,7 +35,7 @@ public interface Converter<F, T> {
      */
     public Converter<?, RequestBody> requestBodyConverter(Type type,
         Annotation[] parameterAnnotations, Annotation[] methodAnnotations,
-        RetrofitClient retrofit) {
+        Retrofit retrofit) {
       return null;
     }
 
@@ -42,7 +43,7 @@ public interface Converter<F, T> {
      * 返回一个转换器，用于将 HTTP 响应正文转换为{@code type}，如果转换器无法处理该类型，则返回 null。
      */
     public Converter<ResponseBody, ?> responseBodyConverter(Type type,
-        Annotation[] annotations, RetrofitClient retrofit) {
+        Annotation[] annotations, Retrofit retrofit) {
       return null;
     }
 

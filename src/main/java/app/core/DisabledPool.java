@@ -1,6 +1,8 @@
 package app.core;
 
-public final class DisabledPool extends BasePool<DelayedTask> {
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
+
+public final class DisabledPool extends LockFreeTaskQueue<DelayedTask> {
 
     public DisabledPool() {
         super(false);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitFunctionRef extends FunctionReferenceBase implements Function3 {
     /**
@@ -11,16 +12,16 @@ public final class EmitFunctionRef extends FunctionReferenceBase implements Func
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object p1, Object p2, Object p3) {
         // p1 must be a Scope and p3 a Continuation, or the casts throw ClassCastException.
-        return emitValue((Scope) p1, p2, (Continuation) p3);
+        return emitValue((FlowCollector) p1, p2, (Continuation) p3);
     }
 
     public EmitFunctionRef() {
         // Arity, owner, name and JVM signature describe the referenced emit method for reflection
         // and equality.
-        super(3, Scope.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
-    public final Object emitValue(Scope<Object> scope, Object obj, Continuation<? super Unit> continuation) {
+    public final Object emitValue(FlowCollector<Object> scope, Object obj, Continuation<? super Unit> continuation) {
         // Returns emit's result unchanged so a suspension passes through to the caller.
         return scope.emit(obj, continuation);
     }

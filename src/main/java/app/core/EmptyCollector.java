@@ -2,9 +2,10 @@ package app.core;
 
 import app.core.mq;
 import app.core.ug2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Collector that ignores every emitted value. */
-public final class EmptyCollector implements Scope<Object> {
+public final class EmptyCollector implements FlowCollector<Object> {
   /**
    * Holds no state, so one shared instance is enough.
    */

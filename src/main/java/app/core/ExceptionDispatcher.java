@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import java.util.ServiceLoader;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
 public final class ExceptionDispatcher {
     public static final List<ExceptionHandler> handlers = SequenceCollections.toList(SequenceFactory.asSequence(ServiceLoader.load(ExceptionHandler.class,
@@ -19,7 +20,7 @@ public final class ExceptionDispatcher {
         Thread currentThread = Thread.currentThread();
         try {
             CallResult.Companion companion = CallResult.INSTANCE;
-            ErrorUtils.addSuppressed(e, new CallException(context));
+            ErrorUtils.addSuppressed(e, new DiagnosticCoroutineContextException(context));
             CallResult.of(EmptyResult.INSTANCE);
         } catch (Throwable failure) {
             CallResult.Companion companion = CallResult.INSTANCE;

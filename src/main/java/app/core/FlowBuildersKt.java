@@ -3,17 +3,22 @@ package app.core;
 import app.core.mq;
 import app.core.ug2;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Static forwarders only. Each method hands its arguments unchanged to a single delegate and
  * returns that delegate's result.
  */
 public final class FlowBuildersKt {
-    public static final <T> LazyValue<T> toSharedFlow(MutableSharedSource<T> mutableSharedSource) {
+    public static final <T> LazyValue<T> toSharedFlow(MutableSharedFlow<T> mutableSharedSource) {
         return FlowConversions.toSharedFlow(mutableSharedSource);
     }
 
-    public static final void closeChannel(Scope<?> scope) {
+    public static final void closeChannel(FlowCollector<?> scope) {
         ChannelCloser.close(scope);
     }
 
@@ -25,15 +30,15 @@ public final class FlowBuildersKt {
         return FlowFilter.filter(flowSource, function2, continuation);
     }
 
-    public static final <T> Object emitAllFlow(Scope<? super T> scope, DeferredValue<? extends T> deferredValue, mq<? super ug2> continuation) {
+    public static final <T> Object emitAllFlow(FlowCollector<? super T> scope, ReceiveChannel<? extends T> deferredValue, mq<? super ug2> continuation) {
         return FlowChannelsKt.emitAll(scope, deferredValue, continuation);
     }
 
-    public static final <T> FlowSource<T> flowBuilder(Function2<? super Scope<? super T>, ? super mq<? super ug2>, ? extends Object> function2) {
+    public static final <T> FlowSource<T> flowBuilder(Function2<? super FlowCollector<? super T>, ? super mq<? super ug2>, ? extends Object> function2) {
         return FlowFactoryKt.createFlow(function2);
     }
 
-    public static final <T> ReadOnlyState<T> asStateFlow(MutableStateSource<T> mutableStateSource) {
+    public static final <T> StateFlow<T> asStateFlow(MutableStateFlow<T> mutableStateSource) {
         return FlowConversions.toStateFlow(mutableStateSource);
     }
 

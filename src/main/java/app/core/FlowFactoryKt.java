@@ -1,10 +1,11 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowFactoryKt {
 
-    public static final <T> FlowSource<T> createFlow(Function2<? super Scope<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2) {
+    public static final <T> FlowSource<T> createFlow(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2) {
         return new ScopedFlowSource<>(function2);
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Booleans;
 
 public final class ItemGroupList implements Bundleable {
     public static final ItemGroupList EMPTY = new ItemGroupList(ImmutableList.of());
@@ -71,7 +73,7 @@ public final class ItemGroupList implements Bundleable {
         }
 
         public boolean isSelected() {
-            return BoolArrays.containsValue(this.selected, true);
+            return Booleans.contains(this.selected, true);
         }
 
         @Override

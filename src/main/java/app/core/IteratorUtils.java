@@ -3,6 +3,8 @@ package app.core;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
 
 public final class IteratorUtils {
     public static <T> T getLast(Iterator<T> iterator) {
@@ -53,7 +55,7 @@ public final class IteratorUtils {
 
         @Override 
         public void remove() {
-            RemoveChecks.checkRemove(false);
+            Preconditions.checkState(false);
         }
     }
     public static <T> Iterator<T> emptyIterator() {
@@ -89,7 +91,7 @@ public final class IteratorUtils {
     */
     public static boolean removeAllOf(Iterator<?> removeFrom,
             Collection<?> elementsToRemove) {
-        EmptyListHolder.checkNotNull(elementsToRemove);
+        Preconditions.checkNotNull(elementsToRemove);
         boolean modified = false;
         while (removeFrom.hasNext()) {
             if (elementsToRemove.contains(removeFrom.next())) {
@@ -106,7 +108,7 @@ public final class IteratorUtils {
     * @param  removeFrom	 der Iterator, dem die Elemente gelöscht werden sollen
     */
     public static void clearAll(Iterator<?> removeFrom) {
-        EmptyListHolder.checkNotNull(removeFrom);
+        Preconditions.checkNotNull(removeFrom);
         while (removeFrom.hasNext()) {
             removeFrom.next();
             removeFrom.remove();

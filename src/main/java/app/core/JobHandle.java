@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
 public interface JobHandle extends Cancellable {
 
     Job getParent();

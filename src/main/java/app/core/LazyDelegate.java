@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
+
 public final class LazyDelegate<T> implements LazyValue<T>, FlowSource {
 
     public final LazyValue<T> delegate;
@@ -7,7 +10,7 @@ public final class LazyDelegate<T> implements LazyValue<T>, FlowSource {
     public final Job scope;
 
     @Override
-    public Object collect(Scope scope, Continuation continuation) {
+    public Object collect(FlowCollector scope, Continuation continuation) {
         return this.delegate.collect(scope, continuation);
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import com.google.common.base.Preconditions;
 
 public final class ListUtils {
     public static int indexOfRandomAccess(List<?> list, Object element) {
@@ -69,7 +70,7 @@ public final class ListUtils {
     }
 
     public static boolean listEquals(List<?> list, Object other) {
-        if (other == EmptyListHolder.identityOf(list)) {
+        if (other == Preconditions.checkNotNull(list)) {
             return true;
         }
         if (!(other instanceof List)) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 /**
  * Describes continuations for debugging, falling back to the class name
  * when the object's own string form fails.
@@ -8,7 +10,7 @@ public final class ObjectDescriptions {
 
  public static final String describe(Continuation<?> continuation) {
      String description;
-     if (continuation instanceof SimpleResource) {
+     if (continuation instanceof DispatchedContinuation) {
          description = continuation.toString();
      } else {
          try {

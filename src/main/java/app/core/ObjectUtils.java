@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Arrays;
 
-public final class ObjectUtils extends View {
+public final class ObjectUtils {
 
 	public static boolean objectsEqual(Object one, Object two) {
 		return one == two || (one != null && one.equals(two));

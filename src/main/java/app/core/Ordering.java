@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.Comparator;
+import com.google.common.primitives.Booleans;
+import com.google.common.primitives.Ints;
+import com.google.common.primitives.Longs;
 
 /**
  * 比较链

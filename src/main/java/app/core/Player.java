@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Objects;
 
 /**
  * Player state, transport controls and listener registration in one interface. State changes reach
@@ -357,13 +358,13 @@ public interface Player {
                 return false;
             }
             PositionInfo positionInfo = (PositionInfo) obj;
-            return this.mediaItemIndex == positionInfo.mediaItemIndex && this.periodIndex == positionInfo.periodIndex && this.positionMs == positionInfo.positionMs && this.contentPositionMs == positionInfo.contentPositionMs && this.adGroupIndex == positionInfo.adGroupIndex && this.adIndexInAdGroup == positionInfo.adIndexInAdGroup && Equalable.equal(this.windowUid, positionInfo.windowUid) && Equalable.equal(this.periodUid, positionInfo.periodUid) && Equalable.equal(this.mediaItem, positionInfo.mediaItem);
+            return this.mediaItemIndex == positionInfo.mediaItemIndex && this.periodIndex == positionInfo.periodIndex && this.positionMs == positionInfo.positionMs && this.contentPositionMs == positionInfo.contentPositionMs && this.adGroupIndex == positionInfo.adGroupIndex && this.adIndexInAdGroup == positionInfo.adIndexInAdGroup && Objects.equal(this.windowUid, positionInfo.windowUid) && Objects.equal(this.periodUid, positionInfo.periodUid) && Objects.equal(this.mediaItem, positionInfo.mediaItem);
         }
 
         @Override
         public int hashCode() {
             // Hashes the same nine fields that equals compares, keeping the two consistent.
-            return Equalable.hashCode(this.windowUid, this.mediaItemIndex, this.mediaItem, this.periodUid, this.periodIndex, this.positionMs, this.contentPositionMs, this.adGroupIndex, this.adIndexInAdGroup);
+            return Objects.hashCode(this.windowUid, this.mediaItemIndex, this.mediaItem, this.periodUid, this.periodIndex, this.positionMs, this.contentPositionMs, this.adGroupIndex, this.adIndexInAdGroup);
         }
 
         // Bundle keys are the field numbers written in base 36.

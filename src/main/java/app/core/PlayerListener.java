@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ParentJob;
+
 public interface PlayerListener extends Job {
-    void onPlayerEvent(PlayerEvent event);
+    void onPlayerEvent(ParentJob event);
 }

@@ -1,7 +1,10 @@
 package app.core;
 
-public abstract class RefCountedDispatcher extends BaseDispatcher {
-    public TaskQueue<QueuedTask<?>>
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+
+public abstract class RefCountedDispatcher extends CoroutineDispatcher {
+    public TaskQueue<DispatchedTask<?>>
             queue;
 
     public long refCount;
@@ -9,7 +12,7 @@ public abstract class RefCountedDispatcher extends BaseDispatcher {
     public boolean shutdownRequested;
 
     @Override
-    public final BaseDispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
         ParallelismChecks.check(parallelism);
         return this;
     }
@@ -58,22 +61,22 @@ public abstract class RefCountedDispatcher extends BaseDispatcher {
         }
     }
 
-    public final void dispatch(QueuedTask<?> block) {
-        TaskQueue<QueuedTask<?>> q = queue;
+    public final void dispatch(DispatchedTask<?> block) {
+        TaskQueue<DispatchedTask<?>> q = queue;
         if (q == null) q = new TaskQueue<>();
         q.add(block);
         queue = q;
     }
 
     public final boolean isQueueEmpty() {
-        TaskQueue<QueuedTask<?>> q = queue;
+        TaskQueue<DispatchedTask<?>> q = queue;
         return q == null || q.isEmpty();
     }
 
     public final boolean runNextTask() {
-        TaskQueue<QueuedTask<?>> q = queue;
+        TaskQueue<DispatchedTask<?>> q = queue;
         if (q == null) return false;
-        QueuedTask<?> t = q.poll();
+        DispatchedTask<?> t = q.poll();
         if (t == null) return false;
         t.run();
         return true;

@@ -6,11 +6,12 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
+import retrofit2.Response;
 
 public final class ResultObservable<T> extends Observable<ApiResult<T>> {
-    public final Observable<Response2<T>> upstream;
+    public final Observable<Response<T>> upstream;
 
-    public ResultObservable(Observable<Response2<T>> upstream) {
+    public ResultObservable(Observable<Response<T>> upstream) {
         this.upstream = upstream;
     }
 
@@ -19,7 +20,7 @@ public final class ResultObservable<T> extends Observable<ApiResult<T>> {
         upstream.subscribe(new ResultObserver<T>(observer));
     }
 
-    public static class ResultObserver<R> implements Observer<Response2<R>> {
+    public static class ResultObserver<R> implements Observer<Response<R>> {
         public final Observer<? super ApiResult<R>> observer;
 
         public ResultObserver(Observer<? super ApiResult<R>> observer) {
@@ -32,7 +33,7 @@ public final class ResultObservable<T> extends Observable<ApiResult<T>> {
         }
 
         @Override
-        public void onNext(Response2<R> response) {
+        public void onNext(Response<R> response) {
             observer.onNext(ApiResult.success(response));
         }
 

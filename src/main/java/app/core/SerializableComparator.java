@@ -2,12 +2,13 @@ package app.core;
 
 import java.io.Serializable;
 import java.util.Comparator;
+import com.google.common.base.Preconditions;
 
 /**
  * Equality, hash and text all come from the wrapped comparator, so wrappers over equal comparators
  * are equal.
  */
-public final class SerializableComparator<T> extends AbstractComparator<T>
+public final class SerializableComparator<T> extends com.google.common.collect.Ordering<T>
         implements Serializable {
 
     /**
@@ -16,7 +17,7 @@ public final class SerializableComparator<T> extends AbstractComparator<T>
     public final Comparator<T> comparator;
 
     public SerializableComparator(Comparator<T> comparator) {
-        this.comparator = Preconditions3.checkNotNull(comparator);
+        this.comparator = Preconditions.checkNotNull(comparator);
     }
 
     @Override

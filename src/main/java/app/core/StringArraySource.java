@@ -1,4 +1,6 @@
 package app.core;
 
-public interface StringArraySource extends ArrayListener<String[]> {
+import com.elvishew.xlog.formatter.Formatter;
+
+public interface StringArraySource extends Formatter<String[]> {
 }

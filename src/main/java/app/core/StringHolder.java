@@ -1,4 +1,6 @@
 package app.core;
 
-public interface StringHolder extends ArrayListener<String> {
+import com.elvishew.xlog.formatter.Formatter;
+
+public interface StringHolder extends Formatter<String> {
 }

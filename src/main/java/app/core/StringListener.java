@@ -1,7 +1,9 @@
 package app.core;
 
+import com.elvishew.xlog.formatter.Formatter;
+
 /**
  * ArrayListener fixed to String, adding no members.
  */
-public interface StringListener extends ArrayListener<String> {
+public interface StringListener extends Formatter<String> {
 }

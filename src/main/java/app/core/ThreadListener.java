@@ -1,3 +1,5 @@
 package app.core;
 
-public interface ThreadListener extends ArrayListener<Thread> {}
+import com.elvishew.xlog.formatter.Formatter;
+
+public interface ThreadListener extends Formatter<Thread> {}

@@ -3,7 +3,7 @@ package app.core;
 public class ThreadNameFormatter implements ThreadListener {
 
     @Override
-    public String describe(Thread t) {
+    public String format(Thread t) {
         return "Thread: " + t.getName();
     }
 }

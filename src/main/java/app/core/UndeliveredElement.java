@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class UndeliveredElement<E> extends AbstractSendChannel<E> {
     public final Function1<E, Unit> onUndelivered;
 
-    public UndeliveredElement(E e, SendContinuation<? super Unit> continuation, Function1<? super E, Unit> function1) {
+    public UndeliveredElement(E e, CancellableContinuation<? super Unit> continuation, Function1<? super E, Unit> function1) {
         super(e, continuation);
         this.onUndelivered = (Function1<E, Unit>) function1;
     }
