@@ -1,13 +1,14 @@
 package app.core;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
 import com.meituan.robust.ChangeQuickRedirect;
 
 /**
  * asBinder returns the wrapped binder exactly as given, including null.
  */
-public class BinderProxy implements RemoteInterface {
+public class BinderProxy implements IInterface {
     public static ChangeQuickRedirect changeQuickRedirect;
     public IBinder binder;
 
