@@ -16,7 +16,7 @@ public class ApiClientHolder {
 
     // 基础URL
     public static final String BASE_URL = 
-    StringDecoder.decode("", "");
+    UrlBuilder.apiBase(StringDecoder.decode("", ""));
 
     // 单例
     public static ApiClientHolder instance;
@@ -85,5 +85,13 @@ public class ApiClientHolder {
             }
         }
         return cachedService;
+    }
+
+    public ConfigService getConfig() {
+        return apiService.create(ConfigService.class);
+    }
+
+    public QuestionService getQuestionService() {
+        return apiService.create(QuestionService.class);
     }
 }

@@ -16,7 +16,7 @@ public class ResultCallbackWrapper implements JsonRequest.Callback {
         callback.emitRaw(result.toString());
         // Non-JSONObject results still get exactly one emitMessage call, with null.
         if (result instanceof JSONObject) {
-            var message = MessageInfo.fromJson((JSONObject) result);
+            var message = RewardResult.fromJson((JSONObject) result);
             callback.emitMessage(message);
         } else {
             callback.emitMessage(null);

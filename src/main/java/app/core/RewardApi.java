@@ -64,7 +64,7 @@ public class RewardApi {
         new JsonRequest(url, new JSONObject(), new ResultForwarder(resultEmitter)).postAsync();
     }
 
-    public void getProgress(JSONObject requestParams, Emitter<Progress> resultEmitter) {
+    public void getProgress(JSONObject requestParams, Emitter<LevelResult> resultEmitter) {
         String url = UrlBuilder.addCommonParams(getInstance().getContext(), "https://rw.service.example/api/v1/users/progress");
         new JsonRequest(url, requestParams, new ProgressCallback(resultEmitter)).postAsync();
     }
