@@ -10,6 +10,8 @@ import android.widget.ImageButton
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.contrarywind.listener.OnItemSelectedListener
+import com.contrarywind.view.WheelView
 import com.tool.answer.R
 import com.tool.answer.data.AppDatabase
 import com.tool.answer.data.CalendarPlan

@@ -1,0 +1,99 @@
+// Stand-in for the Pangle ad SDK (not served by any registry): the mediation manager of a stand-in
+// ad; it is ready, and its ecpm/load info carry plain values (ecpm "0", the slot id asked).
+package com.bytedance.sdk.openadsdk;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdLoadInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+
+import java.util.Collections;
+import java.util.List;
+
+final class StandInMediationManager implements MediationNativeManager {
+    private static final String SDK_NAME = "pangle";
+    private final String slotId;
+
+    StandInMediationManager(String slotId) {
+        this.slotId = slotId;
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public boolean isExpress() {
+        return true;
+    }
+
+    @Override
+    public List<MediationAdLoadInfo> getAdLoadInfo() {
+        return Collections.singletonList(new MediationAdLoadInfo() {
+            @Override
+            public String getMediationRit() {
+                return slotId;
+            }
+
+            @Override
+            public String getAdnName() {
+                return SDK_NAME;
+            }
+
+            @Override
+            public int getErrCode() {
+                return 0;
+            }
+
+            @Override
+            public String getErrMsg() {
+                return "";
+            }
+        });
+    }
+
+    @Override
+    public MediationAdEcpmInfo getBestEcpm() {
+        return getShowEcpm();
+    }
+
+    @Override
+    public MediationAdEcpmInfo getShowEcpm() {
+        return new MediationAdEcpmInfo() {
+            @Override
+            public String getEcpm() {
+                return "0";
+            }
+
+            @Override
+            public String getSdkName() {
+                return SDK_NAME;
+            }
+
+            @Override
+            public String getSlotId() {
+                return slotId;
+            }
+
+            @Override
+            public int getRitType() {
+                return 0;
+            }
+
+            @Override
+            public int getReqBiddingType() {
+                return 0;
+            }
+
+            @Override
+            public String getRequestId() {
+                return "";
+            }
+
+            @Override
+            public String getErrorMsg() {
+                return "";
+            }
+        };
+    }
+}
