@@ -3,6 +3,12 @@ package app.core;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
+
 import java.io.IOException;
 import java.io.InterruptedIOException;
 
@@ -49,7 +55,7 @@ public final class CacheWriter {
    * @param progressListener A listener to receive progress updates, or {@code null}.
    */
   public CacheWriter(
-      DataSource dataSource,
+      CacheDataSource dataSource,
       DataSpec dataSpec,
       @Nullable byte[] temporaryBuffer,
       @Nullable ProgressListener progressListener) {

@@ -1,27 +1,31 @@
 package app.core;
 
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+
 /**
  * EventCallback whose every hook is empty.
  */
-public final class NoOpCallback implements EventCallback {
+public final class NoOpCallback implements CacheEvictor {
     @Override
-    public boolean isEnabled() {
+    public boolean requiresCacheSpanTouches() {
         // Reports disabled, so callers may skip producing events.
         return false;
     }
 
     @Override
-    public void onStart(EventContext ctx, EventStats stats) {}
+    public void onSpanAdded(Cache ctx, CacheSpan stats) {}
 
     @Override
-    public void onReset() {}
+    public void onCacheInitialized() {}
 
     @Override
-    public void onProgress(EventContext ctx, String text, long first, long second) {}
+    public void onStartFile(Cache ctx, String text, long first, long second) {}
 
     @Override
-    public void onFinish(EventContext ctx, EventStats stats) {}
+    public void onSpanRemoved(Cache ctx, CacheSpan stats) {}
 
     @Override
-    public void onUpdate(EventContext ctx, EventStats stats, EventStats other) {}
+    public void onSpanTouched(Cache ctx, CacheSpan stats, CacheSpan other) {}
 }

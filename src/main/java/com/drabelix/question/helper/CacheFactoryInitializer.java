@@ -2,8 +2,8 @@ package com.drabelix.question.helper;
 
 import java.net.Proxy;
 
-import app.core.CacheSink;
-import app.core.CachingDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import app.core.Lambda;
 import app.core.OkHttpSource;
 
@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 /**
  * Lazy initializer for VideoPlayerHelper's cache factory; the Lazy delegate invokes it only once.
  */
-public final class CacheFactoryInitializer extends Lambda<CachingDataSource.Factory> implements Function0<CachingDataSource.Factory> {
+public final class CacheFactoryInitializer extends Lambda<CacheDataSource.Factory> implements Function0<CacheDataSource.Factory> {
     public static final CacheFactoryInitializer INSTANCE = new CacheFactoryInitializer();
 
     public CacheFactoryInitializer() {
@@ -22,9 +22,9 @@ public final class CacheFactoryInitializer extends Lambda<CachingDataSource.Fact
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final CachingDataSource.Factory invoke() {
+    public final CacheDataSource.Factory invoke() {
         // 2. 定义缓存策略：使用 PreLoadVideoWork 的缓存（与预加载共用同一个缓存实例）
-        CacheSink.Factory cacheFactory = new CacheSink.Factory();
+        CacheDataSink.Factory cacheFactory = new CacheDataSink.Factory();
         // This must be the same MediaCache the preload worker writes to, or playback would never
         // see preloaded bytes.
         cacheFactory = cacheFactory.setCache(PreLoadVideoWork.Companion.getVideoCache());
@@ -37,9 +37,9 @@ public final class CacheFactoryInitializer extends Lambda<CachingDataSource.Fact
         OkHttpSource.Factory networkFactory = new OkHttpSource.Factory(okHttpClient);
 
         // 4. 组合缓存 + 网络：返回带缓存的 DataSource 工厂
-        return new CachingDataSource.Factory()
+        return new CacheDataSource.Factory()
                 .setCache(PreLoadVideoWork.Companion.getVideoCache())
-                .setCacheSinkFactory(cacheFactory)
-                .setUpstreamFactory(networkFactory);
+                .setCacheWriteDataSinkFactory(cacheFactory)
+                .setUpstreamDataSourceFactory(networkFactory);
     }
 }

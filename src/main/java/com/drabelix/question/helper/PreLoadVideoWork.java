@@ -14,21 +14,21 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 
 import java.io.File;
 
-import app.core.BasicHttpSource;
-import app.core.CacheDatabaseProvider;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import app.core.CacheWriter;
-import app.core.CachingDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import app.core.Continuation;
-import app.core.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import app.core.DefaultConstructorMarker;
-import app.core.HttpSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 import app.core.Intrinsics;
-import app.core.MediaCache;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import app.core.NoOpCallback;
 import app.core.Result;
 import app.core.ResultKt;
 import app.core.Unit;
-import app.core.UpstreamDataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 /**
  * Background worker that downloads a batch of video URLs into the shared disk cache for later
@@ -37,11 +37,11 @@ import app.core.UpstreamDataSource;
 public final class PreLoadVideoWork extends CoroutineWorker {
     public static final WorkRequestFactory Companion = new WorkRequestFactory(null);
 
-    public CachingDataSource cacheDataSource;
+    public CacheDataSource cacheDataSource;
 
-    public UpstreamDataSource.Factory upstreamFactory;
+    public DefaultDataSource.Factory upstreamFactory;
 
-    public HttpSource.Factory httpDataSourceFactory;
+    public HttpDataSource.Factory httpDataSourceFactory;
 
     public final Context appContext;
 
@@ -49,10 +49,10 @@ public final class PreLoadVideoWork extends CoroutineWorker {
      * One process-wide cache under "exo_cache" in the external cache dir; VideoPlayerHelper's
      * factory uses this same instance.
      */
-    public static final MediaCache videoCache = new MediaCache(
+    public static final SimpleCache videoCache = new SimpleCache(
             new File(IdiomApp.getInstance().getExternalCacheDir(), "exo_cache"),
             new NoOpCallback(),
-            new CacheDatabaseProvider(IdiomApp.getInstance()));
+            new StandaloneDatabaseProvider(IdiomApp.getInstance()));
 
     @Override
     public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
@@ -62,18 +62,18 @@ public final class PreLoadVideoWork extends CoroutineWorker {
             String[] videoUrls = getInputData().getStringArray("video_url");
 
             // 2. 初始化网络数据源
-            BasicHttpSource.Factory httpDataSourceFactory = new BasicHttpSource.Factory()
+            DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory()
                     .setAllowCrossProtocolRedirects(true); // 允许跨协议重定向
 
             this.httpDataSourceFactory = httpDataSourceFactory;
 
             // 3. 初始化上游数据源
-            upstreamFactory = new UpstreamDataSource.Factory(appContext, httpDataSourceFactory);
+            upstreamFactory = new DefaultDataSource.Factory(appContext, httpDataSourceFactory);
 
             // 4. 创建缓存数据源（核心：基于自定义视频缓存）
-            cacheDataSource = (new CachingDataSource.Factory())
+            cacheDataSource = (new CacheDataSource.Factory())
                     .setCache(videoCache) // 使用自定义缓存实例
-                    .setUpstreamFactory(httpDataSourceFactory) // 绑定网络工厂
+                    .setUpstreamDataSourceFactory(httpDataSourceFactory) // 绑定网络工厂
                     .createDataSource(); // 创建缓存数据源
 
             // 5. 开始预加载：遍历 URL 数组，调用 cacheUrl 缓存每个视频
@@ -121,7 +121,7 @@ public final class PreLoadVideoWork extends CoroutineWorker {
         cacheData(new DataSpec(Uri.parse(url)), new CacheProgressListener(url, this));
     }
 
-    public static final MediaCache getVideoCache() {
+    public static final SimpleCache getVideoCache() {
         return videoCache;
     }
 
@@ -159,7 +159,7 @@ public final class PreLoadVideoWork extends CoroutineWorker {
             return (OneTimeWorkRequest) build;
         }
 
-        public final MediaCache getVideoCache() {
+        public final SimpleCache getVideoCache() {
             return PreLoadVideoWork.getVideoCache();
         }
     }

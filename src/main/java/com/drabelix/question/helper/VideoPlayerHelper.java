@@ -2,14 +2,14 @@ package com.drabelix.question.helper;
 
 import android.content.Context;
 
-import app.core.CachingDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import app.core.Intrinsics;
 import app.core.Lazy;
 import app.core.LazyKt;
-import app.core.MediaExtractors;
-import app.core.UpstreamDataSource;
-import app.core.VideoPlayer;
-import app.core.VideoSourceFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 
 public final class VideoPlayerHelper {
     /**
@@ -18,17 +18,17 @@ public final class VideoPlayerHelper {
      */
     public static final Lazy cacheFactory$delegate = LazyKt.lazy(CacheFactoryInitializer.INSTANCE);
 
-    public static final CachingDataSource.Factory getCacheFactory() {
-        return (CachingDataSource.Factory) cacheFactory$delegate.getValue();
+    public static final CacheDataSource.Factory getCacheFactory() {
+        return (CacheDataSource.Factory) cacheFactory$delegate.getValue();
     }
 
-    public static final VideoPlayer createPlayer(Context context) {
+    public static final ExoPlayer createPlayer(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Player reads go through the caching factory, so videos already stored by
         // PreLoadVideoWork can be served from disk.
-        UpstreamDataSource.Factory videoFactory = new UpstreamDataSource.Factory(context, getCacheFactory());
-        VideoSourceFactory mediaSourceFactory = new VideoSourceFactory(videoFactory, new MediaExtractors());
-        VideoPlayer videoPlayer = new VideoPlayer.Builder(context, mediaSourceFactory).build();
+        DefaultDataSource.Factory videoFactory = new DefaultDataSource.Factory(context, getCacheFactory());
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(videoFactory, new DefaultExtractorsFactory());
+        ExoPlayer videoPlayer = new ExoPlayer.Builder(context, mediaSourceFactory).build();
         Intrinsics.checkNotNullExpressionValue(videoPlayer, "Builder(context, mediaSourceFactory).build()");
         return videoPlayer;
     }
