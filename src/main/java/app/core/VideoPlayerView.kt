@@ -11,11 +11,15 @@ import android.util.AttributeSet
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import com.drabelix.question.helper.VideoPlayerHelper
-import com.google.android.exoplayer2.ui.OooO0o
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 
 //播放器
 @SuppressLint("UnsafeOptInUsageError")
-class VideoPlayerView(context: Context,attributeSet: AttributeSet):OooO0o(context,attributeSet){
+class VideoPlayerView(context: Context,attributeSet: AttributeSet):StyledPlayerView(context,attributeSet){
     private val progressListeners = mutableListOf<ProgressListener>()
     private val progressHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(message: Message) {
