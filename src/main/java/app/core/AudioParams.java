@@ -5,11 +5,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Value type of four ints; equals and hashCode use all four, never cachedAttributes.
  */
-public final class AudioParams implements BundleConvertible {
+public final class AudioParams implements Bundleable {
     public final int allowedCapturePolicy;
     public final int contentType;
 
@@ -31,7 +33,7 @@ public final class AudioParams implements BundleConvertible {
     private static final int FIELD_FLAGS = 1;
     private static final int FIELD_USAGE = 2;
     private static final int FIELD_ALLOWED_CAPTURE_POLICY = 3;
-    public static final BundleConvertible.Creator<AudioParams> FROM_BUNDLE = bundle -> fromBundle(bundle);
+    public static final Bundleable.Creator<AudioParams> FROM_BUNDLE = bundle -> fromBundle(bundle);
 
     public static final class Builder {
         public int contentType = 0;
@@ -113,7 +115,7 @@ public final class AudioParams implements BundleConvertible {
             AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(this.contentType).setFlags(this.flags).setUsage(this.usage);
             // Below API 29 the capture policy is left out of the attributes, though equals still
             // compares it.
-            if (AndroidVersion.sdkInt >= 29) {
+            if (Util.SDK_INT >= 29) {
                 usage.setAllowedCapturePolicy(this.allowedCapturePolicy);
             }
             this.cachedAttributes = usage.build();

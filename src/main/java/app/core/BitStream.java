@@ -1,6 +1,9 @@
 package app.core;
 
 import java.nio.charset.Charset;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class BitStream {
     public int bitPos;
@@ -9,12 +12,12 @@ public final class BitStream {
     public int limit;
 
     public void seekTo(ParsableByteArray source) {
-        setData(source.getData(), source.getLimit());
+        setData(source.getData(), source.limit());
         setBitPosition(source.getPosition() * 8);
     }
 
     public int getBytePosition() {
-        Assertions2.check(bitPos == 0);
+        Assertions.checkState(bitPos == 0);
         return bytePos;
     }
 
@@ -40,9 +43,9 @@ public final class BitStream {
 
     public long readBitsLong(int count) {
         if (count <= 32) {
-            return AndroidVersion.toUnsignedLong(readBits(count));
+            return Util.toUnsignedLong(readBits(count));
         }
-        return AndroidVersion.combineInts(readBits(count - 32), readBits(32));
+        return Util.toLong(readBits(count - 32), readBits(32));
     }
 
     public void advanceBit() {
@@ -126,11 +129,11 @@ public final class BitStream {
     }
 
     public final void checkInvariant() {
-        Assertions2.check(bytePos >= 0 && (bytePos < limit || (bytePos == limit && bitPos == 0)));
+        Assertions.checkState(bytePos >= 0 && (bytePos < limit || (bytePos == limit && bitPos == 0)));
     }
 
     public BitStream() {
-        this.buffer = AndroidVersion.EMPTY;
+        this.buffer = Util.EMPTY_BYTE_ARRAY;
     }
 
     public void wrap(byte[] data) {
@@ -156,7 +159,7 @@ public final class BitStream {
     }
 
     public void readBytes(byte[] target, int bytePosition, int length) {
-        Assertions2.check(bitPos == 0);
+        Assertions.checkState(bitPos == 0);
         System.arraycopy(buffer, bytePos, target, bytePosition, length);
         bytePos += length;
         checkInvariant();
@@ -202,7 +205,7 @@ public final class BitStream {
     }
 
     public void skipBytes(int bytes) {
-        Assertions2.check(bitPos == 0);
+        Assertions.checkState(bitPos == 0);
         bytePos += bytes;
         checkInvariant();
     }

@@ -3,6 +3,7 @@ package app.core;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class BufferAllocator implements ItemQueue {
     public int allocatedCount;
@@ -33,7 +34,7 @@ public final class BufferAllocator implements ItemQueue {
             ByteChunk[] allocations = this.availableAllocations;
             int i2 = i - 1;
             this.availableCount = i2;
-            byteChunk = Assertions2.checkNotNull(allocations[i2]);
+            byteChunk = Assertions.checkNotNull(allocations[i2]);
             this.availableAllocations[this.availableCount] = null;
         } else {
             byteChunk = new ByteChunk(new byte[this.allocationSize], 0);
@@ -85,8 +86,8 @@ public final class BufferAllocator implements ItemQueue {
     }
 
     public BufferAllocator(boolean trimEnabled, int chunkSize, int initialChunkCount) {
-        Assertions2.checkArgument(chunkSize > 0);
-        Assertions2.checkArgument(initialChunkCount >= 0);
+        Assertions.checkArgument(chunkSize > 0);
+        Assertions.checkArgument(initialChunkCount >= 0);
         this.trimEnabled = trimEnabled;
         this.allocationSize = chunkSize;
         this.availableCount = initialChunkCount;
@@ -113,11 +114,11 @@ public final class BufferAllocator implements ItemQueue {
             int lowIndex = 0;
             int highIndex = this.availableCount - 1;
             while (lowIndex <= highIndex) {
-                ByteChunk lowAllocation = Assertions2.checkNotNull(this.availableAllocations[lowIndex]);
+                ByteChunk lowAllocation = Assertions.checkNotNull(this.availableAllocations[lowIndex]);
                 if (lowAllocation.payload == this.initialBlock) {
                     lowIndex++;
                 } else {
-                    ByteChunk highAllocation = Assertions2.checkNotNull(this.availableAllocations[highIndex]);
+                    ByteChunk highAllocation = Assertions.checkNotNull(this.availableAllocations[highIndex]);
                     if (highAllocation.payload != this.initialBlock) {
                         highIndex--;
                     } else {

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
 
 public final class ChapterFrame extends Id3Frame {
     public final int endOffset;
@@ -38,7 +40,7 @@ public final class ChapterFrame extends Id3Frame {
 
     public ChapterFrame(Parcel in) {
         super("CHAP");
-        this.chapterId = AndroidVersion.castNonNull(in.readString());
+        this.chapterId = Util.castNonNull(in.readString());
         this.startOffset = in.readInt();
         this.endOffset = in.readInt();
         this.startTime = in.readLong();
@@ -59,7 +61,7 @@ public final class ChapterFrame extends Id3Frame {
             return false;
         }
         ChapterFrame other = (ChapterFrame) obj;
-        return this.startOffset == other.startOffset && this.endOffset == other.endOffset && this.startTime == other.startTime && this.endTime == other.endTime && AndroidVersion.areEqual(this.chapterId, other.chapterId) && Arrays.equals(this.subFrames, other.subFrames);
+        return this.startOffset == other.startOffset && this.endOffset == other.endOffset && this.startTime == other.startTime && this.endTime == other.endTime && Util.areEqual(this.chapterId, other.chapterId) && Arrays.equals(this.subFrames, other.subFrames);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.decoder.DecoderException;
 
 /**
  * 编解码器接口
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
  * @param <O> 编码器输出类型 输出数据类型
  * @param <E> 关于编码器发生的异常
  */
-public interface Codec<I, O, E extends CodecException> {
+public interface Codec<I, O, E extends DecoderException> {
 
     /**
      * Either dequeue method may return null, so callers must check the result before using it.

@@ -2,8 +2,11 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
-public final class DataChunk extends BaseEntity {
+public final class DataChunk extends SpliceCommand {
     public final long sequence;
     public final long timestamp;
     public final byte[] payload;
@@ -44,6 +47,6 @@ public final class DataChunk extends BaseEntity {
     public DataChunk(Parcel parcel) {
         this.timestamp = parcel.readLong();
         this.sequence = parcel.readLong();
-        this.payload = NullSafety.nonNullBytes(parcel.createByteArray());
+        this.payload = Util.castNonNull(parcel.createByteArray());
     }
 }

@@ -4,6 +4,8 @@ import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmInitData;
 
 public final class DtsUtil {
     public static final int[] CHANNEL_COUNTS = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
@@ -64,7 +66,7 @@ public final class DtsUtil {
         int bits2 = byteStringToBitReader.readBits(5);
         int i12 = bits2 >= iArr3.length ? -1 : (iArr3[bits2] * 1000) / 2;
         byteStringToBitReader.skipBits(10);
-        return new Format.Builder().setId(str).setMimeType("audio/vnd.dts").setBitrate(i12).setChannelCount(bits + (byteStringToBitReader.readBits(2) > 0 ? 1 : 0)).setSampleRate(i11).setDrmInitData(drmInitData).setLanguage(str2).build();
+        return new Format.Builder().setId(str).setSampleMimeType("audio/vnd.dts").setAverageBitrate(i12).setChannelCount(bits + (byteStringToBitReader.readBits(2) > 0 ? 1 : 0)).setSampleRate(i11).setDrmInitData(drmInitData).setLanguage(str2).build();
     }
 
     public static int getFrameSizeFromBuffer(ByteBuffer byteBuffer) {

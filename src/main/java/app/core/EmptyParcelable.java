@@ -2,8 +2,9 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
 
-public final class EmptyParcelable extends BaseEntity {
+public final class EmptyParcelable extends SpliceCommand {
     public static final Parcelable.Creator<EmptyParcelable> CREATOR = new Parcelable.Creator<EmptyParcelable>() {
 
         @Override // android.os.Parcelable.Creator

@@ -1,32 +1,34 @@
 package app.core;
 
 import java.util.List;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
-/** A {@link FrameTimeline} that always returns the same frames from {@link #getFrames(long)}. */
-public final class FrameDataSource implements FrameTimeline {
-    public final List<Frame> frames;
+/** A {@link FrameTimeline} that always returns the same frames from {@link #getCues(long)}. */
+public final class FrameDataSource implements Subtitle {
+    public final List<Cue> frames;
 
-    public FrameDataSource(List<Frame> frames) {
+    public FrameDataSource(List<Cue> frames) {
         this.frames = frames;
     }
 
     @Override
-    public List<Frame> getFrames(long presentationTimeUs) {
+    public List<Cue> getCues(long presentationTimeUs) {
         return frames;
     }
 
     @Override
-    public int getFrameIndex(long presentationTimeUs) {
+    public int getNextEventTimeIndex(long presentationTimeUs) {
         return -1;
     }
 
     @Override
-    public long getFrameTime(int index) {
+    public long getEventTime(int index) {
         return 0;
     }
 
     @Override
-    public int getFrameCount() {
+    public int getEventTimeCount() {
         return 1;
     }
 }

@@ -1,11 +1,12 @@
 package app.core;
 
 import android.opengl.Matrix;
+import com.google.android.exoplayer2.util.TimedValueQueue;
 
 public final class FrameTransformTracker {
   public final float[] yawMatrix = new float[16];
   public final float[] rotationMatrix = new float[16];
-  public final TimedValueCache<float[]> cache = new TimedValueCache<>();
+  public final TimedValueQueue<float[]> cache = new TimedValueQueue<>();
   public boolean dirty;
 
   /**
@@ -42,7 +43,7 @@ public final class FrameTransformTracker {
   }
 
   public boolean getTransform(float[] transform, long timestamp) {
-    float[] pose = cache.get(timestamp);
+    float[] pose = cache.pollFloor(timestamp);
     if (pose == null) {
       return false;
     }
@@ -61,7 +62,7 @@ public final class FrameTransformTracker {
   }
 
   public void putTransform(long timestamp, float[] pose) {
-    cache.put(timestamp, pose);
+    cache.add(timestamp, pose);
   }
 
   /**

@@ -1,20 +1,22 @@
 package app.core;
 
+import com.google.android.exoplayer2.util.Clock;
+
 public class Gate {
     /** 时钟 */
-    public final LooperClock clock;
+    public final Clock clock;
     /** 门是否已打开 */
     public boolean signaled;
 
     /** 默认时钟 */
     public Gate() {
-        this(LooperClock.DEFAULT);
+        this(Clock.DEFAULT);
     }
 
     /**
      * @param clock 时钟
      */
-    public Gate(LooperClock clock) {
+    public Gate(Clock clock) {
         this.clock = clock;
     }
 

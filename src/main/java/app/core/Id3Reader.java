@@ -4,6 +4,10 @@ import androidx.annotation.Nullable;
 
 import java.io.EOFException;
 import java.io.IOException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 public final class Id3Reader {
     public final ParsableByteArray id3Header = new ParsableByteArray(10);
@@ -12,7 +16,7 @@ public final class Id3Reader {
     }
 
     @Nullable
-    public Metadata readId3Metadata(ExtractorInput input, @Nullable MetadataParser.FramePredicate framePredicate) throws IOException {
+    public Metadata readId3Metadata(ExtractorInput input, @Nullable Id3Decoder.FramePredicate framePredicate) throws IOException {
         Metadata metadata = null;
         int peekedId3Bytes = 0;
 
@@ -35,7 +39,7 @@ public final class Id3Reader {
                 byte[] id3Data = new byte[requiredCapacity];
                 System.arraycopy(this.id3Header.getData(), 0, id3Data, 0, 10);
                 input.peekFully(id3Data, 10, id3Size);
-                metadata = (new MetadataParser(framePredicate)).parseId3Header(id3Data, requiredCapacity);
+                metadata = (new Id3Decoder(framePredicate)).decode(id3Data, requiredCapacity);
             } else {
                 input.skipFully(id3Size);
             }

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.ParserException;
 
 public interface IdentifierCallback {
 

@@ -5,12 +5,13 @@ import android.util.Pair;
 import androidx.annotation.Nullable;
 
 import java.util.Map;
+import com.google.android.exoplayer2.drm.DrmSession;
 
 public final class LicenseInfoParser {
 
     @Nullable
-    public static Pair<Long, Long> parseRemaining(LicenseSource licenseSource) {
-        Map<String, String> data = licenseSource.getData();
+    public static Pair<Long, Long> parseRemaining(DrmSession licenseSource) {
+        Map<String, String> data = licenseSource.queryKeyStatus();
         if (data == null) {
             return null;
         }

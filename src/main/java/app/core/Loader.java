@@ -5,12 +5,13 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
 public interface Loader {
 
     void release();
 
-    void open(ByteReader byteReader, Uri uri, Map<String, List<String>> headers, long position, long length, LoadListener loadListener) throws IOException;
+    void open(ByteReader byteReader, Uri uri, Map<String, List<String>> headers, long position, long length, ExtractorOutput loadListener) throws IOException;
 
     int read(ReadState state) throws IOException;
 

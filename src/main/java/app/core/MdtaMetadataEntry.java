@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.Util;
 
 public final class MdtaMetadataEntry implements Metadata.Entry {
     public static final Parcelable.Creator<MdtaMetadataEntry> CREATOR = new Parcelable.Creator<MdtaMetadataEntry>() {
@@ -32,8 +34,8 @@ public final class MdtaMetadataEntry implements Metadata.Entry {
     }
 
     public MdtaMetadataEntry(Parcel parcel) {
-        this.key = AndroidVersion.checkNotNull(parcel.readString());
-        this.value = AndroidVersion.checkNotNull(parcel.createByteArray());
+        this.key = Util.castNonNull(parcel.readString());
+        this.value = Util.castNonNull(parcel.createByteArray());
         this.typeIndicator = parcel.readInt();
         this.localeIndicator = parcel.readInt();
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import com.google.android.exoplayer2.Timeline;
+
 public final class ReadStateException extends IllegalStateException {
     public final int code;
     public final long offset;
-    public final Clock source;
+    public final Timeline source;
 
-    public ReadStateException(Clock clock, int i, long j) {
+    public ReadStateException(Timeline clock, int i, long j) {
         this.source = clock;
         this.code = i;
         this.offset = j;

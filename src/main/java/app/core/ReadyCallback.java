@@ -1,12 +1,17 @@
 package app.core;
 
+import java.io.IOException;
+
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 public interface ReadyCallback {
 
     boolean isReady();
 
-    int dispatchEvent(ObjectSource objectSource, DecoderInputBuffer decoderInputBuffer, int flags);
+    int dispatchEvent(FormatHolder objectSource, DecoderInputBuffer decoderInputBuffer, int flags);
 
-    void onFailure() throws LicenseSource.RemoteFailure;
+    void onFailure() throws IOException;
 
     int scheduleAfter(long delay);
 }

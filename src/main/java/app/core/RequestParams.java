@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class RequestParams {
 
@@ -48,7 +49,7 @@ public class RequestParams {
   }
 
   public final RequestParams put(String key, Object val){
-    params.put(Assertions2.validate(key), Assertions2.validate(val));
+    params.put(Assertions.checkNotNull(key), Assertions.checkNotNull(val));
     removedKeys.remove(key);
     return this;
   }

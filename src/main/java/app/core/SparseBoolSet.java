@@ -3,6 +3,7 @@ package app.core;
 import android.util.SparseBooleanArray;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * The keys of the array are the members. Builder only stores true, so the values carry no
@@ -51,7 +52,7 @@ public final class SparseBoolSet {
         SparseBoolSet sparseBoolSet = (SparseBoolSet) obj;
         // Below API 24, equality is the same key count and the same keys at each index. The stored
         // booleans are not compared.
-        if (AndroidVersion.SDK_INT < 24) {
+        if (Util.SDK_INT < 24) {
             if (size() != sparseBoolSet.size()) {
                 return false;
             }
@@ -69,7 +70,7 @@ public final class SparseBoolSet {
     public int hashCode() {
         // Below API 24 the hash folds the keys in order. For example, keys {2, 5} give 2*31+2=64,
         // then 64*31+5=1989.
-        if (AndroidVersion.SDK_INT < 24) {
+        if (Util.SDK_INT < 24) {
             int size = size();
             for (int i = 0; i < size(); i++) {
                 size = (size * 31) + valueAt(i);

@@ -4,11 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Stream key made of id, optional MIME type and URL. Equality and hashing use all three fields.
  */
-public final class StreamInfo extends BaseKey {
+public final class StreamInfo extends Id3Frame {
     public final String url;
     @Nullable
     public final String mimeType;

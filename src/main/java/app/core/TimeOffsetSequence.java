@@ -3,19 +3,23 @@ package app.core;
 import androidx.annotation.Nullable;
 
 import java.util.List;
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.Assertions;
 
-public abstract class TimeOffsetSequence extends BaseSequence implements TimeSequence {
+public abstract class TimeOffsetSequence extends DecoderOutputBuffer implements Subtitle {
     public long offsetUs;
     @Nullable
-    public TimeSequence parent;
+    public Subtitle parent;
 
     @Override
-    public void reset() {
-        super.reset();
+    public void clear() {
+        super.clear();
         this.parent = null;
     }
 
-    public void init(long timeUs, TimeSequence parent, long parentTimeUs) {
+    public void init(long timeUs, Subtitle parent, long parentTimeUs) {
         this.timeUs = timeUs;
         this.parent = parent;
         this.offsetUs = parentTimeUs != Long.MAX_VALUE ? parentTimeUs : timeUs;
@@ -23,21 +27,21 @@ public abstract class TimeOffsetSequence extends BaseSequence implements TimeSeq
 
     @Override // app.core.TimeSequence
     public List<Cue> getCues(long timeUs) {
-        return PathAdapterHolder.get(this.parent).getCues(timeUs - this.offsetUs);
+        return Assertions.checkNotNull(this.parent).getCues(timeUs - this.offsetUs);
     }
 
     @Override // app.core.TimeSequence
-    public int getNextIndex(long timeUs) {
-        return PathAdapterHolder.get(this.parent).getNextIndex(timeUs - this.offsetUs);
+    public int getNextEventTimeIndex(long timeUs) {
+        return Assertions.checkNotNull(this.parent).getNextEventTimeIndex(timeUs - this.offsetUs);
     }
 
     @Override // app.core.TimeSequence
     public long getEventTime(int index) {
-        return PathAdapterHolder.get(this.parent).getEventTime(index) + this.offsetUs;
+        return Assertions.checkNotNull(this.parent).getEventTime(index) + this.offsetUs;
     }
 
     @Override // app.core.TimeSequence
     public int getEventTimeCount() {
-        return PathAdapterHolder.get(this.parent).getEventTimeCount();
+        return Assertions.checkNotNull(this.parent).getEventTimeCount();
     }
 }

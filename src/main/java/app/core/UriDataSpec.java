@@ -1,6 +1,7 @@
 package app.core;
 
 import android.net.Uri;
+import com.google.android.exoplayer2.ParserException;
 
 public class UriDataSpec extends ParserException {
 

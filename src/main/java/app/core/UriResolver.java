@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import com.google.android.exoplayer2.extractor.Extractor;
 
 /**
  * Resolves a uri to an array of targets.
@@ -13,14 +14,14 @@ public interface UriResolver {
      * Resolve the given input with extra parameters; by default the parameters are ignored
      * and {@link #resolveDefault()} is returned.
      */
-    default UriTarget[] resolve(Uri uri, Map<String, List<String>> parameters) {
+    default Extractor[] resolve(Uri uri, Map<String, List<String>> parameters) {
         return resolveDefault();
     }
 
     /**
      * Resolve the given input with no extra data.
      */
-    UriTarget[] resolveDefault();
+    Extractor[] resolveDefault();
 
     /**
      * Resolver that always returns an empty array.
@@ -29,7 +30,7 @@ public interface UriResolver {
         return emptyArray();
     };
 
-    static UriTarget[] emptyArray() {
-        return new UriTarget[0];
+    static Extractor[] emptyArray() {
+        return new Extractor[0];
     }
 }

@@ -3,13 +3,14 @@ package app.core;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.Bundleable;
 
-public final class VersionInfo implements BundleConvertible {
+public final class VersionInfo implements Bundleable {
     /**
      * All-zero version. A bundle with none of the keys reads back equal to this.
      */
     public static final VersionInfo EMPTY = new VersionInfo(0, 0, 0);
-    public static final BundleConvertible.Factory<VersionInfo> FROM_BUNDLE = bundle -> fromBundle(bundle);
+    public static final Bundleable.Creator<VersionInfo> FROM_BUNDLE = bundle -> fromBundle(bundle);
 
     public final int major;
     public final int minor;
