@@ -2,6 +2,9 @@ package app.core;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class CountingInputStream extends InputStream {
     public final DataSource dataSource;
@@ -21,7 +24,7 @@ public final class CountingInputStream extends InputStream {
     }
 
     @Override // java.io.InputStream, java.io.Closeable, java.lang.AutoCloseable
-    public void close() throws DataSourceException, CacheWriteException, ParserException2, LoadException, DecoderException, MediaCodecException {
+    public void close() throws IOException {
         if (!this.closed) {
             this.dataSource.close();
             this.closed = true;
@@ -48,7 +51,7 @@ public final class CountingInputStream extends InputStream {
 
     @Override // java.io.InputStream
     public int read(byte[] buffer, int offset, int length) throws IOException {
-        Assertions2.checkState(!this.closed);
+        Assertions.checkState(!this.closed);
         openIfNeeded();
         int read = this.dataSource.read(buffer, offset, length);
         if (read == -1) {

@@ -7,6 +7,11 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A {@link DataSource} that strips the metadata blocks interleaved every {@code chunkSize} bytes
@@ -37,7 +42,7 @@ public final class MetadataExtractingDataSource implements DataSource {
    * @param metadataListener A listener notified when metadata is parsed.
    */
   public MetadataExtractingDataSource(DataSource upstream, int chunkSize, MetadataListener metadataListener) {
-    Assertions2.checkArgument(chunkSize > 0);
+    Assertions.checkArgument(chunkSize > 0);
     this.upstream = upstream;
     this.chunkSize = chunkSize;
     this.metadataListener = metadataListener;
@@ -62,7 +67,7 @@ public final class MetadataExtractingDataSource implements DataSource {
 
   @Override
   public void addTransferListener(TransferListener transferListener) {
-    Assertions2.checkNotNull(transferListener);
+    Assertions.checkNotNull(transferListener);
     upstream.addTransferListener(transferListener);
   }
 

@@ -3,8 +3,11 @@ package app.core;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.util.Assertions;
 
-public final class SinglePeriodTimeline extends Clock {
+public final class SinglePeriodTimeline extends Timeline {
     public final long durationUs;
     public final long elapsedRealtimeEpochOffsetMs;
     public final boolean isDynamic;
@@ -37,31 +40,31 @@ public final class SinglePeriodTimeline extends Clock {
     }
 
     @Override
-    public int getNumPeriods() {
+    public int getPeriodCount() {
         return 1;
     }
 
     @Override
-    public int getNumWindows() {
+    public int getWindowCount() {
         return 1;
     }
 
     @Override
-    public Clock.Period getPeriod(int i10, Clock.Period period, boolean z9) {
-        Assertions2.checkInRange(i10, 0, 1);
+    public Timeline.Period getPeriod(int i10, Timeline.Period period, boolean z9) {
+        Assertions.checkIndex(i10, 0, 1);
         return period.set(null, z9 ? PERIOD_UID : null, 0, this.positionInFirstPeriodUs, -this.periodDurationUs);
     }
 
     @Override
     public Object getUidOfPeriod(int i10) {
-        Assertions2.checkInRange(i10, 0, 1);
+        Assertions.checkIndex(i10, 0, 1);
         return PERIOD_UID;
     }
 
     @Override
-    public Clock.Window2 getWindow(int i10, Clock.Window2 window2, long j8) {
+    public Timeline.Window getWindow(int i10, Timeline.Window window2, long j8) {
         long j9;
-        Assertions2.checkInRange(i10, 0, 1);
+        Assertions.checkIndex(i10, 0, 1);
         long j10 = this.durationUs;
         // A dynamic, non-placeholder window shifts its position by the requested offset
         if (this.isDynamic && !this.isPlaceholder && j8 != 0) {
@@ -76,7 +79,7 @@ public final class SinglePeriodTimeline extends Clock {
         } else {
             j9 = j10;
         }
-        return window2.set(Clock.Window2.DEFAULT_UID, this.mediaItem, this.tag, this.presentationStartTimeMs, this.windowStartTimeMs, this.elapsedRealtimeEpochOffsetMs, this.isSeekable, this.isDynamic, this.liveConfiguration, j9, this.windowDurationUs, 0, 0, this.periodDurationUs);
+        return window2.set(Timeline.Window.SINGLE_WINDOW_UID, this.mediaItem, this.tag, this.presentationStartTimeMs, this.windowStartTimeMs, this.elapsedRealtimeEpochOffsetMs, this.isSeekable, this.isDynamic, this.liveConfiguration, j9, this.windowDurationUs, 0, 0, this.periodDurationUs);
     }
 
     public SinglePeriodTimeline(long j8, long j9, long j10, long j11, boolean z9, boolean z10, boolean z11, @Nullable Object obj, MediaItem mediaItem) {
@@ -95,7 +98,7 @@ public final class SinglePeriodTimeline extends Clock {
         this.isDynamic = z10;
         this.isPlaceholder = z11;
         this.tag = obj;
-        this.mediaItem = (MediaItem) Assertions2.checkNotNull(mediaItem);
+        this.mediaItem = (MediaItem) Assertions.checkNotNull(mediaItem);
         this.liveConfiguration = liveConfiguration;
     }
 }
