@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Uses the view-binding pattern: the layout is inflated on first getBinding() call rather than at

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for the lazy binding; each invoke inflates a fresh layout, so lazy is what keeps it to

@@ -1,8 +1,10 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdErrorForwarder extends LambdaBase implements Function1 {
+public final class AdErrorForwarder extends Lambda implements Function1 {
     public final AdCallbackBase callback;
 
     public AdErrorForwarder(AdCallbackBase adCallbackBase) {
@@ -13,7 +15,7 @@ public final class AdErrorForwarder extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         forwardError((ServerResponse)obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 	public final void forwardError(ServerResponse serverResponse) {

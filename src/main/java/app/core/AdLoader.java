@@ -11,6 +11,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 聚合广告预加载器
@@ -22,8 +23,8 @@ public final class AdLoader {
     if (PatchProxy.proxy(new Object[]{activity, spaceName}, this, changeQuickRedirect, false, 937, new Class[]{Activity.class, String.class}, Void.TYPE).isSupported) {
       return;
     }
-    NullChecks.checkParameter(activity, StringDecoder.decode("", ""));
-    NullChecks.checkParameter(spaceName, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter(spaceName, StringDecoder.decode("", ""));
     
     if (!IdiomApp.getInstance().adSdkReady) {
       return;
@@ -48,12 +49,12 @@ public final class AdLoader {
     if (proxyResult.isSupported) {
       return (String) proxyResult.result;
     }
-    NullChecks.checkParameter(adIdA, StringDecoder.decode("", ""));
-    NullChecks.checkParameter(adIdB, StringDecoder.decode("", ""));
-    NullChecks.checkParameter(adIdC, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter(adIdA, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter(adIdB, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter(adIdC, StringDecoder.decode("", ""));
     String tag = StringDecoder.decode("", "");
     String className = AdLoader.class.getSimpleName();
-    NullChecks.checkValue(className, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
     if (ScreenUtils2.isFeatureEnabled()) {
       Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
       String threadName = Thread.currentThread().getName();
@@ -63,7 +64,7 @@ public final class AdLoader {
     if (TextUtils.isEmpty(adIdA) && TextUtils.isEmpty(adIdB) && TextUtils.isEmpty(adIdC)) {
       String tag_1 = StringDecoder.decode("", "");
       String className_1 = AdLoader.class.getSimpleName();
-      NullChecks.checkValue(className_1, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(className_1, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
         Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
@@ -71,14 +72,14 @@ public final class AdLoader {
         logBuilder.info("[" + threadName + "]" + tagLogMessage);
       }
       String fullScreenAdId = AdIds.getFullScreenAdId();
-      NullChecks.checkValue(fullScreenAdId, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(fullScreenAdId, StringDecoder.decode("", ""));
       return fullScreenAdId;
     }
     ArrayList<String> newAdIds = new ArrayList<>();
     if (AdManager2.getInstance().isReady(adIdB)) {
       String tag_2 = StringDecoder.decode("", "");
       String className_2 = AdLoader.class.getSimpleName();
-      NullChecks.checkValue(className_2, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(className_2, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
         Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
@@ -89,7 +90,7 @@ public final class AdLoader {
     } else {
       String tag_3 = StringDecoder.decode("", "");
       String className_3 = AdLoader.class.getSimpleName();
-      NullChecks.checkValue(className_3, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(className_3, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
         Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
@@ -100,7 +101,7 @@ public final class AdLoader {
     if (AdManager2.getInstance().isReady(adIdC)) {
       String tag_4 = StringDecoder.decode("", "");
       String className_4 = AdLoader.class.getSimpleName();
-      NullChecks.checkValue(className_4, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(className_4, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
         Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
@@ -111,7 +112,7 @@ public final class AdLoader {
     } else {
       String tag_5 = StringDecoder.decode("", "");
       String className_5 = AdLoader.class.getSimpleName();
-      NullChecks.checkValue(className_5, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(className_5, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
         Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
@@ -122,7 +123,7 @@ public final class AdLoader {
     if (AdManager2.getInstance().isReady(adIdA)) {
       String tag_6 = StringDecoder.decode("", "");
       String className_6 = AdLoader.class.getSimpleName();
-      NullChecks.checkValue(className_6, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(className_6, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
         Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
@@ -133,7 +134,7 @@ public final class AdLoader {
     } else {
       String tag_7 = StringDecoder.decode("", "");
       String className_7 = AdLoader.class.getSimpleName();
-      NullChecks.checkValue(className_7, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(className_7, StringDecoder.decode("", ""));
       if (ScreenUtils2.isFeatureEnabled()) {
         Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
         String threadName = Thread.currentThread().getName();
@@ -162,7 +163,7 @@ public final class AdLoader {
     }
     String tag_8 = StringDecoder.decode("", "") + bestId;
     String className_8 = AdLoader.class.getSimpleName();
-    NullChecks.checkValue(className_8, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullExpressionValue(className_8, StringDecoder.decode("", ""));
     if (ScreenUtils2.isFeatureEnabled()) {
       Logger3.LogBuilder logBuilder = Logger3.INSTANCE.builder(StringDecoder.decode("", ""));
       String threadName = Thread.currentThread().getName();
@@ -173,7 +174,7 @@ public final class AdLoader {
       return bestId;
     }
     String fullScreenAdId_1 = AdIds.getFullScreenAdId();
-    NullChecks.checkValue(fullScreenAdId_1, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullExpressionValue(fullScreenAdId_1, StringDecoder.decode("", ""));
     return fullScreenAdId_1;
   }
 }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactory extends BaseLambda<RankAdapter> implements Function0<RankAdapter> {
+public final class AdapterFactory extends Lambda<RankAdapter> implements Function0<RankAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

@@ -8,6 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /*
  * 同意按钮点击处理：防抖、回调 + 关闭对话
@@ -33,7 +34,7 @@ public final class AgreeClickListener implements View.OnClickListener {
             TextView tv = (TextView) this.view;
             int i3 = SettingsStore.getInstance().getAgreeClickCount();
             SettingsStore.getInstance().setAgreeClickCount(i3 + 1);
-            Function0<CallbackResult> callback = fragment.getOnAgree();
+            Function0<Unit> callback = fragment.getOnAgree();
             if (callback != null) callback.invoke();
             fragment.dismiss();
         }

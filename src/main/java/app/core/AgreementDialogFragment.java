@@ -20,6 +20,9 @@ import com.jaldeto.rewardmore.ui.dialog.WebViewDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AgreementDialogFragment extends BaseBindingDialogFragment<AgreementDialogBinding> {
 
@@ -29,7 +32,7 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment<Agr
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -37,11 +40,11 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment<Agr
     /*
      * 同意回调
      */
-    public Function0<CallbackResult> onAgree;
+    public Function0<Unit> onAgree;
     /*
      * 不同意回调
      */
-    public Function0<CallbackResult> onDisagree;
+    public Function0<Unit> onDisagree;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,7 +53,7 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment<Agr
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
 
         SettingsStore.getInstance().setMuted(true);
@@ -104,18 +107,18 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment<Agr
             ClickableSpan clickUserAgreement = new ClickableSpan() {
                 @Override
                 public void onClick(View v) {
-                    NullChecks.checkParameter(v, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(v, StringDecoder.decode("", ""));
                     int i3 = SettingsStore.getInstance().getVolume();
                     SettingsStore.getInstance().setVersionCode(i3 + 1);
                     BaseDialog dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.dl));
                     FragmentManager fm = AgreementDialogFragment.this.getChildFragmentManager();
-                    NullChecks.checkExpression(fm, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode("", ""));
                     dialog.show(fm, String.valueOf(System.currentTimeMillis()));
                 }
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    NullChecks.checkParameter(ds, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(ds, StringDecoder.decode("", ""));
                     ds.setColor(BigDecimalUtils.getColor(R.color.cd));
                 }
             };
@@ -131,18 +134,18 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment<Agr
             ClickableSpan clickPrivacy = new ClickableSpan() {
                 @Override
                 public void onClick(View v) {
-                    NullChecks.checkParameter(v, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(v, StringDecoder.decode("", ""));
                     int i4 = SettingsStore.getInstance().getFlags();
                     SettingsStore.getInstance().setNetworkTimeout(i4 + 1);
                     BaseDialog dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.c5));
                     FragmentManager fm = AgreementDialogFragment.this.getChildFragmentManager();
-                    NullChecks.checkExpression(fm, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode("", ""));
                     dialog.show(fm, String.valueOf(System.currentTimeMillis()));
                 }
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    NullChecks.checkParameter(ds, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(ds, StringDecoder.decode("", ""));
                     ds.setColor(BigDecimalUtils.getColor(R.color.cd));
                 }
             };
@@ -175,19 +178,19 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment<Agr
         return BindingInflaterFunction.INSTANCE;
     }
 
-    public final void setOnDisagree(Function0<CallbackResult> callback) {
+    public final void setOnDisagree(Function0<Unit> callback) {
         this.onDisagree = callback;
     }
 
-    public final Function0<CallbackResult> getOnAgree() {
+    public final Function0<Unit> getOnAgree() {
         return this.onAgree;
     }
 
-    public final void setOnAgree(Function0<CallbackResult> callback) {
+    public final void setOnAgree(Function0<Unit> callback) {
         this.onAgree = callback;
     }
 
-    public final Function0<CallbackResult> getOnDisagree() {
+    public final Function0<Unit> getOnDisagree() {
         return this.onDisagree;
     }
 }

@@ -4,6 +4,7 @@ import android.view.animation.Animation;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimListener implements Animation.AnimationListener {
    public static ChangeQuickRedirect changeQuickRedirect;
@@ -19,7 +20,7 @@ public final class AnimListener implements Animation.AnimationListener {
       ChangeQuickRedirect redirect = changeQuickRedirect;
       Class[] paramTypes = new Class[]{Animation.class};
       if (!PatchProxy.proxy(args, this, redirect, false, 4071, paramTypes, void.class).isSupported) {
-         NullChecks.checkParameter(animation, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(animation, StringDecoder.decode("", ""));
       }
    }
 
@@ -29,7 +30,7 @@ public final class AnimListener implements Animation.AnimationListener {
       ChangeQuickRedirect redirect = changeQuickRedirect;
       Class[] paramTypes = new Class[]{Animation.class};
       if (!PatchProxy.proxy(args, this, redirect, false, 4072, paramTypes, void.class).isSupported) {
-         NullChecks.checkParameter(animation, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(animation, StringDecoder.decode("", ""));
          ViewUtilsKt.hide(this.view);
       }
    }
@@ -40,7 +41,7 @@ public final class AnimListener implements Animation.AnimationListener {
       ChangeQuickRedirect redirect = changeQuickRedirect;
       Class[] paramTypes = new Class[]{Animation.class};
       if (!PatchProxy.proxy(args, this, redirect, false, 4073, paramTypes, void.class).isSupported) {
-         NullChecks.checkParameter(animation, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(animation, StringDecoder.decode("", ""));
       }
    }
 }

@@ -14,6 +14,9 @@ import com.tool.answer.R$id;
 import com.tool.answer.R$layout;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnswerQuesCompleteDialog extends AppCompatDialogFragment {
     public static final Companion Companion = new Companion(null);

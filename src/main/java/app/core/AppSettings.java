@@ -10,148 +10,154 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class AppSettings {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final ValueDeferred<Object>[] options;
+    public static final KProperty<Object>[] options;
 
     static {
         // INSTANCE is not assigned yet at this point, so the bound receiver is null
         final AppSettings instance = AppSettings.INSTANCE;
-        options = new ValueDeferred[] {
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+        options = new KProperty[] {
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.property(new PropertyReference(AppSettings.class,
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.property(new PropertyReference(AppSettings.class,
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
-                ConfigFactory.boundProperty(new BoundPropertyReference(instance, AppSettings.class,
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
         };
     }
@@ -181,13 +187,13 @@ public final class AppSettings {
     public static final Preference threshold = new Preference<>(StringDecoder.decode("", ""), Double.valueOf(0.01), null, 4, null);
     public static final Preference backoffFactor = new Preference<>(StringDecoder.decode("", ""), Double.valueOf(0.1), null, 4, null);
     public static final Preference headerMap = new Preference<>(StringDecoder.decode("", ""), new LinkedHashMap<>(), PaymentRecord.class);
-    public static final Preference itemList = new Preference<>(StringDecoder.decode("", ""), CollectionUtils.emptyList(), TransferRecord.class);
+    public static final Preference itemList = new Preference<>(StringDecoder.decode("", ""), CollectionsKt.emptyList(), TransferRecord.class);
     public static final Preference verboseLogging = new Preference<>(StringDecoder.decode("", ""), Boolean.valueOf(true), null, 4, null);
     public static final Preference cacheEnabled = new Preference<>(StringDecoder.decode("", ""), Boolean.valueOf(true), null, 4, null);
-    public static final Preference idList = new Preference<>(StringDecoder.decode("", ""), CollectionUtils.listOf(new Long[]{0L, 0L, 0L}), Long.class);
-    public static final Preference recordList = new Preference<>(StringDecoder.decode("", ""), CollectionUtils.listOf(new HashMap[]{new HashMap<>(), new HashMap<>(), new HashMap<>()}), HashMap.class);
-    public static final Preference timestampList = new Preference<>(StringDecoder.decode("", ""), ListBuilder.of(Long.valueOf(0L)), Long.class);
-    public static final Preference mapList = new Preference<>(StringDecoder.decode("", ""), ListBuilder.of(new HashMap<>()), HashMap.class);
+    public static final Preference idList = new Preference<>(StringDecoder.decode("", ""), CollectionsKt.listOf(new Long[]{0L, 0L, 0L}), Long.class);
+    public static final Preference recordList = new Preference<>(StringDecoder.decode("", ""), CollectionsKt.listOf(new HashMap[]{new HashMap<>(), new HashMap<>(), new HashMap<>()}), HashMap.class);
+    public static final Preference timestampList = new Preference<>(StringDecoder.decode("", ""), CollectionsKt.listOf(Long.valueOf(0L)), Long.class);
+    public static final Preference mapList = new Preference<>(StringDecoder.decode("", ""), CollectionsKt.listOf(new HashMap<>()), HashMap.class);
     public static final Preference hostName = new Preference<>(StringDecoder.decode("", ""), "", null, 4, null);
     public static final Preference apiKey = new Preference<>(StringDecoder.decode("", ""), "", null, 4, null);
     public static final Preference offlineMode = new Preference<>(StringDecoder.decode("", ""), Boolean.valueOf(false), null, 4, null);
@@ -195,8 +201,8 @@ public final class AppSettings {
     public static final Preference retryLimit = new Preference<>(StringDecoder.decode("", ""), Integer.valueOf(0), null, 4, null);
     public static final Preference scaleFactor = new Preference<>(StringDecoder.decode("", ""), Double.valueOf(-1.0), null, 4, null);
     public static final Preference fallbackLevel = new Preference<>(StringDecoder.decode("", ""), Integer.valueOf(-1), null, 4, null);
-    public static final Preference intSizeList = new Preference<>(StringDecoder.decode("", ""), CollectionUtils.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0}), Integer.class);
-    public static final Preference codeList = new Preference<>(StringDecoder.decode("", ""), CollectionUtils.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}), Integer.class);
+    public static final Preference intSizeList = new Preference<>(StringDecoder.decode("", ""), CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0}), Integer.class);
+    public static final Preference codeList = new Preference<>(StringDecoder.decode("", ""), CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}), Integer.class);
     public static final Preference pageIndex = new Preference<>(StringDecoder.decode("", ""), Integer.valueOf(0), null, 4, null);
     public static final Preference fileName = new Preference<>(StringDecoder.decode("", ""), "", null, 4, null);
     public static final Preference maxItems = new Preference<>(StringDecoder.decode("", ""), Integer.valueOf(0), null, 4, null);
@@ -237,7 +243,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(value, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode("", ""));
         deviceId.setValue(INSTANCE, options[18], value);
     }
 
@@ -334,7 +340,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(list, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
         recordList.setValue(INSTANCE, options[26], list);
     }
 
@@ -403,7 +409,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(s, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(s, StringDecoder.decode("", ""));
         apiKey.setValue(INSTANCE, options[30], s);
     }
 
@@ -429,7 +435,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(s, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(s, StringDecoder.decode("", ""));
         fileName.setValue(INSTANCE, options[39], s);
     }
 
@@ -602,7 +608,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(session, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(session, StringDecoder.decode("", ""));
         sessionInfo.setValue(INSTANCE, options[1], session);
     }
 
@@ -645,7 +651,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(s, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(s, StringDecoder.decode("", ""));
         channelName.setValue(INSTANCE, options[5], s);
     }
 
@@ -732,7 +738,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(s, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(s, StringDecoder.decode("", ""));
         region.setValue(INSTANCE, options[45], s);
     }
 
@@ -784,7 +790,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(s, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(s, StringDecoder.decode("", ""));
         userLabel.setValue(INSTANCE, options[8], s);
     }
 
@@ -836,7 +842,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(s, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(s, StringDecoder.decode("", ""));
         appTag.setValue(INSTANCE, options[3], s);
     }
 
@@ -845,7 +851,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(list, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
         itemList.setValue(INSTANCE, options[22], list);
     }
 
@@ -896,7 +902,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(list, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
         idList.setValue(INSTANCE, options[25], list);
     }
 
@@ -992,7 +998,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(list, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
         mapList.setValue(INSTANCE, options[28], list);
     }
 
@@ -1060,7 +1066,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(map, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(map, StringDecoder.decode("", ""));
         headerMap.setValue(INSTANCE, options[21], map);
     }
 
@@ -1138,7 +1144,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(list, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
         timestampList.setValue(INSTANCE, options[27], list);
     }
 
@@ -1228,7 +1234,7 @@ public final class AppSettings {
                 void.class).isSupported) {
             return;
         }
-        NullCheck.checkParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
         if (!initialized) {
             initialized = true;
             Preference.Companion.init(context);

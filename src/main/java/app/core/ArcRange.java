@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArcRange implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseActivity extends AppCompatActivity {
 

@@ -11,20 +11,23 @@ import androidx.viewbinding.ViewBinding;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 @SuppressWarnings("unchecked")
 public abstract class BindingAdapter<VB extends ViewBinding, T> extends RecyclerView.Adapter {
     public Context context;
     public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
     // Backing list, created on first access
-    public final LazyValue items;
+    public final Lazy items;
 
     public BindingAdapter(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binding) {
         super();
         // Stores the wildcard-typed function under the exact type parameters so that invoke can
         // take a LayoutInflater, a ViewGroup and a Boolean directly.
         bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3) binding;
-        items = LazyValues.create(ItemsFactory.INSTANCE);
+        items = LazyKt.lazy(ItemsFactory.INSTANCE);
     }
 
     @Override
@@ -65,7 +68,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
             return context;
         }
         // Reached when neither attach nor setContext has run yet.
-        NullChecks.throwUninitializedProperty("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         return null;
     }
 

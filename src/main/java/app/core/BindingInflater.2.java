@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

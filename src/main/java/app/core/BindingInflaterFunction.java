@@ -8,11 +8,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /*
  * 视图绑定生成器：BindingInflaterFunction
  */
-public final class BindingInflaterFunction extends FunctionReferenceBase implements Function3 {
+public final class BindingInflaterFunction extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final BindingInflaterFunction INSTANCE = new BindingInflaterFunction();
 
@@ -30,7 +32,7 @@ public final class BindingInflaterFunction extends FunctionReferenceBase impleme
         if (result.isSupported) {
             return (AgreementDialogBinding) result.result;
         }
-        NullChecks.checkParameter(p1, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(p1, StringDecoder.decode("", ""));
         return AgreementDialogBinding.inflate(p1, p2, p3);
     }
 }

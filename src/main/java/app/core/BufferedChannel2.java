@@ -1,14 +1,14 @@
 package app.core;
 
 import app.core.OooOo;
-import app.core.ug2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the element callback to OooOo and answers true from all four flag methods.
  */
 public class BufferedChannel2<E> extends OooOo<E>{
-    public BufferedChannel2(Function1<? super E, ug2> unit) {
+    public BufferedChannel2(Function1<? super E, Unit> unit) {
         super(unit);
     }
 

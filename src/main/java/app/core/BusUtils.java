@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *    desc   : 跟EventBus相关

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Looper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CacheService {
 

@@ -74,7 +74,7 @@ class CalendarFragment : Fragment() {
         rg.setOnCheckedChangeListener(CheckedChangeHandler(VoteLayout, VoteState))
 
         categoryAdapter.setData(
-            CollectionUtils.asList(
+            listOf(
                 Pair2(R.drawable.ic_badge_3, "修身3天可佩戴"),
                 Pair2(R.drawable.ic_badge_5, "修身5天可佩戴"),
                 Pair2(R.drawable.ic_badge_8, "修身8天可佩戴"),

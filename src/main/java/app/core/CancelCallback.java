@@ -1,18 +1,19 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CancelCallback extends CancelHandler2 {
-    public final Function1<Throwable, EmptyResult> onCancel;
+    public final Function1<Throwable, Unit> onCancel;
 
-    public CancelCallback(Function1<? super Throwable, EmptyResult> function1) {
-        this.onCancel = (Function1<Throwable, EmptyResult>) function1;
+    public CancelCallback(Function1<? super Throwable, Unit> function1) {
+        this.onCancel = (Function1<Throwable, Unit>) function1;
     }
 
     @Override
     public Object invoke(Object o) {
         cancel((Throwable) o);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

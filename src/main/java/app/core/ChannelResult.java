@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ChannelResult<T> {
     public static final Factory FACTORY = new Factory(null);
     public static final Failed failed = new Failed();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ChildJobHandle extends AbstractBase implements JobHandle {
    public ChildJobHandle(PlayerListener job) {
       this.job = job;

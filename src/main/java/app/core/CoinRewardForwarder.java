@@ -1,8 +1,10 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoinRewardForwarder extends LambdaBase implements Function1 {
+public final class CoinRewardForwarder extends Lambda implements Function1 {
     public final AdCallbackBase callback;
 
     public CoinRewardForwarder(AdCallbackBase adCallbackBase) {
@@ -13,7 +15,7 @@ public final class CoinRewardForwarder extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         forwardReward((RewardResult)obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 	public final void forwardReward(RewardResult rewardResult) {

@@ -4,11 +4,15 @@ import android.content.Context;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.reflect.KMutableProperty0;
 
 public final class ConfigKeys {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static final ValueDeferred<Object>[] entries;
+    public static final KProperty<Object>[] entries;
     public static final ConfigKeys INSTANCE;
 
     public static final ConfigValue appInitCountKey;
@@ -44,23 +48,23 @@ public final class ConfigKeys {
     }
 
     static {
-        ValueDeferred[] created = new ValueDeferred[12];
+        KProperty[] created = new KProperty[12];
         ConfigKeys configKeys;
         // INSTANCE is still unassigned here, so the descriptors get a null receiver
-        DeferredProperty firstEntry = PropertyReflection.create(new ConfigDescriptor(configKeys = ConfigKeys.INSTANCE, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        KMutableProperty0 firstEntry = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys = ConfigKeys.INSTANCE, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
         Integer zero = 0;
         created[0] = firstEntry;
-        created[1] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
-        created[2] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
-        created[3] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
-        created[4] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
-        created[5] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
-        created[6] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
-        created[7] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
-        created[8] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
-        created[9] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
-        created[10] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
-        created[11] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[1] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[2] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[3] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[4] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[5] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[6] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[7] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[8] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[9] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[10] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
+        created[11] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
         entries = created;
         INSTANCE = new ConfigKeys();
         firstLaunchKey = new ConfigValue(StringDecoder.decode("", ""), "", null, 4, null);

@@ -17,13 +17,15 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
    public static final Companion Companion = new Companion(null);
 
-    public Function0<UnitResult> cancelAction = EmptyCancelAction.INSTANCE;
-    public Function0<UnitResult> confirmAction = EmptyConfirmAction.INSTANCE;
+    public Function0<Unit> cancelAction = EmptyCancelAction.INSTANCE;
+    public Function0<Unit> confirmAction = EmptyConfirmAction.INSTANCE;
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
@@ -47,25 +49,25 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogBinding
         }
     }
 
-    public final void setConfirmAction(Function0<UnitResult> function0) {
+    public final void setConfirmAction(Function0<Unit> function0) {
         if (!PatchProxy.proxy(new Object[]{function0}, this, changeQuickRedirect, false, 3522, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             Preconditions.checkNotNullParameter(function0, StringDecoder.decode("", ""));
             this.confirmAction = function0;
         }
     }
 
-    public final void setCancelAction(Function0<UnitResult> function0) {
+    public final void setCancelAction(Function0<Unit> function0) {
         if (!PatchProxy.proxy(new Object[]{function0}, this, changeQuickRedirect, false, 3521, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             Preconditions.checkNotNullParameter(function0, StringDecoder.decode("", ""));
             this.cancelAction = function0;
         }
     }
 
-    public final Function0<UnitResult> getCancelAction() {
+    public final Function0<Unit> getCancelAction() {
         return this.cancelAction;
     }
 
-    public final Function0<UnitResult> getConfirmAction() {
+    public final Function0<Unit> getConfirmAction() {
         return this.confirmAction;
     }
 
@@ -85,7 +87,7 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogBinding
        public Companion() {
        }
 
-       public Companion(ConstructorMarker constructorMarker) {
+       public Companion(DefaultConstructorMarker constructorMarker) {
            this();
        }
     }

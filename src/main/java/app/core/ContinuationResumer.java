@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.Result;
+
 public final class ContinuationResumer extends Function12 {
     public final Continuation<Unit> continuation;
 
@@ -17,6 +20,6 @@ public final class ContinuationResumer extends Function12 {
     public void resumeWithException(Throwable th) {
         Continuation<Unit> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructorImpl(Unit.INSTANCE));
+        continuation.resumeWith(Unit.INSTANCE);
     }
 }

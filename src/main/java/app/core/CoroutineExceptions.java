@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineExceptions {
     /**
      * The same instance is returned as is so it never becomes both cause and suppressed exception

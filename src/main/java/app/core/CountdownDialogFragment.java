@@ -16,6 +16,12 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.TuplesKt;
 
 public final class CountdownDialogFragment extends BaseDialogFragment<CountdownBinding> {
     public static ChangeQuickRedirect changeQuickRedirect = null;
@@ -66,7 +72,7 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
                 return (CountdownDialogFragment) proxy.result;
             }
             CountdownDialogFragment countdownDialogFragment = new CountdownDialogFragment();
-            countdownDialogFragment.setArguments(BundleKt.bundleOf(PairFactory.pairOf(StringDecoder.decode("", ""), Long.valueOf(j8))));
+            countdownDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode("", ""), Long.valueOf(j8))));
             return countdownDialogFragment;
         }
     }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
    public static ChangeQuickRedirect changeQuickRedirect;

@@ -7,12 +7,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the caller's default text for getText(int, CharSequence). A new instance is created per
  * call.
  */
-public final class DefaultTextLoader  extends LambdaBase implements Function2 {
+public final class DefaultTextLoader  extends Lambda implements Function2 {
     public final CharSequence sequence;
 
     public final CharSequence loadText(Resources resources, int resId) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class DelayKt {
     public static final Object delay(long time, Continuation<? super Unit> continuation) {
         if (time <= 0) {

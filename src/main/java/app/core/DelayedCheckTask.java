@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedCheckTask extends MainThreadTask {
     public final Runnable checkTask;
 
     public DelayedCheckTask(Runnable checkTask) {
         super();
-        NullChecks.checkParameter(checkTask, "checkTask");
+        Intrinsics.checkNotNullParameter(checkTask, "checkTask");
         this.checkTask = checkTask;
     }
 

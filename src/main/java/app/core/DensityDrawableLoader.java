@@ -8,12 +8,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures one density per call and is created fresh in getDrawableForDensity. It applies no
  * theme.
  */
-public final class DensityDrawableLoader extends LambdaBase implements Function2 {
+public final class DensityDrawableLoader extends Lambda implements Function2 {
     public final int density;
 
     public final Drawable loadDensityDrawable(Resources resources, int resId) {

@@ -8,12 +8,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument loader for getDrawableForDensity with a theme. It holds the density and theme so
  * that tryPluginThenHost can apply them to either Resources.
  */
-public final class DensityThemeLoader extends LambdaBase implements Function2 {
+public final class DensityThemeLoader extends Lambda implements Function2 {
     public final int density;
     public final Resources.Theme theme;
 

@@ -8,12 +8,14 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument loader for getValueForDensity. It captures every argument, since tryHostThenPlugin
  * passes only the Resources.
  */
-public final class DensityValueLoader extends LambdaBase implements Function1 {
+public final class DensityValueLoader extends Lambda implements Function1 {
     public final int id;
     public final int density;
     public final TypedValue value;
@@ -51,6 +53,6 @@ public final class DensityValueLoader extends LambdaBase implements Function1 {
         applyValueForDensity((Resources) p1);
         // invoke must return an Object, and applyValueForDensity returns none, so
         // UnitValue.INSTANCE is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

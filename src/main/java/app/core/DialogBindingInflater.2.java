@@ -8,8 +8,10 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DialogBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class DialogBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final DialogBindingInflater INSTANCE = new DialogBindingInflater();
 
@@ -22,7 +24,7 @@ public final class DialogBindingInflater extends FunctionReferenceBase implement
         if (proxyResult.isSupported) {
             return (RewardDialogBinding2) proxyResult.result;
         }
-        NullChecks.checkNotNullParameter(p0, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(p0, StringDecoder.decode("", ""));
         return RewardDialogBinding2.inflate(p0, p1, p2);
     }
 

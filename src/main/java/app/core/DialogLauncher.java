@@ -8,6 +8,7 @@ import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogLauncher {
   public static ChangeQuickRedirect changeQuickRedirect;
@@ -22,10 +23,10 @@ public final class DialogLauncher {
     if (result.isSupported) {
       return (WindowStyler) result.result;
     }
-    NullChecks.checkNotNullParameter($receiver, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter($receiver, StringDecoder.decode("", ""));
     WindowStyler styler = WindowStyler.forFragment($receiver).withDefaults().attachView(R.id.vv).setCancelable(cancelable).setContainerTransform(containerTransform);
     styler.apply();
-    NullChecks.checkNotNullExpressionValue(styler, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullExpressionValue(styler, StringDecoder.decode("", ""));
     return styler;
   }
   
@@ -39,10 +40,10 @@ public final class DialogLauncher {
     if (result.isSupported) {
       return (WindowStyler) result.result;
     }
-    NullChecks.checkNotNullParameter($receiver, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter($receiver, StringDecoder.decode("", ""));
     WindowStyler styler = WindowStyler.forActivity($receiver).withDefaults().attachView(R.id.vv).setCancelable(cancelable).setContainerTransform(containerTransform);
     styler.apply();
-    NullChecks.checkNotNullExpressionValue(styler, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullExpressionValue(styler, StringDecoder.decode("", ""));
     return styler;
   }
   

@@ -7,6 +7,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /*
  * 不同意按钮点击处理：防抖、记录标记与次数、回调 + 关闭对话
@@ -33,7 +34,7 @@ public final class DisagreeClickListener implements View.OnClickListener {
             SettingsStore.getInstance().setDisagreed(true);
             int i4 = SettingsStore.getInstance().getDisagreeClickCount();
             SettingsStore.getInstance().setDisagreeClickCount(i4 + 1);
-            Function0<CallbackResult> callback = fragment.getOnDisagree();
+            Function0<Unit> callback = fragment.getOnDisagree();
             if (callback != null) callback.invoke();
             fragment.dismiss();
         }

@@ -18,6 +18,8 @@ import com.meituan.robust.PatchProxyResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DrawableAttrApplier {
     public static final DrawableAttrApplier INSTANCE = new DrawableAttrApplier();
@@ -93,10 +95,10 @@ public final class DrawableAttrApplier {
 
     public final void applyCompoundDrawables(Context context, TextView view, AttributeSet attr) {
         if (!PatchProxy.proxy(new Object[]{context, view, attr}, this, changeQuickRedirect, false, 879, new Class[]{Context.class, TextView.class, AttributeSet.class}, Void.TYPE).isSupported && attr != null && view != null) {
-            Drawable resolveFirstDrawable = resolveFirstDrawable(context, attr, CollectionUtils.asList(new Pair2("http://schemas.android.com/apk/res/android", "drawableStart"), new Pair2("http://schemas.android.com/apk/res/android", "drawableLeft"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableStartCompat"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableLeftCompat")));
-            Drawable resolveFirstDrawable2 = resolveFirstDrawable(context, attr, CollectionUtils.asList(new Pair2("http://schemas.android.com/apk/res/android", "drawableEnd"), new Pair2("http://schemas.android.com/apk/res/android", "drawableRight"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableEndCompat"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableRightCompat")));
-            Drawable resolveFirstDrawable3 = resolveFirstDrawable(context, attr, CollectionUtils.asList(new Pair2("http://schemas.android.com/apk/res/android", "drawableTop"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableTopCompat")));
-            Drawable resolveFirstDrawable4 = resolveFirstDrawable(context, attr, CollectionUtils.asList(new Pair2("http://schemas.android.com/apk/res/android", "drawableBottom"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableBottomCompat")));
+            Drawable resolveFirstDrawable = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new Pair2("http://schemas.android.com/apk/res/android", "drawableStart"), new Pair2("http://schemas.android.com/apk/res/android", "drawableLeft"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableStartCompat"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableLeftCompat")));
+            Drawable resolveFirstDrawable2 = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new Pair2("http://schemas.android.com/apk/res/android", "drawableEnd"), new Pair2("http://schemas.android.com/apk/res/android", "drawableRight"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableEndCompat"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableRightCompat")));
+            Drawable resolveFirstDrawable3 = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new Pair2("http://schemas.android.com/apk/res/android", "drawableTop"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableTopCompat")));
+            Drawable resolveFirstDrawable4 = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new Pair2("http://schemas.android.com/apk/res/android", "drawableBottom"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableBottomCompat")));
             if (resolveFirstDrawable != null || resolveFirstDrawable2 != null || resolveFirstDrawable3 != null || resolveFirstDrawable4 != null) {
                 view.setCompoundDrawablesWithIntrinsicBounds(resolveFirstDrawable, resolveFirstDrawable3, resolveFirstDrawable2, resolveFirstDrawable4);
             }
@@ -114,7 +116,7 @@ public final class DrawableAttrApplier {
                 return resolveDrawableAttr;
             }
         }
-        ArrayList<String> arrayList = new ArrayList<>(Iterables.capacityFor(sources, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
         Iterator<Pair2<String, String>> it = sources.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().component2());
@@ -156,7 +158,7 @@ public final class DrawableAttrApplier {
 
     public final void applyImageSource(Context context, ImageView view, AttributeSet attr) {
         if (!PatchProxy.proxy(new Object[]{context, view, attr}, this, changeQuickRedirect, false, 882, new Class[]{Context.class, ImageView.class, AttributeSet.class}, Void.TYPE).isSupported && attr != null && view != null) {
-            Drawable resolveFirstDrawable = resolveFirstDrawable(context, attr, CollectionUtils.asList(new Pair2("http://schemas.android.com/apk/res/android", "src"), new Pair2("http://schemas.android.com/apk/res-auto", "srcCompat")));
+            Drawable resolveFirstDrawable = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new Pair2("http://schemas.android.com/apk/res/android", "src"), new Pair2("http://schemas.android.com/apk/res-auto", "srcCompat")));
             if (resolveFirstDrawable != null) {
                 view.setImageDrawable(resolveFirstDrawable);
             }

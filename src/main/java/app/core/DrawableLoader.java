@@ -8,12 +8,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument loader for getDrawable(int). It has no fields, so the single INSTANCE serves every
  * call.
  */
-public final class DrawableLoader extends LambdaBase implements Function2 {
+public final class DrawableLoader extends Lambda implements Function2 {
     public static final DrawableLoader INSTANCE;
 
     public final Drawable loadDrawable(Resources resources, int resId) {

@@ -1,8 +1,10 @@
 package app.core;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EmitFunctionRef extends FunctionReferenceBase implements Function3 {
+public final class EmitFunctionRef extends FunctionReferenceImpl implements Function3 {
     /**
      * Stateless, so a single shared instance serves all callers.
      */

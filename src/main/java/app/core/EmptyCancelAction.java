@@ -5,8 +5,10 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyCancelAction extends LambdaBase implements Function0 {
+public final class EmptyCancelAction extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
    public static final EmptyCancelAction INSTANCE = new EmptyCancelAction();
 
@@ -24,6 +26,6 @@ public final class EmptyCancelAction extends LambdaBase implements Function0 {
            return proxy.result;
        }
        doNothing();
-       return UnitResult.INSTANCE;
+       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.mq;
-import app.core.ug2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /** Collector that ignores every emitted value. */
 public final class EmptyCollector implements Scope<Object> {
@@ -11,8 +11,8 @@ public final class EmptyCollector implements Scope<Object> {
   public static final EmptyCollector instance = new EmptyCollector();
 
   @Override
-  public Object emit(Object value, mq<? super ug2> continuation) {
+  public Object emit(Object value, Continuation<? super Unit> continuation) {
     // The value is dropped; every call returns the same constant.
-    return ug2.肌緭;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorSubscriber extends BaseCoroutine<Unit> {
     public ErrorSubscriber(CoroutineContext coroutineContext, boolean active) {
         // Always passes true as the middle base argument; active is forwarded unchanged.

@@ -2,6 +2,7 @@ package app.core;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventCallback implements Listener2 {
     public static ChangeQuickRedirect changeQuickRedirect;

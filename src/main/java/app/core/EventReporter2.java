@@ -8,6 +8,8 @@ import com.meituan.robust.PatchProxy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sends report events through EventTracker.

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import java.util.ServiceLoader;
+import kotlin.Unit;
 
 public final class ExceptionDispatcher {
     public static final List<ExceptionHandler> handlers = SequenceCollections.toList(SequenceFactory.asSequence(ServiceLoader.load(ExceptionHandler.class,
@@ -20,7 +21,7 @@ public final class ExceptionDispatcher {
         try {
             CallResult.Companion companion = CallResult.INSTANCE;
             ErrorUtils.addSuppressed(e, new CallException(context));
-            CallResult.of(EmptyResult.INSTANCE);
+            CallResult.of(Unit.INSTANCE);
         } catch (Throwable failure) {
             CallResult.Companion companion = CallResult.INSTANCE;
             CallResult.of(CallResultFactory.createFailure(failure));

@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxy;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutorHolder {
     public static ChangeQuickRedirect changeQuickRedirect;

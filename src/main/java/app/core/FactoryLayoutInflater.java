@@ -8,6 +8,8 @@ import android.view.View;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * LayoutInflater that creates framework widgets itself and passes every created view
@@ -26,7 +28,7 @@ public class FactoryLayoutInflater extends LayoutInflater {
         super(original, newContext);
     }
 
-    public FactoryLayoutInflater(LayoutInflater original, Context newContext, ConstructorMarker $constructor_marker) {
+    public FactoryLayoutInflater(LayoutInflater original, Context newContext, DefaultConstructorMarker $constructor_marker) {
         this(original, newContext);
     }
 
@@ -36,7 +38,7 @@ public class FactoryLayoutInflater extends LayoutInflater {
         if (proxy.isSupported) {
             return (LayoutInflater) proxy.result;
         }
-        NullChecks.checkParameter(context, "newContext");
+        Intrinsics.checkNotNullParameter(context, "newContext");
         return new FactoryLayoutInflater(this, context);
     }
 
@@ -54,7 +56,7 @@ public class FactoryLayoutInflater extends LayoutInflater {
                 if (view != null) {
                     DrawableAttrApplier applier = DrawableAttrApplier.INSTANCE;
                     Context context = this.getContext();
-                    NullChecks.checkExpressionValue(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     applier.applyAttributes(context, view, attrs);
                     return view;
                 }
@@ -66,10 +68,10 @@ public class FactoryLayoutInflater extends LayoutInflater {
         View view = super.onCreateView(name, attrs);
         DrawableAttrApplier applier = DrawableAttrApplier.INSTANCE;
         Context context = this.getContext();
-        NullChecks.checkExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         applier.applyAttributes(context, view, attrs);
 
-        NullChecks.checkExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return view;
     }
 
@@ -78,7 +80,7 @@ public class FactoryLayoutInflater extends LayoutInflater {
         if (PatchProxy.proxy(new Object[]{factory}, this, changeQuickRedirect, false, 899, new Class[]{Factory.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;
         super.setFactory(factory);
     }
@@ -88,7 +90,7 @@ public class FactoryLayoutInflater extends LayoutInflater {
         if (PatchProxy.proxy(new Object[]{factory}, this, changeQuickRedirect, false, 900, new Class[]{Factory2.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory2 = factory;
         this.factory = factory;
         super.setFactory2(factory);
@@ -106,8 +108,8 @@ public class FactoryLayoutInflater extends LayoutInflater {
 
         public WrappedFactoryInflater(LayoutInflater original, Context newContext) {
             super(original, newContext, null);
-            NullChecks.checkParameter(original, "original");
-            NullChecks.checkParameter(newContext, "newContext");
+            Intrinsics.checkNotNullParameter(original, "original");
+            Intrinsics.checkNotNullParameter(newContext, "newContext");
             this.setFactory2(new InflaterFactory(original));
         }
     }
@@ -120,8 +122,8 @@ public class FactoryLayoutInflater extends LayoutInflater {
             if (proxy.isSupported) {
                 return (FactoryLayoutInflater) proxy.result;
             }
-            NullChecks.checkParameter(original, "original");
-            NullChecks.checkParameter(newContext, "newContext");
+            Intrinsics.checkNotNullParameter(original, "original");
+            Intrinsics.checkNotNullParameter(newContext, "newContext");
             WrappedFactoryInflater wrapper = new WrappedFactoryInflater(original, newContext);
             return new FactoryLayoutInflater(wrapper, newContext, null);
         }
@@ -129,7 +131,7 @@ public class FactoryLayoutInflater extends LayoutInflater {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileTransferFormatter {
   public static final String formatTransfer(File origin, File extra, String description) {
@@ -12,7 +13,7 @@ public final class FileTransferFormatter {
       sb.append(": " + description);
     } 
     String str = sb.toString();
-    NullChecks.checkNotNullExpressionValue(str, "sb.toString()");
+    Intrinsics.checkNotNullExpressionValue(str, "sb.toString()");
     return str;
   }
 

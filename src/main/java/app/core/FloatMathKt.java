@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class FloatMathKt extends FloatMathBase {
 
    public static final float min(float receiver, float... other) {

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.mq;
-import app.core.ug2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,15 +21,15 @@ public final class FlowBuildersKt {
      * The trailing continuation makes this a suspend-style call. The Object result from
      * FlowFilter.filter is passed back as is.
      */
-    public static final <T> Object takeWhileFlow(FlowSource<? extends T> flowSource, Function2<? super T, ? super mq<? super Boolean>, ? extends Object> function2, mq<? super T> continuation) {
+    public static final <T> Object takeWhileFlow(FlowSource<? extends T> flowSource, Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> function2, Continuation<? super T> continuation) {
         return FlowFilter.filter(flowSource, function2, continuation);
     }
 
-    public static final <T> Object emitAllFlow(Scope<? super T> scope, DeferredValue<? extends T> deferredValue, mq<? super ug2> continuation) {
+    public static final <T> Object emitAllFlow(Scope<? super T> scope, DeferredValue<? extends T> deferredValue, Continuation<? super Unit> continuation) {
         return FlowChannelsKt.emitAll(scope, deferredValue, continuation);
     }
 
-    public static final <T> FlowSource<T> flowBuilder(Function2<? super Scope<? super T>, ? super mq<? super ug2>, ? extends Object> function2) {
+    public static final <T> FlowSource<T> flowBuilder(Function2<? super Scope<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2) {
         return FlowFactoryKt.createFlow(function2);
     }
 
@@ -37,18 +37,18 @@ public final class FlowBuildersKt {
         return FlowConversions.toStateFlow(mutableStateSource);
     }
 
-    public static final <T> FlowSource<T> channelFlow(Function2<? super EventHandler<? super T>, ? super mq<? super ug2>, ? extends Object> function2) {
+    public static final <T> FlowSource<T> channelFlow(Function2<? super EventHandler<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2) {
         return FlowFactoryKt.createBufferedFlow(function2);
     }
 
     /**
      * Unlike takeWhileFlow, this takes no continuation and returns a FlowSource directly.
      */
-    public static final <T> FlowSource<T> filterFlow(FlowSource<? extends T> flowSource, Function2<? super T, ? super mq<? super Boolean>, ? extends Object> function2) {
+    public static final <T> FlowSource<T> filterFlow(FlowSource<? extends T> flowSource, Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> function2) {
         return FlowTransformer.transform(flowSource, function2);
     }
 
-    public static final Object consumeFlow(FlowSource<?> flowSource, mq<? super ug2> continuation) {
+    public static final Object consumeFlow(FlowSource<?> flowSource, Continuation<? super Unit> continuation) {
         return FlowConsumer.consume(flowSource, continuation);
     }
 }

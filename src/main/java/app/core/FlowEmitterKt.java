@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class FlowEmitterKt {
     /**

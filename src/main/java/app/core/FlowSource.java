@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.mq;
-import app.core.ug2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Generic source; the collector may accept any supertype of T.
  */
 public interface FlowSource<T> {
   /** Collects values from this source into {@code collector}. */
-  Object collect(Scope<? super T> collector, mq<? super ug2> continuation);
+  Object collect(Scope<? super T> collector, Continuation<? super Unit> continuation);
 }

@@ -9,11 +9,12 @@ import com.meituan.robust.PatchProxyResult;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the format arguments for getString with arguments. A new instance is created per call.
  */
-public final class FormatStringLoader  extends LambdaBase implements Function2 {
+public final class FormatStringLoader  extends Lambda implements Function2 {
     public final Object[] formatArgs;
 
     public final String loadFormattedString(Resources resources, int resId) {

@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.tool.answer.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GameCompleteDialog extends AppCompatDialogFragment {
     public static final Companion companion = new Companion(null);

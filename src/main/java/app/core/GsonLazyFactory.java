@@ -7,6 +7,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class GsonLazyFactory extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -5,6 +5,8 @@ import java.io.EOFException;
 import okhttp3.Headers;
 
 import okio.BufferedSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HeaderReader {
     public static final Companion Companion = new Companion(null);
@@ -44,7 +46,7 @@ public final class HeaderReader {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -25,12 +25,16 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPanelBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
-    public Function1<? super HintDialogFragment, UnitValue> onPositiveClick;
-    public Function1<? super HintDialogFragment, UnitValue> onNegativeClick;
+    public Function1<? super HintDialogFragment, Unit> onPositiveClick;
+    public Function1<? super HintDialogFragment, Unit> onNegativeClick;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -38,7 +42,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
                 new Class[]{View.class, Bundle.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
         DialogLauncher.showFragmentWithDefaults$default(this, false, false, 3, null);
         Dialog dialog = getDialog();
@@ -99,18 +103,18 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
         });
         SpannableString text = new SpannableString(this.getResources().getString(R.string.af));
         String fullText = text.toString();
-        NullChecks.checkExpressionValue(fullText, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(fullText, StringDecoder.decode("", ""));
         Context context = this.getContext();
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         String firstLink = context.getString(R.string.dy);
-        NullChecks.checkExpressionValue(firstLink, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(firstLink, StringDecoder.decode("", ""));
         Context secondContext = this.getContext();
-        NullChecks.checkNotNull(secondContext);
+        Intrinsics.checkNotNull(secondContext);
         String secondLink = secondContext.getString(R.string.dz);
-        NullChecks.checkExpressionValue(secondLink, StringDecoder.decode("", ""));
-        int start1 = TextSearch.indexOf$default(fullText, firstLink, 0, false, 6, null);
+        Intrinsics.checkNotNullExpressionValue(secondLink, StringDecoder.decode("", ""));
+        int start1 = StringsKt.indexOf$default(fullText, firstLink, 0, false, 6, null);
         int end1 = start1 + firstLink.length();
-        int start2 = TextSearch.indexOf$default(fullText, secondLink, 0, false, 6, null);
+        int start2 = StringsKt.indexOf$default(fullText, secondLink, 0, false, 6, null);
         int end2 = secondLink.length() + start2;
         int linkColor = Color.BLUE;
         text.setSpan(new ForegroundColorSpan(linkColor), start1, end1, 33);
@@ -124,7 +128,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
                 if (PatchProxy.proxy(new Object[]{widget}, this, changeQuickRedirect, false, 3621, new Class[]{View.class}, void.class).isSupported) {
                     return;
                 }
-                NullChecks.checkParameter(widget, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(widget, StringDecoder.decode("", ""));
                 SettingsStore store = SettingsStore.getInstance();
                 store.setMaxItemsValue(store.getCacheLimit() + 1);
                 if (HintDialogFragment.this.getActivity() != null) {
@@ -132,7 +136,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
                     BaseDialogFragment dialogFragment = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
                             AppUtils.getString(R.string.dl));
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    NullChecks.checkExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
                     dialogFragment.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
                 }
             }
@@ -142,7 +146,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
                 if (PatchProxy.proxy(new Object[]{ds}, this, changeQuickRedirect, false, 3622, new Class[]{TextPaint.class}, void.class).isSupported) {
                     return;
                 }
-                NullChecks.checkParameter(ds, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(ds, StringDecoder.decode("", ""));
                 ds.setUnderlineText(false);
             }
         }, start1, end1, 33);
@@ -154,7 +158,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
                 if (PatchProxy.proxy(new Object[]{widget}, this, changeQuickRedirect, false, 3623, new Class[]{View.class}, void.class).isSupported) {
                     return;
                 }
-                NullChecks.checkParameter(widget, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(widget, StringDecoder.decode("", ""));
                 SettingsStore store = SettingsStore.getInstance();
                 store.setSampleRate(store.getStartPage() + 1);
                 if (HintDialogFragment.this.getActivity() != null) {
@@ -162,7 +166,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
                     BaseDialogFragment dialogFragment = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
                             AppUtils.getString(R.string.c5));
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    NullChecks.checkExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
                     dialogFragment.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
                 }
             }
@@ -172,7 +176,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
                 if (PatchProxy.proxy(new Object[]{ds}, this, changeQuickRedirect, false, 3624, new Class[]{TextPaint.class}, void.class).isSupported) {
                     return;
                 }
-                NullChecks.checkParameter(ds, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(ds, StringDecoder.decode("", ""));
                 ds.setUnderlineText(false);
             }
         }, start2, end2, 33);
@@ -181,21 +185,21 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
         ((PluginPanelBinding) this.getBinding()).titleText.setHighlightColor(0);
     }
 
-    public final void setOnPositiveClick(Function1<? super HintDialogFragment, UnitValue> onClick) {
+    public final void setOnPositiveClick(Function1<? super HintDialogFragment, Unit> onClick) {
         if (PatchProxy.proxy(new Object[]{onClick}, this, changeQuickRedirect, false, 3614,
                 new Class[]{Function1.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkParameter(onClick, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(onClick, StringDecoder.decode("", ""));
         this.onPositiveClick = onClick;
     }
 
-    public final void setOnNegativeClick(Function1<? super HintDialogFragment, UnitValue> onClick) {
+    public final void setOnNegativeClick(Function1<? super HintDialogFragment, Unit> onClick) {
         if (PatchProxy.proxy(new Object[]{onClick}, this, changeQuickRedirect, false, 3615,
                 new Class[]{Function1.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkParameter(onClick, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(onClick, StringDecoder.decode("", ""));
         this.onNegativeClick = onClick;
     }
 
@@ -236,7 +240,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
 
 public final class IndexingIterator<T> implements Iterator<IndexedValue<? extends T>>, MappedMarker {
 
@@ -25,7 +28,7 @@ public final class IndexingIterator<T> implements Iterator<IndexedValue<? extend
    public final IndexedValue<T> next() {
       int current = this.index++;
       if (current < 0) {
-         CollectionUtils.throwIndexOverflow();
+         CollectionsKt.throwIndexOverflow();
       }
 
       T value = this.iterator.next();

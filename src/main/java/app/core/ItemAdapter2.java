@@ -16,6 +16,9 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class ItemAdapter2 extends RecyclerView.Adapter {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -108,7 +111,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
             if (name != null) {
                 String formatArg = !TextUtils.isEmpty(AppSettings.getFileName()) ? AppSettings.getFileName() : BigDecimalUtils.getString(R.string.cj);
                 TextView textView = this.binding.subtitleText;
-                Formats formats = Formats.INSTANCE;
+                StringCompanionObject formats = StringCompanionObject.INSTANCE;
                 String format = String.format(name, Arrays.copyOf(new Object[]{formatArg}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode("", ""));
                 textView.setText(HtmlCompat.fromHtml(format, 0));

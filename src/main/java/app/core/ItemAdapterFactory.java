@@ -5,8 +5,9 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemAdapterFactory extends FunctionBase implements Function0 {
+public final class ItemAdapterFactory extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final ItemAdapterFactory INSTANCE = new ItemAdapterFactory();
 

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
    public static ChangeQuickRedirect changeQuickRedirect;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 @TypeMarker2
 public final class ItemListFragment extends BaseFragment
@@ -155,7 +156,7 @@ public final class ItemListFragment extends BaseFragment
                 int i = 0;
                 for (Object next : ItemListFragment.itemsOf(ItemListFragment.this)) {
                     Intrinsics.checkNotNullExpressionValue(paddings, KeyDataObfuscator.deobfuscate("", ""));
-                    ((LayoutSpec) next).setPadding(ListSampler.itemAt(paddings, i));
+                    ((LayoutSpec) next).setPadding(CollectionsKt.getOrNull(paddings, i));
                     i++;
                 }
                 ItemListFragment.adapterOf(ItemListFragment.this).notifyItemRangeChanged(0, ItemListFragment.itemsOf(ItemListFragment.this)

@@ -6,11 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a list of items into tasks, one per item, each queued on the owner's dispatcher.
  */
-public final class ItemListMapper extends LambdaBase implements Function1 {
+public final class ItemListMapper extends Lambda implements Function1 {
 
     public final ListLoader owner;
 

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemsFactory extends LambdaBase implements Function0 {
+public final class ItemsFactory extends Lambda implements Function0 {
     public static final ItemsFactory INSTANCE = new ItemsFactory();
 
     @Override

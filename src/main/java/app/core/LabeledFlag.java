@@ -1,6 +1,7 @@
 package app.core;
 
 import com.meituan.robust.ChangeQuickRedirect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabeledFlag {
     public static ChangeQuickRedirect changeQuickRedirect;

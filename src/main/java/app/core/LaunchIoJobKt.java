@@ -6,6 +6,12 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class LaunchIoJobKt {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -20,13 +26,13 @@ public final class LaunchIoJobKt {
         return CoroutineBuildersKt.launchDefault(CoroutineContexts.GLOBAL, CoroutineDispatchers.io(), null, new LaunchIoJobCoroutine(block, null), 2, null);
     }
 
-    private static final class LaunchIoJobCoroutine extends SuspendLambda implements Function2 {
+    private static final class LaunchIoJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public static ChangeQuickRedirect changeQuickRedirect;
         final Function0<Unit> $block;
         int label;
 
         LaunchIoJobCoroutine(Function0<Unit> function0, Continuation<? super LaunchIoJobCoroutine> continuation) {
-            super(2, continuation);
+            super(2, (Continuation) continuation);
             this.$block = function0;
         }
 
@@ -66,7 +72,7 @@ public final class LaunchIoJobKt {
                 return patchProxyResult.result;
             }
 
-            CoroutineIntrinsics.getCoroutineSuspended();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
                 this.$block.invoke();

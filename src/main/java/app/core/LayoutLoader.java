@@ -8,12 +8,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument loader. The id is captured at construction because tryHostThenPlugin passes only
  * the Resources and uses the same id on both sides.
  */
-public final class LayoutLoader extends LambdaBase implements Function1 {
+public final class LayoutLoader extends Lambda implements Function1 {
     public final int id;
 
     public final XmlResourceParser loadLayout(Resources resources) {

@@ -3,6 +3,7 @@ package app.core;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutSpec {
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -1,30 +1,35 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 public class LazyFactory {
-	public static final <T> LazyHolder<T> lazy(Function0<? extends T> initializer) {
-		NullChecks.checkParameter(initializer, "initializer");
-		return new LockedLazy<>(initializer, null, 2, null);
+	public static final <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+		Intrinsics.checkNotNullParameter(initializer, "initializer");
+		return LazyKt.lazy(initializer);
 	}
 
-	public static final <T> LazyHolder<T> lazyWithMode(LazyMode mode, Function0<? extends T> initializer) {
-		NullChecks.checkParameter(mode, "mode");
-		NullChecks.checkParameter(initializer, "initializer");
+	public static final <T> Lazy<T> lazyWithMode(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+		Intrinsics.checkNotNullParameter(mode, "mode");
+		Intrinsics.checkNotNullParameter(initializer, "initializer");
 
-		LazyHolder value;
+		Lazy value;
 		switch (mode) {
 			case SYNCHRONIZED:
-				value = new LockedLazy<>(initializer, null, 2, null);
+				value = LazyKt.lazy(mode, initializer);
 				break;
 			case PUBLICATION:
-				value = new PublishedLazy<>(initializer);
+				value = LazyKt.lazy(mode, initializer);
 				break;
 			case NONE:
 				value = new LazyValue2<>(initializer);
 				break;
 			default:
-				throw new MissingBranchException();
+				throw new NoWhenBranchMatchedException();
 		}
 		return value;
 	}

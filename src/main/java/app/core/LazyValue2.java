@@ -3,6 +3,9 @@ package app.core;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class LazyValue2<T> implements Lazy<T>, Serializable {
 
@@ -12,12 +15,12 @@ public final class LazyValue2<T> implements Lazy<T>, Serializable {
     public LazyValue2(Function0<? extends T> initialize) {
         Intrinsics.checkNotNullParameter(initialize, "initializer");
         this.initializer = initialize;
-        this.value = UninitializedValue.INSTANCE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
-        if (this.value == UninitializedValue.INSTANCE) {
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
             Function0<? extends T> function0 = this.initializer;
             Intrinsics.checkNotNull(function0);
             this.value = function0.invoke();
@@ -32,6 +35,6 @@ public final class LazyValue2<T> implements Lazy<T>, Serializable {
     }
 
     public boolean isInitialized() {
-        return this.value != UninitializedValue.INSTANCE;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ListSortKt extends TouchSink {
     public static final <T> void sortWith(List<T> list, Comparator<? super T> comparator) {

@@ -11,6 +11,8 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Process-wide logging entry point; the config is a static field, so every instance shares it.
@@ -26,8 +28,8 @@ final public class LogManager {
         if (PatchProxy.proxy(new Object[]{context, config}, null, changeQuickRedirect, true, 367, new Class[]{Context.class, LogConfig.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(config, "config");
         // ContextHolder is filled before the enabled check, so it is set even when logging is
         // disabled.
         ContextHolder.init(context);
@@ -81,7 +83,7 @@ final public class LogManager {
                 if (PatchProxy.proxy(new Object[]{new Integer(priority), tag, message, t}, this, redirect, false, 377, new Class[]{Integer.TYPE, String.class, String.class, Throwable.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                NullChecks.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // Priorities 2 to 6 pass this check, but 2 matches no branch, so only 3 to 6 reach
                 // LogEngine; 7 and above are dropped.
                 if (2 <= priority && priority < 7) {
@@ -111,7 +113,7 @@ final public class LogManager {
         if (config != null) {
             return config;
         }
-        NullChecks.throwUninitializedPropertyAccessException("libCommonConfigBean");
+        Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
         return null;
     }
 
@@ -119,7 +121,7 @@ final public class LogManager {
         if (PatchProxy.proxy(new Object[]{libCommonConfigBean}, this, changeQuickRedirect, false, 366, new Class[]{LogConfig.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(libCommonConfigBean, "<set-?>");
+        Intrinsics.checkNotNullParameter(libCommonConfigBean, "<set-?>");
         LogManager.libCommonConfigBean = libCommonConfigBean;
     }
 
@@ -162,15 +164,15 @@ final public class LogManager {
      * Returns UnitValue.INSTANCE only if a notifier ran and null if none is set, so callers can
      * tell the two apart.
      */
-    public final UnitValue notifyLevel(int i) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 374, new Class[]{Integer.TYPE}, UnitValue.class);
+    public final Unit notifyLevel(int i) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 374, new Class[]{Integer.TYPE}, Unit.class);
         if (result.isSupported) {
-            return (UnitValue) result.result;
+            return (Unit) result.result;
         }
-        Function1<Integer, UnitValue> levelNotifier = getConfig().getLevelNotifier();
+        Function1<Integer, Unit> levelNotifier = getConfig().getLevelNotifier();
         if (levelNotifier != null) {
             levelNotifier.invoke(Integer.valueOf(i));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -179,16 +181,16 @@ final public class LogManager {
      * Static variant with the same contract: INSTANCE if the activity notifier ran, null
      * otherwise.
      */
-    public static final UnitValue notifyActivity(Activity activity) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{activity}, null, changeQuickRedirect, true, 375, new Class[]{Activity.class}, UnitValue.class);
+    public static final Unit notifyActivity(Activity activity) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{activity}, null, changeQuickRedirect, true, 375, new Class[]{Activity.class}, Unit.class);
         if (result.isSupported) {
-            return (UnitValue) result.result;
+            return (Unit) result.result;
         }
-        NullChecks.checkNotNullParameter(activity, "activity");
-        Function1<Activity, UnitValue> activityNotifier = instance.getConfig().getActivityNotifier();
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Function1<Activity, Unit> activityNotifier = instance.getConfig().getActivityNotifier();
         if (activityNotifier != null) {
             activityNotifier.invoke(activity);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }

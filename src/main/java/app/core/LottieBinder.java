@@ -9,6 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LottieBinder implements ViewBinder {
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -16,6 +16,10 @@ import com.jaldeto.rewardmore.utils.HeartBeatAnimatorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
 /**
  * 幸运奖励弹窗
@@ -167,7 +171,7 @@ public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewar
 
         public final LuckyRewardDialog newInstance(double wxNum) {
             LuckyRewardDialog dialog = new LuckyRewardDialog();
-            dialog.setArguments(BundleKt.bundleOf(PairFactory.pairOf("wx_num", Double.valueOf(wxNum))));
+            dialog.setArguments(BundleKt.bundleOf(TuplesKt.to("wx_num", Double.valueOf(wxNum))));
             return dialog;
         }
     }

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class MetricsBuffer implements CacheService, ResultListener {
     public final List<Metric> pendingMetrics;
@@ -14,7 +18,7 @@ public final class MetricsBuffer implements CacheService, ResultListener {
     public final Handler handler;
 
     public MetricsBuffer(MetricsCache cache, Looper looper) {
-        NullChecks.checkNotNull(cache, "cache");
+        Intrinsics.checkNotNull(cache, "cache");
         this.cache = cache;
         this.handler = looper != null ? new Handler(looper) : null;
         this.pendingMetrics = new ArrayList();
@@ -22,16 +26,16 @@ public final class MetricsBuffer implements CacheService, ResultListener {
 
     @Override
     public Metric load(String metricsName, int i, List<String> list, List<? extends Number> numberList) {
-        NullChecks.checkNotNull(metricsName, "metricsName");
-        BufferedMetric metric = new BufferedMetric(metricsName, i, list != null ? CollectionUtils.copyOf(list) : null, numberList, this.cache, this);
+        Intrinsics.checkNotNull(metricsName, "metricsName");
+        BufferedMetric metric = new BufferedMetric(metricsName, i, list != null ? CollectionsKt.toList(list) : null, numberList, this.cache, this);
         this.pendingMetrics.add(metric);
         return metric;
     }
 
     // Runs the block on the looper's thread, or directly when no looper was given.
     @Override
-    public void runAsync(Function0<UnitValue> block) {
-        NullChecks.checkNotNull(block, "block");
+    public void runAsync(Function0<Unit> block) {
+        Intrinsics.checkNotNull(block, "block");
         Handler handler = this.handler;
         if (handler == null) {
             block.invoke();
@@ -42,13 +46,13 @@ public final class MetricsBuffer implements CacheService, ResultListener {
 
     @Override
     public void setListener(ItemsListener itemsListener) {
-        NullChecks.checkNotNull(itemsListener, "callback");
+        Intrinsics.checkNotNull(itemsListener, "callback");
 
-        final class LoadAllAction extends LambdaBase implements Function0 {
+        final class LoadAllAction extends Lambda implements Function0 {
             @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
                 invokeItems();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invokeItems() {

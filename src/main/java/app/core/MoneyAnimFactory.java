@@ -9,8 +9,9 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MoneyAnimFactory extends BaseLambda implements Function0 {
+public final class MoneyAnimFactory extends Lambda implements Function0 {
    public static ChangeQuickRedirect changeQuickRedirect;
    public final Context context;
    public final RewardView rewardView;

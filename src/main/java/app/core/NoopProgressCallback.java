@@ -5,8 +5,10 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoopProgressCallback extends LambdaBase implements Function1 {
+public final class NoopProgressCallback extends Lambda implements Function1 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final NoopProgressCallback INSTANCE = new NoopProgressCallback();
 
@@ -21,7 +23,7 @@ public final class NoopProgressCallback extends LambdaBase implements Function1 
             return proxyResult.result;
         }
         invoke(((Number) obj).doubleValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(double progress) {

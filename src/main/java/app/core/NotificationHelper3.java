@@ -32,6 +32,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class NotificationHelper3 {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -65,7 +69,7 @@ public final class NotificationHelper3 {
             return 5;
         }
         if (AppSettings.getMaxRetries() < 21 && !AppSettings.isSecureMode()) {
-            return RandomUtil.RANDOM.nextInt(2) == 0 ? 4 : 5;
+            return Random.Default.nextInt(2) == 0 ? 4 : 5;
         }
         return 0;
     }
@@ -83,68 +87,68 @@ public final class NotificationHelper3 {
                     if (i != 3) {
                         if (i != 4) {
                             if (i == 5) {
-                                Formats formats = Formats.INSTANCE;
+                                StringCompanionObject formats = StringCompanionObject.INSTANCE;
                                 String text = String.format(StringDecoder.decode("", ""),
                                         Arrays.copyOf(new Object[0], 0));
-                                ApplicationUtil.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
+                                Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
                                 builder = appendColoredText(text,
-                                        StringUtils2.indexOf(text, StringDecoder.decode("", ""), 0, false, 6, null),
-                                        StringUtils2.indexOf(text, StringDecoder.decode("", ""), 0, false, 6, null) + 3,
+                                        StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null),
+                                        StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null) + 3,
                                         builder);
                             }
                         } else {
                             int remaining = Math.max(0, 21 - AppSettings.getMaxRetries());
-                            Formats formats = Formats.INSTANCE;
+                            StringCompanionObject formats = StringCompanionObject.INSTANCE;
                             String text = String.format(StringDecoder.decode("", ""),
                                     Arrays.copyOf(new Object[]{Integer.valueOf(remaining)}, 1));
-                            ApplicationUtil.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
                             builder = appendColoredText(text,
-                                    StringUtils2.indexOf(text, StringDecoder.decode("", ""), 0, false, 6, null),
-                                    StringUtils2.indexOf(text, StringDecoder.decode("", ""), 0, false, 6, null) + 4,
+                                    StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null),
+                                    StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null) + 4,
                                     builder);
                         }
                     } else {
                         double progress = 10 - (double) AppSettings.getCacheTtl() / 100;
-                        Formats formats = Formats.INSTANCE;
+                        StringCompanionObject formats = StringCompanionObject.INSTANCE;
                         String progressText = String.format(StringDecoder.decode("", ""),
                                 Arrays.copyOf(new Object[]{Double.valueOf(progress)}, 1));
-                        ApplicationUtil.checkNotNullExpressionValue(progressText, StringDecoder.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(progressText, StringDecoder.decode("", ""));
                         String message = String.format(StringDecoder.decode("", ""),
                                 Arrays.copyOf(new Object[]{progressText}, 1));
-                        ApplicationUtil.checkNotNullExpressionValue(message, StringDecoder.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(message, StringDecoder.decode("", ""));
                         builder = appendColoredText(message,
-                                StringUtils2.indexOf(message, progressText, 0, false, 6, null),
-                                StringUtils2.indexOf(message, progressText, 0, false, 6, null) + progressText.length(),
+                                StringsKt.indexOf$default(message, progressText, 0, false, 6, null),
+                                StringsKt.indexOf$default(message, progressText, 0, false, 6, null) + progressText.length(),
                                 builder);
                     }
                 } else {
                     double progress = (double) AppSettings.getCacheTtl() / 100;
-                    Formats formats = Formats.INSTANCE;
+                    StringCompanionObject formats = StringCompanionObject.INSTANCE;
                     String progressText = String.format(StringDecoder.decode("", ""),
                             Arrays.copyOf(new Object[]{Double.valueOf(progress)}, 1));
-                    ApplicationUtil.checkNotNullExpressionValue(progressText, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(progressText, StringDecoder.decode("", ""));
                     String message = String.format(StringDecoder.decode("", ""),
                             Arrays.copyOf(new Object[]{progressText}, 1));
-                    ApplicationUtil.checkNotNullExpressionValue(message, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(message, StringDecoder.decode("", ""));
                     builder = appendColoredText(message,
-                            StringUtils2.indexOf(message, progressText, 0, false, 6, null),
-                            StringUtils2.indexOf(message, progressText, 0, false, 6, null) + progressText.length(),
+                            StringsKt.indexOf$default(message, progressText, 0, false, 6, null),
+                            StringsKt.indexOf$default(message, progressText, 0, false, 6, null) + progressText.length(),
                             builder);
                 }
             } else {
                 String text = StringDecoder.decode("", "");
                 builder = appendColoredText(text,
-                        StringUtils2.indexOf(text, StringDecoder.decode("", ""), 0, false, 6, null),
-                        StringUtils2.indexOf(text, StringDecoder.decode("", ""), 0, false, 6, null) + 2,
+                        StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null),
+                        StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null) + 2,
                         builder);
             }
         } else {
-            Formats formats = Formats.INSTANCE;
+            StringCompanionObject formats = StringCompanionObject.INSTANCE;
             String text = String.format(StringDecoder.decode("", ""), Arrays.copyOf(new Object[0], 0));
-            ApplicationUtil.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
             builder = appendColoredText(text,
-                    StringUtils2.indexOf(text, StringDecoder.decode("", ""), 0, false, 6, null),
-                    StringUtils2.indexOf(text, StringDecoder.decode("", ""), 0, false, 6, null) + 2,
+                    StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null),
+                    StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null) + 2,
                     builder);
         }
         return builder;
@@ -194,7 +198,7 @@ public final class NotificationHelper3 {
         if (IdiomApp.isPrivacyAccepted()) {
             String message = StringDecoder.decode("", "");
             String className = NotificationHelper3.class.getSimpleName();
-            ApplicationUtil.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
                 Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
                 String threadName = Thread.currentThread().getName();
@@ -207,7 +211,7 @@ public final class NotificationHelper3 {
         if (screen.getScreenWidth() != 1) {
             String message = StringDecoder.decode("", "");
             String className = NotificationHelper3.class.getSimpleName();
-            ApplicationUtil.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
                 Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
                 String threadName = Thread.currentThread().getName();
@@ -219,7 +223,7 @@ public final class NotificationHelper3 {
         if (System.currentTimeMillis() - AppSettings.getLastSeenTime() < screen.getPageTransitionTime() * 60 * 1000L) {
             String message = StringDecoder.decode("", "");
             String className = NotificationHelper3.class.getSimpleName();
-            ApplicationUtil.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
                 Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
                 String threadName = Thread.currentThread().getName();
@@ -229,9 +233,9 @@ public final class NotificationHelper3 {
             return;
         }
         Object systemService = IdiomApp.getInstance().getSystemService(StringDecoder.decode("", ""));
-        ApplicationUtil.checkNotNull(systemService, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(systemService, StringDecoder.decode("", ""));
         StatusBarNotification[] activeNotifications = ((NotificationManager) systemService).getActiveNotifications();
-        ApplicationUtil.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode("", ""));
         boolean shown = false;
         for (StatusBarNotification notification : activeNotifications) {
             if (notification.getId() == 30) {
@@ -240,7 +244,7 @@ public final class NotificationHelper3 {
         }
         String message = StringDecoder.decode("", "") + shown;
         String className = NotificationHelper3.class.getSimpleName();
-        ApplicationUtil.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
         if (ScreenUtils2.isFeatureEnabled()) {
             Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
             String threadName = Thread.currentThread().getName();
@@ -251,7 +255,7 @@ public final class NotificationHelper3 {
             if (AppSettings.INSTANCE.getMaxItems() != getNotificationState()) {
                 String stateMessage = StringDecoder.decode("", "");
                 String stateClassName = NotificationHelper3.class.getSimpleName();
-                ApplicationUtil.checkNotNullExpressionValue(stateClassName, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(stateClassName, StringDecoder.decode("", ""));
                 if (ScreenUtils2.isFeatureEnabled()) {
                     Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
                     String threadName = Thread.currentThread().getName();
@@ -262,7 +266,7 @@ public final class NotificationHelper3 {
             } else {
                 String stateMessage = StringDecoder.decode("", "");
                 String stateClassName = NotificationHelper3.class.getSimpleName();
-                ApplicationUtil.checkNotNullExpressionValue(stateClassName, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(stateClassName, StringDecoder.decode("", ""));
                 if (ScreenUtils2.isFeatureEnabled()) {
                     Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
                     String threadName = Thread.currentThread().getName();
@@ -283,11 +287,11 @@ public final class NotificationHelper3 {
         }
         IdiomApp app = IdiomApp.getInstance();
         Object systemService = app.getSystemService(StringDecoder.decode("", ""));
-        ApplicationUtil.checkNotNull(systemService, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(systemService, StringDecoder.decode("", ""));
         NotificationManager manager = (NotificationManager) systemService;
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManagerCompat compat = NotificationManagerCompat.from(app);
-            ApplicationUtil.checkNotNullExpressionValue(compat, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(compat, StringDecoder.decode("", ""));
             compat.createNotificationChannelGroup(
                     new NotificationChannelGroup(channelGroupId, channelGroupId)
             );
@@ -307,7 +311,7 @@ public final class NotificationHelper3 {
         setting.setMaxItems(state);
         String message = StringDecoder.decode("", "") + state;
         String className = NotificationHelper3.class.getSimpleName();
-        ApplicationUtil.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
         if (ScreenUtils2.isFeatureEnabled()) {
             Logger3.LogBuilder logBuilder = Logger3.INSTANCE.newLogBuilder(StringDecoder.decode("", ""));
             String threadName = Thread.currentThread().getName();
@@ -316,7 +320,7 @@ public final class NotificationHelper3 {
         }
 
         RemoteViews views = this.buildRemoteViews(state);
-        ApplicationUtil.checkNotNullExpressionValue(app, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(app, StringDecoder.decode("", ""));
         this.postNotification(app, views, state);
     }
 
@@ -337,8 +341,8 @@ public final class NotificationHelper3 {
                 new Class[]{Context.class, RemoteViews.class, int.class}, void.class).isSupported) {
             return;
         }
-        ApplicationUtil.checkNotNullParameter(context, StringDecoder.decode("", ""));
-        ApplicationUtil.checkNotNullParameter(views, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(views, StringDecoder.decode("", ""));
         views.setOnClickPendingIntent(R.id.pl, this.createActionIntent(actionName, state, state + 5300));
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.mipmap.c)
@@ -351,7 +355,7 @@ public final class NotificationHelper3 {
                 .setSound(null)
                 .setGroup(channelGroupId)
                 .setShowWhen(false);
-        ApplicationUtil.checkNotNullExpressionValue(builder, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(builder, StringDecoder.decode("", ""));
         if (Build.VERSION.SDK_INT >= 26) {
             builder.setCustomContentView(views);
         } else {
@@ -380,7 +384,7 @@ public final class NotificationHelper3 {
         SpannableStringBuilder message = helper.buildMessage(state);
         views.setTextViewText(R.id.y2, message);
         Drawable drawable = IdiomApp.getInstance().getResources().getDrawable(helper.getIconRes(state));
-        ApplicationUtil.checkNotNullExpressionValue(drawable, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(drawable, StringDecoder.decode("", ""));
         views.setImageViewBitmap(R.id.jx, DrawableConverter.toBitmap(drawable));
         return views;
     }
@@ -396,7 +400,7 @@ public final class NotificationHelper3 {
         if (result.isSupported) {
             return (PendingIntent) result.result;
         }
-        ApplicationUtil.checkNotNullParameter(action, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode("", ""));
         Intent intent = new Intent(IdiomApp.getInstance(), SplashActivity.class);
         intent.putExtra(extraKey, action + state);
         intent.putExtra(extraIndexKey, state);
@@ -404,7 +408,7 @@ public final class NotificationHelper3 {
         intent.addFlags(268435456);
         PendingIntent pendingIntent = PendingIntent.getActivity(IdiomApp.getInstance(), requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        ApplicationUtil.checkNotNullExpressionValue(pendingIntent, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, StringDecoder.decode("", ""));
         return pendingIntent;
     }
 

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnTipCanceledFunction extends FunctionReferenceBase implements Function0 {
+public final class OnTipCanceledFunction extends FunctionReferenceImpl implements Function0 {
     public OnTipCanceledFunction(Object obj) {
         super(0, obj, WxLoginFragment.class, StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), 0);

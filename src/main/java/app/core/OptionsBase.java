@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class OptionsBase extends OptionsNode implements CancellableContinuation {
 
     public OptionsBase() {}
 
-    public OptionsBase(ConstructorMarker marker) {
+    public OptionsBase(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.util.Util;
 
 public final class PictureInfo implements Metadata.Entry {
     public final int pictureType;
@@ -49,13 +50,13 @@ public final class PictureInfo implements Metadata.Entry {
 
     public PictureInfo(Parcel in) {
         this.pictureType = in.readInt();
-        this.mimeType = NullChecks.castNonNull(in.readString());
-        this.description = NullChecks.castNonNull(in.readString());
+        this.mimeType = Util.castNonNull(in.readString());
+        this.description = Util.castNonNull(in.readString());
         this.width = in.readInt();
         this.height = in.readInt();
         this.depth = in.readInt();
         this.colors = in.readInt();
-        this.pictureData = NullChecks.castNonNull(in.createByteArray());
+        this.pictureData = Util.castNonNull(in.createByteArray());
     }
 
     // Metadata.Entry implementation

@@ -13,6 +13,7 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinWidgetHelper {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -31,7 +32,7 @@ public final class PinWidgetHelper {
                 new Class[]{Context.class, String.class},
                 Void.TYPE
         ).isSupported) return;
-        NullChecks.checkParameter(str, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
         String str2 = TAG;
         if (ScreenUtils2.isFeatureEnabled()) {
             Logger3.LogBuilder builder = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
@@ -105,7 +106,7 @@ public final class PinWidgetHelper {
             String message = StringDecoder.decode("", "");
             Class<?> cls = PinWidgetHelper.class;
             String simpleName = cls.getSimpleName();
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName,
                     StringDecoder.decode("", "")
             );
@@ -126,7 +127,7 @@ public final class PinWidgetHelper {
             Class<?> cls2 = PinWidgetHelper.class;
             String simpleName2 = cls2.getSimpleName();
 
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName2,
                     StringDecoder.decode("", "")
             );
@@ -145,7 +146,7 @@ public final class PinWidgetHelper {
             String message3 = StringDecoder.decode("", "");
             Class<?> cls3 = PinWidgetHelper.class;
             String simpleName3 = cls3.getSimpleName();
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName3,
                     StringDecoder.decode("", "")
             );
@@ -166,7 +167,7 @@ public final class PinWidgetHelper {
             Class<?> cls4 = PinWidgetHelper.class;
             String simpleName4 = cls4.getSimpleName();
 
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName4,
                     StringDecoder.decode("", "")
             );
@@ -187,7 +188,7 @@ public final class PinWidgetHelper {
 
             Class<?> cls5 = PinWidgetHelper.class;
             String simpleName5 = cls5.getSimpleName();
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName5,
                     StringDecoder.decode("", "")
             );
@@ -226,7 +227,7 @@ public final class PinWidgetHelper {
             Class<?> cls = PinWidgetHelper.class;
             String simpleName = cls.getSimpleName();
 
-            NullChecks.checkExpressionValue(simpleName, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
                 Logger3.LogBuilder builder = Logger3.DEFAULT.withTag(StringDecoder.decode("", ""));
                 Thread currentThread = Thread.currentThread();
@@ -243,7 +244,7 @@ public final class PinWidgetHelper {
             Class<?> cls2 = PinWidgetHelper.class;
             String simpleName2 = cls2.getSimpleName();
 
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName2,
                     StringDecoder.decode("", "")
             );
@@ -263,7 +264,7 @@ public final class PinWidgetHelper {
             Class<?> cls3 = PinWidgetHelper.class;
             String simpleName3 = cls3.getSimpleName();
 
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName3,
                     StringDecoder.decode("", "")
             );
@@ -281,7 +282,7 @@ public final class PinWidgetHelper {
             Class<?> cls4 = PinWidgetHelper.class;
             String simpleName4 = cls4.getSimpleName();
 
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName4,
                     StringDecoder.decode("", "")
             );
@@ -312,8 +313,8 @@ public final class PinWidgetHelper {
                 new Class[]{Context.class, Class.class, Boolean.TYPE, String.class},
                 Void.TYPE
         ).isSupported) return;
-        NullChecks.checkParameter(cls, StringDecoder.decode("", ""));
-        NullChecks.checkParameter(str, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
 
         if (hasWidgets(context, cls)) {
             String str2 = TAG;
@@ -329,7 +330,7 @@ public final class PinWidgetHelper {
             return;
         }
         String simpleName = cls.getSimpleName();
-        NullChecks.checkExpressionValue(simpleName, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode("", ""));
         EventReporter2.reportPairWithStatus(str, simpleName);
 
         if (context != null && Build.VERSION.SDK_INT >= 26) {
@@ -373,7 +374,7 @@ public final class PinWidgetHelper {
                 Boolean.TYPE
         );
         if (proxy.isSupported) return ((Boolean) proxy.result).booleanValue();
-        NullChecks.checkParameter(cls, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode("", ""));
 
         int[] widgetIds = getWidgetIds(context, cls);
         if (widgetIds == null || widgetIds.length == 0) return false;

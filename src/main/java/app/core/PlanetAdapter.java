@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tool.answer.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each QuestionPair becomes one row: the first component is the name text, the second a drawable

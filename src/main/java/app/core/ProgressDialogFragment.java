@@ -15,6 +15,11 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.TuplesKt;
 
 public final class ProgressDialogFragment extends BaseDialogFragment<DialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -178,7 +183,7 @@ public final class ProgressDialogFragment extends BaseDialogFragment<DialogBindi
                 return (ProgressDialogFragment) result.result;
             }
             ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
-            progressDialogFragment.setArguments(BundleKt.bundleOf(PairFactory.pairOf(StringDecoder.decode("", ""), Double.valueOf(firstRatio)), PairFactory.pairOf(StringDecoder.decode("", ""), Double.valueOf(secondRatio))));
+            progressDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode("", ""), Double.valueOf(firstRatio)), TuplesKt.to(StringDecoder.decode("", ""), Double.valueOf(secondRatio))));
             return progressDialogFragment;
         }
     }

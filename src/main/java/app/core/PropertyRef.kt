@@ -1,12 +1,13 @@
 package app.core
 
 import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.PropertyReference
 
 open class PropertyRef(
     owner: DeclarationContainer,
     name: String,
     signature: String
-) : PropertyReferenceBase(
+) : PropertyReference(
     CallableReference.NO_RECEIVER,
     (owner as ClassBasedContainer).getJavaClass(),
     name,

@@ -9,12 +9,13 @@ import com.meituan.robust.PatchProxyResult;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the quantity and format arguments for a formatted plural lookup. A new instance is created
  * per call.
  */
-public final class QuantityFormatLoader extends LambdaBase implements Function2 {
+public final class QuantityFormatLoader extends Lambda implements Function2 {
     public final Object[] formatArgs;
     public final int quantity;
 

@@ -7,12 +7,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument loader for an unformatted plural string. It captures only the quantity and is
  * created per call.
  */
-public final class QuantityStringLoader extends LambdaBase implements Function2 {
+public final class QuantityStringLoader extends Lambda implements Function2 {
     public final int quantity;
 
     public final String loadQuantityString(Resources resources, int resId) {

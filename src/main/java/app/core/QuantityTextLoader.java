@@ -7,11 +7,12 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument loader for getQuantityText. It captures only the quantity and is created per call.
  */
-public final class QuantityTextLoader extends LambdaBase implements Function2 {
+public final class QuantityTextLoader extends Lambda implements Function2 {
     public final int quantity;
 
     public final CharSequence loadQuantityText(Resources resources, int resId) {

@@ -17,6 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hx.question.xgw.R;
 
 import java.util.List;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 public final class QuestionBannerView extends FrameLayout {
 
@@ -31,7 +33,7 @@ public final class QuestionBannerView extends FrameLayout {
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.q);
 
         List<RankInfo> rankInfos = IdiomList.buildIdiomList();
-        RankInfo item = rankInfos.get(RandomUtil.random.nextInt(rankInfos.size()));
+        RankInfo item = rankInfos.get(Random.Default.nextInt(rankInfos.size()));
 
         if (binding != null) {
             ShapeableImageView ivHeader = binding.imageView;
@@ -54,10 +56,10 @@ public final class QuestionBannerView extends FrameLayout {
         SpannableString spannableString = new SpannableString(content);
 
         int color = BigDecimalUtils.getColor(R.color.s9);
-        spannableString.setSpan(new ForegroundColorSpan(color), StringUtils2.indexOf(spannableString, item.getUserName(), 0, false, 6, null), StringUtils2.indexOf(spannableString, item.getUserName(), 0, false, 6, null) + item.getUserName().length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf$default(spannableString, item.getUserName(), 0, false, 6, null), StringsKt.indexOf$default(spannableString, item.getUserName(), 0, false, 6, null) + item.getUserName().length(), 33);
 
         color = BigDecimalUtils.getColor(R.color.s9);
-        spannableString.setSpan(new ForegroundColorSpan(color), StringUtils2.indexOf(spannableString, money, 0, false, 6, null), StringUtils2.indexOf(spannableString, money, 0, false, 6, null) + money.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf$default(spannableString, money, 0, false, 6, null), StringsKt.indexOf$default(spannableString, money, 0, false, 6, null) + money.length(), 33);
 
         TextView textView = null;
         if (binding != null) {

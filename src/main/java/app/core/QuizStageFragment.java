@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Quiz stage screen. It shows one two-option question at a time, counts right answers towards the
@@ -630,7 +631,7 @@ public class QuizStageFragment extends BaseFragment {
         showNextQuestion();
     }
 
-    private UnitResult startStageAd(long coin, Boolean forceRed) {
+    private Unit startStageAd(long coin, Boolean forceRed) {
         // The dialog's boolean selects the ad type, so the stage reward can be credited under
         // either "stage" or "stage_f".
         String adType = forceRed ? "stage_f" : "stage";
@@ -638,7 +639,7 @@ public class QuizStageFragment extends BaseFragment {
         return null;
     }
 
-    private UnitResult rewardStageAndAdvance(long coin, double yuan) {
+    private Unit rewardStageAndAdvance(long coin, double yuan) {
         // currentStage was already incremented when the stage finished, so the reward belongs to
         // currentStage - 1.
         StageStore.saveStageReward(currentStage - 1, coin);
@@ -660,12 +661,12 @@ public class QuizStageFragment extends BaseFragment {
     public void clearGuideState() {
     }
 
-    private UnitResult startLuckyAd(long amountCents) {
+    private Unit startLuckyAd(long amountCents) {
         showAdForType("lucky", amountCents);
         return null;
     }
 
-    private UnitResult rewardAndAdvance(double yuan, long coin) {
+    private Unit rewardAndAdvance(double yuan, long coin) {
         showRewardDialog(yuan, 0, false);
         StageStore.saveStageReward(currentStage, coin);
         mainHandler.postDelayed(() -> addStageCoins(yuan), 500);
@@ -713,7 +714,7 @@ public class QuizStageFragment extends BaseFragment {
         dlg.show(activity.getSupportFragmentManager(), "");
     }
 
-    private UnitResult onStageDialogResult(boolean initialBonus) {
+    private Unit onStageDialogResult(boolean initialBonus) {
         if (initialBonus) {
             LayoutHelper.show(R.layout.aq);
             binding.videoView.postDelayed(new Runnable() {
@@ -743,11 +744,11 @@ public class QuizStageFragment extends BaseFragment {
         dlg.show(activity.getSupportFragmentManager(), "");
     }
 
-    private UnitResult onWithdrawDialogResult(boolean retryOnDismiss) {
+    private Unit onWithdrawDialogResult(boolean retryOnDismiss) {
         if (retryOnDismiss) {
             refreshStageUi();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void onSettingClicked(View v) {
@@ -807,7 +808,7 @@ public class QuizStageFragment extends BaseFragment {
         }
     }
 
-    private UnitResult refreshCountdownWidget() {
+    private Unit refreshCountdownWidget() {
         if (AppSettings.isActiveFlag()) {
             binding.countdownView.show();
         } else {
@@ -963,7 +964,7 @@ public class QuizStageFragment extends BaseFragment {
         });
     }
 
-    private UnitResult onEmptyQuestions() {
+    private Unit onEmptyQuestions() {
         showNextQuestion();
         return null;
     }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class QuotaHints {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -39,7 +40,7 @@ public final class QuotaHints {
             Integer existing = log.get(today);
             int count = (existing != null) ? existing : 0;
             log.put(today, count + 1);
-            List<HashMap<String, Integer>> updated = ListSampler.copyList(usageLog);
+            List<HashMap<String, Integer>> updated = CollectionsKt.toMutableList(usageLog);
             updated.set(i, log);
             AppSettings.setRecordList(updated);
         }
@@ -54,7 +55,7 @@ public final class QuotaHints {
             Integer existing = log.get(today);
             int count = (existing != null) ? existing : 0;
             log.put(today, count + 1);
-            List<HashMap<String, Integer>> updated = ListSampler.copyList(failureLog);
+            List<HashMap<String, Integer>> updated = CollectionsKt.toMutableList(failureLog);
             updated.set(i, log);
             AppSettings.setMapList(updated);
         }

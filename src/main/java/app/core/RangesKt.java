@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+
 public class RangesKt extends RangeUtils {
     public static final IntRange until(int i, int i2) {
         if (i2 <= Integer.MIN_VALUE) {

@@ -15,6 +15,9 @@ import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Dialog that cannot be cancelled by back or an outside touch; only the close button dismisses it.
@@ -24,7 +27,7 @@ public final class RankDialog extends BaseDialogFragment<DialogRankBinding> {
     /**
      * Built on first getAdapter() call, already filled with the idiom list.
      */
-    public final LazyValue adapter$delegate = LazyValues.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, DialogRankBinding> getBindingInflater() {
@@ -102,7 +105,7 @@ public final class RankDialog extends BaseDialogFragment<DialogRankBinding> {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

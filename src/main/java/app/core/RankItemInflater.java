@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RankItemInflater extends FunctionReferenceBase implements Function3 {
+public final class RankItemInflater extends FunctionReferenceImpl implements Function3 {
 
 
     public final RankItemBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {

@@ -8,12 +8,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument loader for openRawResourceFd. The id is captured because tryHostThenPlugin passes
  * only the Resources.
  */
-public final class RawResourceFdLoader extends LambdaBase implements Function1 {
+public final class RawResourceFdLoader extends Lambda implements Function1 {
     public final int id;
 
     public final AssetFileDescriptor openRawResourceFd(Resources it) {

@@ -9,12 +9,13 @@ import com.meituan.robust.PatchProxyResult;
 import java.io.InputStream;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument loader for openRawResource(int). The id is captured because tryHostThenPlugin
  * passes only the Resources.
  */
-public final class RawResourceLoader extends LambdaBase implements Function1 {
+public final class RawResourceLoader extends Lambda implements Function1 {
     public final int id;
 
     public final InputStream openRawResource(Resources it) {

@@ -10,12 +10,13 @@ import com.meituan.robust.PatchProxyResult;
 import java.io.InputStream;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument loader for openRawResource with a TypedValue. It captures the id and the caller's
  * value holder.
  */
-public final class RawResourceValueLoader extends LambdaBase implements Function1 {
+public final class RawResourceValueLoader extends Lambda implements Function1 {
     public final int id;
     public final TypedValue value;
 

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RemoteConfig implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -67,7 +68,7 @@ public final class RemoteConfig implements Parcelable {
         }
     }
 
-    public RemoteConfig(int i, int i2, int i3, DefaultArgsMarker defaultArgsMarker) {
+    public RemoteConfig(int i, int i2, int i3, DefaultConstructorMarker defaultArgsMarker) {
         this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2);
     }
 

@@ -13,6 +13,7 @@ import com.meituan.robust.PatchProxyResult;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceLoader2 {
 	public static ChangeQuickRedirect changeQuickRedirect;
@@ -24,19 +25,19 @@ public final class ResourceLoader2 {
 	 */
 	public static final void initResources(Context context, String str) {
 		if (!PatchProxy.proxy(new Object[]{context, str}, (Object) null, changeQuickRedirect, true, 888, new Class[]{Context.class, String.class}, Void.TYPE).isSupported) {
-			NullChecks.checkParameter(context, "hostAppContext");
-			NullChecks.checkParameter(str, "password");
+			Intrinsics.checkNotNullParameter(context, "hostAppContext");
+			Intrinsics.checkNotNullParameter(str, "password");
 			if (ResourceLoader2.pluginResources == null) {
 				File file = new File(context.getFilesDir(), "ea843fedc14f2078b79ed3.go");
 				try {
 					InputStream open = context.getAssets().open("ea843fedc14f2078b79ed3.go");
-					NullChecks.checkValue(open, "hostAppContext.assets.open(RESOURCE_FILE_NAME)");
+					Intrinsics.checkNotNullExpressionValue(open, "hostAppContext.assets.open(RESOURCE_FILE_NAME)");
 					String decryptedPath = file.getAbsolutePath();
-					NullChecks.checkValue(decryptedPath, "decryptedResourceFile.absolutePath");
+					Intrinsics.checkNotNullExpressionValue(decryptedPath, "decryptedResourceFile.absolutePath");
 					ResourceDecryptor.INSTANCE.decrypt(open, decryptedPath, str);
 					ResourceLoader2 resourceLoader2 = INSTANCE;
 					String absolutePath = file.getAbsolutePath();
-					NullChecks.checkValue(absolutePath, "decryptedResourceFile.absolutePath");
+					Intrinsics.checkNotNullExpressionValue(absolutePath, "decryptedResourceFile.absolutePath");
 					ResourceLoader2.pluginResources = resourceLoader2.loadResources(absolutePath, context);
 				} catch (IOException e) {
 					throw new RuntimeException("\u4eceassets\u4e2d\u590d\u5236apk\u51fa\u9519", e);
@@ -52,21 +53,21 @@ public final class ResourceLoader2 {
 		Resources resources;
 		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, context}, this, changeQuickRedirect, false, 889, new Class[]{String.class, Context.class}, Resources.class);
 		if (!proxy.isSupported) {
-			NullChecks.checkParameter(str, "archiveFilePath");
-			NullChecks.checkParameter(context, "hostAppContext");
+			Intrinsics.checkNotNullParameter(str, "archiveFilePath");
+			Intrinsics.checkNotNullParameter(context, "hostAppContext");
 			warmUpWebView(context);
 			PackageManager packageManager = context.getPackageManager();
 			ApplicationInfo applicationInfo = new ApplicationInfo();
 			ApplicationInfo hostApplicationInfo = context.getApplicationInfo();
 			applicationInfo.packageName = hostApplicationInfo.packageName;
 			applicationInfo.uid = hostApplicationInfo.uid;
-			NullChecks.checkValue(hostApplicationInfo, "hostApplicationInfo");
+			Intrinsics.checkNotNullExpressionValue(hostApplicationInfo, "hostApplicationInfo");
 			patchApplicationInfo(applicationInfo, hostApplicationInfo, str);
 			try {
 				Resources resourcesForApplication = packageManager.getResourcesForApplication(applicationInfo);
-				NullChecks.checkValue(resourcesForApplication, "packageManager.getResour\u2026lication(applicationInfo)");
+				Intrinsics.checkNotNullExpressionValue(resourcesForApplication, "packageManager.getResour\u2026lication(applicationInfo)");
 				Resources hostResources = context.getResources();
-				NullChecks.checkValue(hostResources, "hostResources");
+				Intrinsics.checkNotNullExpressionValue(hostResources, "hostResources");
 				return new CombinedResources(resourcesForApplication, hostResources);
 			} catch (PackageManager.NameNotFoundException e) {
 				throw new RuntimeException(e);

@@ -7,12 +7,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument loader for getResourceName. The id is captured because tryHostThenPlugin passes
  * only the Resources.
  */
-public final class ResourceNameLoader extends LambdaBase implements Function1 {
+public final class ResourceNameLoader extends Lambda implements Function1 {
     public final int id;
 
     public final String loadResourceName(Resources it) {

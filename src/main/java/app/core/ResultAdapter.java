@@ -13,17 +13,19 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class ResultAdapter extends BindingAdapter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
 
-    public final Map<String, String> info = MapUtils.mapOf(
-            app.core.PairFactory.pairOf(
+    public final Map<String, String> info = MapsKt.mapOf(
+            TuplesKt.to(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
             ),
-            app.core.PairFactory.pairOf(
+            TuplesKt.to(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
             )

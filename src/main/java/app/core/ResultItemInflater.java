@@ -8,8 +8,9 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ResultItemInflater extends FunctionReferenceBase implements Function3 {
+public final class ResultItemInflater extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final ResultItemInflater INSTANCE = new ResultItemInflater();
 

@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RewardAds {
     public static boolean rewardPlaying = false;
@@ -55,7 +56,7 @@ public final class RewardAds {
 		showRewardAd$default(activity, str, adCallbackBase, 0, 8, null);
 	}
 
-	public static final void trackAdRequest(AdShowInfo adShowInfo, String str, long j, Function1<? super ServerResponse, UnitValue> function1, Function1<? super RewardResult, UnitValue> function12) {
+	public static final void trackAdRequest(AdShowInfo adShowInfo, String str, long j, Function1<? super ServerResponse, Unit> function1, Function1<? super RewardResult, Unit> function12) {
 		Preconditions.checkNotNull(adShowInfo, StringDecoder.decode("", ""));
 		Preconditions.checkNotNull(str, StringDecoder.decode("", ""));
 		Preconditions.checkNotNull(function1, StringDecoder.decode("", ""));
@@ -86,10 +87,10 @@ public final class RewardAds {
 
 			public void onResult(RewardResult rewardResult) {
 				ReportUtils.report$default(ReportUtils.INSTANCE, null, false, 3, null);
-				UnitValue unit = null;
+				Unit unit = null;
 				if (rewardResult != null) {
 					function12.invoke(rewardResult);
-					unit = UnitValue.INSTANCE;
+					unit = Unit.INSTANCE;
 				}
 				if (unit == null) {
 					function1.invoke(new ServerResponse(5087, StringDecoder.decode("", "")));

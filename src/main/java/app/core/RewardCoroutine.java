@@ -3,9 +3,15 @@ package app.core;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-@SuspendMetadata(c = "", f = "CoinSdkApiService.kt", l = 125, m = "invokeSuspend")
-public final class RewardCoroutine extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "", f = "CoinSdkApiService.kt", l = 125, m = "invokeSuspend")
+public final class RewardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Activity activity;
     public final RewardAdCallback adCallback;
@@ -14,8 +20,8 @@ public final class RewardCoroutine extends SuspendBlock implements Function2 {
     public final String adName;
 
     public RewardCoroutine(Activity activity, RewardAdCallback adCallback, AdCallbackBase callback, AdShowInfo adShowInfo,
-                           String adName, Resumable<? super RewardCoroutine> continuation) {
-        super(2, (Resumable) continuation);
+                           String adName, Continuation<? super RewardCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
         this.adCallback = adCallback;
         this.callback = callback;
@@ -25,15 +31,15 @@ public final class RewardCoroutine extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineIntrinsics.getSuspendedMarker();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             long interval = AppConfig.getInstance().getIntervalSeconds() * 1000L;
             int threshold = AppConfig.getInstance().getThreshold();
             // Wait only once the counter has reached the threshold.
@@ -46,29 +52,29 @@ public final class RewardCoroutine extends SuspendBlock implements Function2 {
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
             if (this.adCallback.isClosed()) {
                 this.callback.onFailed(new ServerResponse(5089, StringDecoder.decode("", "")));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             this.adCallback.setFallbackLoaded(true);
             if (System.currentTimeMillis() - this.adCallback.getStartTime() < AppConfig.getInstance().getIntervalSeconds() * 1000L) {
                 AppSettings.setThreadCount(AppSettings.getThreadCount() + 1);
             }
             RewardAds.trackAdRequest(this.adShowInfo, this.adName, this.adCallback.getStartTime(), new CoinErrorForwarder(this.callback), new CoinRewardForwarder(this.callback));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-	public final Resumable<UnitValue> create(Object obj, Resumable<?> continuation) {
-        return (Resumable) new RewardCoroutine(this.activity, this.adCallback, this.callback, this.adShowInfo, this.adName, (Resumable) continuation);
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new RewardCoroutine(this.activity, this.adCallback, this.callback, this.adShowInfo, this.adName, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((ContextHolder) obj, (Resumable) obj2);
+        return invoke((ContextHolder) obj, (Continuation) obj2);
     }
 
-	public final Object invoke(ContextHolder scope, Resumable<? super UnitValue> continuation) {
-        return ((RewardCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+	public final Object invoke(ContextHolder scope, Continuation<? super Unit> continuation) {
+        return ((RewardCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

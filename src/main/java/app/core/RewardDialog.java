@@ -33,6 +33,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.TuplesKt;
 
 public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -66,9 +73,9 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
     // Makes sure each sound effect is played only once per animation run.
     public final AtomicBoolean[] shownFlags = {new AtomicBoolean(false), new AtomicBoolean(false), new AtomicBoolean(false)};
 
-    public final LazyValue reward;
-    public final LazyValue bonus;
-    public final LazyValue autoClose;
+    public final Lazy reward;
+    public final Lazy bonus;
+    public final Lazy autoClose;
 
     public static final class Factory {
         public static ChangeQuickRedirect changeQuickRedirect;
@@ -86,7 +93,7 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
                 return (RewardDialog) proxy.result;
             }
             RewardDialog rewardDialog = new RewardDialog();
-            rewardDialog.setArguments(BundleKt.bundleOf(PairFactory.pairOf(StringDecoder.decode("", ""), Double.valueOf(d)), PairFactory.pairOf(StringDecoder.decode("", ""), Boolean.valueOf(z)), PairFactory.pairOf(StringDecoder.decode("", ""), Boolean.valueOf(z2))));
+            rewardDialog.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode("", ""), Double.valueOf(d)), TuplesKt.to(StringDecoder.decode("", ""), Boolean.valueOf(z)), TuplesKt.to(StringDecoder.decode("", ""), Boolean.valueOf(z2))));
             return rewardDialog;
         }
     }
@@ -148,9 +155,9 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
     }
 
     public RewardDialog() {
-        this.reward = LazyUtils.lazy(new DoubleArgumentGetter());
-        this.bonus = LazyUtils.lazy(new BonusArgumentGetter());
-        this.autoClose = LazyUtils.lazy(new AutoCloseArgumentGetter());
+        this.reward = LazyKt.lazy(new DoubleArgumentGetter());
+        this.bonus = LazyKt.lazy(new BonusArgumentGetter());
+        this.autoClose = LazyKt.lazy(new AutoCloseArgumentGetter());
     }
 
     @Override

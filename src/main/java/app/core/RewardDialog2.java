@@ -22,6 +22,12 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class RewardDialog2 extends BaseDialogFragment<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -86,12 +92,12 @@ public final class RewardDialog2 extends BaseDialogFragment<RewardDialogBinding>
         String hintMsg = BigDecimalUtils.getString(R.string.n);
         TextView messageText = ((RewardDialogBinding) getBinding()).messageText;
         if (!TextUtils.isEmpty(AppSettings.getFileName())) {
-            Formats formats = Formats.INSTANCE;
+            StringCompanionObject formats = StringCompanionObject.INSTANCE;
             String hintMsg1 = String.format(hintMsg, Arrays.copyOf(new Object[]{AppSettings.getFileName()}, 1));
             Intrinsics.checkNotNullExpressionValue(hintMsg1, StringDecoder.decode("", ""));
             hintMsg = hintMsg1;
         } else {
-            Formats formats2 = Formats.INSTANCE;
+            StringCompanionObject formats2 = StringCompanionObject.INSTANCE;
             String hintMsg2 = String.format(hintMsg, Arrays.copyOf(new Object[]{BigDecimalUtils.getString(R.string.cj)}, 1));
             Intrinsics.checkNotNullExpressionValue(hintMsg2, StringDecoder.decode("", ""));
             hintMsg = hintMsg2;
@@ -159,7 +165,7 @@ public final class RewardDialog2 extends BaseDialogFragment<RewardDialogBinding>
         }
     }
 
-    public static final class BindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final BindingInflater INSTANCE = new BindingInflater();
 

@@ -26,17 +26,23 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.TuplesKt;
 
 public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogBinding2> {
-    public final LazyValue rewardInfoLazy;
-    public final LazyValue timeoutLazy;
-    public Function1<? super Double, UnitResult> progressCallback;
+    public final Lazy rewardInfoLazy;
+    public final Lazy timeoutLazy;
+    public Function1<? super Double, Unit> progressCallback;
     public DialogInterface.OnDismissListener onDismissListener;
 
     public RewardDialogFragment() {
 
         // Lazy initialization of rewardInfo from Arguments
-        final class RewardInfoProvider extends LambdaBase implements Function0 {
+        final class RewardInfoProvider extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -66,7 +72,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         rewardInfoLazy = LazyFactory.create(new RewardInfoProvider());
 
         // Lazy initialization of timeout from Arguments
-        final class TimeoutProvider extends LambdaBase implements Function0 {
+        final class TimeoutProvider extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -96,7 +102,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         timeoutLazy = LazyFactory.create(new TimeoutProvider());
 
         // 默认空实现
-        progressCallback = (Function1<Double, UnitResult>) NoopProgressCallback.INSTANCE;
+        progressCallback = (Function1<Double, Unit>) NoopProgressCallback.INSTANCE;
     }
 
     @Override
@@ -119,7 +125,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
                 new Class[]{DialogInterface.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         super.onDismiss(dialog);
         DialogInterface.OnDismissListener it = onDismissListener;
         if (it != null) {
@@ -133,7 +139,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
                 new Class[]{View.class, Bundle.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -159,7 +165,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         String format = StringDecoder.decode("", "");
         RewardInfo amountInfo = getRewardInfo();
         String s = String.format(format, Arrays.copyOf(new Object[]{amountInfo != null ? amountInfo.getName() : null}, 1));
-        NullChecks.checkNotNullExpressionValue(s, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(s, StringDecoder.decode("", ""));
         ((RewardDialogBinding2) getBinding()).tvAmount.setText(s);
         ((RewardDialogBinding2) getBinding()).tvAmountShadow.setText(s);
         ((ImageRequestBuilder2) FrameRequest.with(this).load(AppSettings.getSessionInfo().avatarUrl).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivCoin);
@@ -192,12 +198,12 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         return (RewardInfo) rewardInfoLazy.getValue();
     }
 
-    public final void setProgressCallback(Function1<? super Double, UnitResult> progressCallback) {
+    public final void setProgressCallback(Function1<? super Double, Unit> progressCallback) {
         if (PatchProxy.proxy(new Object[]{progressCallback}, this, changeQuickRedirect, false, 3119,
                 new Class[]{Function1.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(progressCallback, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(progressCallback, StringDecoder.decode("", ""));
         this.progressCallback = progressCallback;
     }
 
@@ -210,8 +216,8 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         return (Function3) DialogBindingInflater.INSTANCE;
     }
 
-    public final Function1<Double, UnitResult> getProgressCallback() {
-        return (Function1<Double, UnitResult>) progressCallback;
+    public final Function1<Double, Unit> getProgressCallback() {
+        return (Function1<Double, Unit>) progressCallback;
     }
 
     public final void showLottieThenDismiss() {
@@ -225,7 +231,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         ((RewardDialogBinding2) getBinding()).lottieView.playAnimation();
 
         View v = ((RewardDialogBinding2) getBinding()).lottieView;
-        NullChecks.checkNotNullExpressionValue(v, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode("", ""));
         v.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -250,9 +256,9 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         ((RewardDialogBinding2) getBinding()).tvTime.setText(currentDate);
 
         BigDecimal money = BigDecimal.valueOf(timeout);
-        NullChecks.checkNotNullExpressionValue(money, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(money, StringDecoder.decode("", ""));
         BigDecimal divisor = BigDecimal.valueOf(100);
-        NullChecks.checkNotNullExpressionValue(divisor, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(divisor, StringDecoder.decode("", ""));
         BigDecimal percent1 = BigDecimalUtils.divide$default(money, divisor, 0, 0, 12, null);
         ((RewardDialogBinding2) getBinding()).tvMoney.setText(percent1.toString() + StringDecoder.decode("", ""));
         ((RewardDialogBinding2) getBinding()).tvMoneyShadow.setText("" + percent1);
@@ -303,7 +309,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -314,8 +320,8 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
             }
             RewardDialogFragment fragment = new RewardDialogFragment();
             Bundle args = BundleKt.bundleOf(
-                    PairFactory.pairOf(StringDecoder.decode("", ""), rewardInfo),
-                    PairFactory.pairOf(StringDecoder.decode("", ""), timeout));
+                    TuplesKt.to(StringDecoder.decode("", ""), rewardInfo),
+                    TuplesKt.to(StringDecoder.decode("", ""), timeout));
             fragment.setArguments(args);
             return fragment;
         }

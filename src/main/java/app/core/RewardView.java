@@ -13,19 +13,22 @@ import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class RewardView extends FrameLayout {
    public static ChangeQuickRedirect changeQuickRedirect;
    public RewardViewBinding binding;
-   public final LazyValue moneyAnimation$delegate;
+   public final Lazy moneyAnimation$delegate;
 
    public RewardView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      NullChecks.checkParameter(context, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
       RewardViewBinding inflated = RewardViewBinding.inflate(LayoutInflater.from(context), this, true);
-      NullChecks.checkExpression(inflated, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode("", ""));
       this.binding = inflated;
-      this.moneyAnimation$delegate = LazyValues.of(new MoneyAnimFactory(context, this));
+      this.moneyAnimation$delegate = LazyKt.lazy(new MoneyAnimFactory(context, this));
       this.resetViews();
    }
 
@@ -54,22 +57,22 @@ public final class RewardView extends FrameLayout {
       Class[] paramTypes = new Class[0];
       if (!PatchProxy.proxy(args, this, redirect, false, 4060, paramTypes, void.class).isSupported) {
          View bottomRewardGroup = this.binding.bottomRewardGroup;
-         NullChecks.checkExpression(bottomRewardGroup, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(bottomRewardGroup, StringDecoder.decode("", ""));
          bottomRewardGroup.setVisibility(8);
          View bottomLottie = this.binding.bottomLottie;
-         NullChecks.checkExpression(bottomLottie, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(bottomLottie, StringDecoder.decode("", ""));
          bottomLottie.setVisibility(8);
          View topIcon = this.binding.topIcon;
-         NullChecks.checkExpression(topIcon, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(topIcon, StringDecoder.decode("", ""));
          topIcon.setVisibility(8);
          View topLottie = this.binding.topLottie;
-         NullChecks.checkExpression(topLottie, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(topLottie, StringDecoder.decode("", ""));
          topLottie.setVisibility(8);
          View bottomCoinText = this.binding.bottomCoinText;
-         NullChecks.checkExpression(bottomCoinText, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(bottomCoinText, StringDecoder.decode("", ""));
          bottomCoinText.setVisibility(4);
          View topCoinText = this.binding.topCoinText;
-         NullChecks.checkExpression(topCoinText, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(topCoinText, StringDecoder.decode("", ""));
          topCoinText.setVisibility(4);
          this.binding.bottomCoinText.setAnimation((Animation)null);
          this.binding.topCoinText.setAnimation((Animation)null);
@@ -81,30 +84,30 @@ public final class RewardView extends FrameLayout {
       ChangeQuickRedirect redirect = changeQuickRedirect;
       Class[] paramTypes = new Class[]{String.class, int[].class, Boolean.TYPE};
       if (!PatchProxy.proxy(args, this, redirect, false, 4065, paramTypes, void.class).isSupported) {
-         NullChecks.checkParameter(coinValue, StringDecoder.decode("", ""));
-         NullChecks.checkParameter(topIconPosition, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(coinValue, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(topIconPosition, StringDecoder.decode("", ""));
          if (hide) {
             View rewardGroup = this.binding.rewardGroup;
-            NullChecks.checkExpression(rewardGroup, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(rewardGroup, StringDecoder.decode("", ""));
             rewardGroup.setVisibility(8);
          } else {
             View rewardGroup = this.binding.rewardGroup;
-            NullChecks.checkExpression(rewardGroup, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(rewardGroup, StringDecoder.decode("", ""));
             rewardGroup.setVisibility(0);
             View topIcon = this.binding.topIcon;
-            NullChecks.checkExpression(topIcon, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(topIcon, StringDecoder.decode("", ""));
             topIcon.setVisibility(0);
             TextView rewardText = this.binding.topRewardText;
             String text = coinValue + BigDecimalUtils.getString(R.string.db);
-            NullChecks.checkExpression(text, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
             rewardText.setText(text);
          }
 
          View topLottie = this.binding.topLottie;
-         NullChecks.checkExpression(topLottie, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(topLottie, StringDecoder.decode("", ""));
          topLottie.setVisibility(0);
          LottieAnimationView lottieView = this.binding.topLottie;
-         NullChecks.checkExpression(lottieView, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode("", ""));
          ViewAnimUtils.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
          this.binding.topRewardText.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -117,7 +120,7 @@ public final class RewardView extends FrameLayout {
             }
          }, 400L);
          View topRewardText = this.binding.topRewardText;
-         NullChecks.checkExpression(topRewardText, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(topRewardText, StringDecoder.decode("", ""));
          topRewardText.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -136,30 +139,30 @@ public final class RewardView extends FrameLayout {
       ChangeQuickRedirect redirect = changeQuickRedirect;
       Class[] paramTypes = new Class[]{String.class, int[].class, Boolean.TYPE};
       if (!PatchProxy.proxy(args, this, redirect, false, 4063, paramTypes, void.class).isSupported) {
-         NullChecks.checkParameter(coinValueDb, StringDecoder.decode("", ""));
-         NullChecks.checkParameter(bottomIconPosition, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(coinValueDb, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(bottomIconPosition, StringDecoder.decode("", ""));
          if (hide) {
             View rewardGroup = this.binding.rewardGroup;
-            NullChecks.checkExpression(rewardGroup, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(rewardGroup, StringDecoder.decode("", ""));
             rewardGroup.setVisibility(8);
          } else {
             View rewardGroup = this.binding.rewardGroup;
-            NullChecks.checkExpression(rewardGroup, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(rewardGroup, StringDecoder.decode("", ""));
             rewardGroup.setVisibility(0);
             View icon = this.binding.bottomRewardGroup;
-            NullChecks.checkExpression(icon, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode("", ""));
             icon.setVisibility(0);
             TextView rewardText = this.binding.bottomRewardText;
             String text = coinValueDb + BigDecimalUtils.getString(R.string.db);
-            NullChecks.checkExpression(text, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
             rewardText.setText(text);
          }
 
          View bottomLottie = this.binding.bottomLottie;
-         NullChecks.checkExpression(bottomLottie, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(bottomLottie, StringDecoder.decode("", ""));
          bottomLottie.setVisibility(0);
          LottieAnimationView lottieView = this.binding.bottomLottie;
-         NullChecks.checkExpression(lottieView, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode("", ""));
          ViewAnimUtils.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
          this.binding.bottomRewardText.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -172,7 +175,7 @@ public final class RewardView extends FrameLayout {
             }
          }, 400L);
          View bottomRewardText = this.binding.bottomRewardText;
-         NullChecks.checkExpression(bottomRewardText, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(bottomRewardText, StringDecoder.decode("", ""));
          bottomRewardText.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -191,16 +194,16 @@ public final class RewardView extends FrameLayout {
       ChangeQuickRedirect redirect = changeQuickRedirect;
       Class[] paramTypes = new Class[]{String.class, int[].class};
       if (!PatchProxy.proxy(args, this, redirect, false, 4067, paramTypes, void.class).isSupported) {
-         NullChecks.checkParameter(coinValue, StringDecoder.decode("", ""));
-         NullChecks.checkParameter(topIconPosition, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(coinValue, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(topIconPosition, StringDecoder.decode("", ""));
          this.binding.topCoinText.setX((float)topIconPosition[0] + ScreenUtils.dpToPx(this.getContext(), 20.0F));
          this.binding.topCoinText.setY((float)topIconPosition[1] + ScreenUtils.dpToPx(this.getContext(), 10.0F));
          TextView coinTextView = this.binding.topCoinText;
          String text = StringDecoder.decode("", "") + coinValue + StringDecoder.decode("", "");
-         NullChecks.checkExpression(text, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
          coinTextView.setText(text);
          TextView topCoinText = this.binding.topCoinText;
-         NullChecks.checkExpression(topCoinText, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(topCoinText, StringDecoder.decode("", ""));
          ViewUtilsKt.show(topCoinText);
          this.binding.topCoinText.startAnimation(this.getMoneyAnimation());
       }
@@ -211,16 +214,16 @@ public final class RewardView extends FrameLayout {
       ChangeQuickRedirect redirect = changeQuickRedirect;
       Class[] paramTypes = new Class[]{String.class, int[].class};
       if (!PatchProxy.proxy(args, this, redirect, false, 4068, paramTypes, void.class).isSupported) {
-         NullChecks.checkParameter(coinValue, StringDecoder.decode("", ""));
-         NullChecks.checkParameter(bottomIconPosition, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(coinValue, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(bottomIconPosition, StringDecoder.decode("", ""));
          this.binding.bottomCoinText.setX((float)bottomIconPosition[0] + ScreenUtils.dpToPx(this.getContext(), 20.0F));
          this.binding.bottomCoinText.setY((float)bottomIconPosition[1] + ScreenUtils.dpToPx(this.getContext(), 10.0F));
          TextView coinTextView = this.binding.bottomCoinText;
          String text = StringDecoder.decode("", "") + coinValue + StringDecoder.decode("", "");
-         NullChecks.checkExpression(text, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
          coinTextView.setText(text);
          TextView bottomCoinText = this.binding.bottomCoinText;
-         NullChecks.checkExpression(bottomCoinText, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(bottomCoinText, StringDecoder.decode("", ""));
          ViewUtilsKt.show(bottomCoinText);
          this.binding.bottomCoinText.startAnimation(this.getMoneyAnimation());
       }
@@ -231,10 +234,10 @@ public final class RewardView extends FrameLayout {
       ChangeQuickRedirect redirect = changeQuickRedirect;
       Class[] paramTypes = new Class[]{String.class, String.class, int[].class, int[].class, Boolean.TYPE};
       if (!PatchProxy.proxy(args, this, redirect, false, 4061, paramTypes, void.class).isSupported) {
-         NullChecks.checkParameter(topValue, StringDecoder.decode("", ""));
-         NullChecks.checkParameter(bottomValue, StringDecoder.decode("", ""));
-         NullChecks.checkParameter(topIconPosition, StringDecoder.decode("", ""));
-         NullChecks.checkParameter(bottomIconPosition, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(topValue, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(bottomValue, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(topIconPosition, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullParameter(bottomIconPosition, StringDecoder.decode("", ""));
          this.resetViews();
          if (Double.parseDouble(topValue) > (double)0.0F) {
             this.showTopReward(topValue, topIconPosition, hide);

@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Dialog
+import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
@@ -21,7 +22,7 @@ class SavePlanClickListener(
         val content = contentInput.text.toString()
 
         // Both fields must be non-empty. Otherwise a toast is shown and the dialog stays open.
-        if (!ConfigHelper.isEmpty(title) && !ConfigHelper.isEmpty(content)) {
+        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(content)) {
             ScopeFactory.scope().launch(DispatcherFactory.dispatcher()) {
                 val calendar = Calendar.getInstance()
                 calendar.time = date

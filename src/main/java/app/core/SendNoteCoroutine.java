@@ -8,11 +8,19 @@ import java.util.Calendar;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
-@SuspendMeta(c = "com.jaldeto.rewardmore.notification.NotificationHelper$sendNoteNotification$1",
+@DebugMetadata(c = "com.jaldeto.rewardmore.notification.NotificationHelper$sendNoteNotification$1",
     f = "NotificationHelper.kt",
     l = {}, m = "invokeSuspend")
-public final class SendNoteCoroutine extends SuspendLambda implements Function2 {
+public final class SendNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public static ChangeQuickRedirect changeQuickRedirect;
   public Object scope;
   public int label;
@@ -38,7 +46,7 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2 
           } else if (adSlotConfigList.isEmpty()) {
             return Unit.INSTANCE;
           } else {
-            AdSlot2 randomConfig = adSlotConfigList.get(RandomUtil.INSTANCE.nextInt(adSlotConfigList.size()));
+            AdSlot2 randomConfig = adSlotConfigList.get(Random.Default.nextInt(adSlotConfigList.size()));
             if (System.currentTimeMillis() - AppSettings.getSampleCount() < randomConfig.getIntervalMinutes() * 60 * 1000L) {
               String message = StringDecoder.decode("", "");
               String simpleName = it.getClass().getSimpleName();
@@ -67,7 +75,7 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2 
 
                 return Unit.INSTANCE;
               } else {
-                String[] timeRanges = (String[]) StringUtils2.split$default(randomConfig.getTimeRanges(),
+                String[] timeRanges = (String[]) StringsKt.split$default(randomConfig.getTimeRanges(),
                     new String[]{StringDecoder.decode("", "")}, false, 0, 6, null).toArray(new String[0]);
                 Calendar calendar = Calendar.getInstance();
                 int currentHour = calendar.get(11);
@@ -77,11 +85,11 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2 
 
                 // The first entry is the start time and the second the end time, each split into hour and minute.
                 for (int index = 0; index < rangeCount; ++index) {
-                  String[] timeParts = (String[]) StringUtils2.split$default(timeRanges[index],
+                  String[] timeParts = (String[]) StringsKt.split$default(timeRanges[index],
                       new String[]{StringDecoder.decode("", "")}, false, 0, 6, null).toArray(new String[0]);
                   if (timeParts.length == 2) {
-                    Integer hour = IntParser.parse(timeParts[0]);
-                    Integer minute = IntParser.parse(timeParts[1]);
+                    Integer hour = StringsKt.toIntOrNull(timeParts[0]);
+                    Integer minute = StringsKt.toIntOrNull(timeParts[1]);
                     if (hour != null && minute != null) {
                       if (index == 0 && (hour.intValue() < currentHour
                           || hour.intValue() == currentHour && minute.intValue() <= currentMinute)) {
@@ -113,7 +121,7 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2 
                   List<String> titles = randomConfig.getTitles();
                   List<String> images = randomConfig.getImages();
                   if (titles != null && !titles.isEmpty() && images != null && !images.isEmpty()) {
-                    int index = RandomUtil.INSTANCE.nextInt(titles.size());
+                    int index = Random.Default.nextInt(titles.size());
 
                     AdSlotInfo slotInfo = new AdSlotInfo(randomConfig.getType(), titles.get(index), images.get(index));
                     String channel = StringDecoder.decode("", "");

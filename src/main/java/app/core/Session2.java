@@ -10,6 +10,9 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class Session2 implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -144,11 +147,11 @@ public final class Session2 implements Parcelable {
 
     public final boolean isBehaviorDetailValid() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2533, new Class[0], Boolean.TYPE);
-        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : ConfigHelper.matchValue(StringDecoder.decode("", ""), this.behaviorDetail, true);
+        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : StringsKt.equals(StringDecoder.decode("", ""), this.behaviorDetail, true);
     }
 
     // Each bit set in defaultsMask / defaultsMask2 replaces the matching argument with its default value.
-    public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List updateRecords, int ogtValue, double ratio, List adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, AdShowConfig adShowConfig, List reportUrls, List logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth, int defaultsMask, int defaultsMask2, ConstructorMarker marker) {
+    public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List updateRecords, int ogtValue, double ratio, List adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, AdShowConfig adShowConfig, List reportUrls, List logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth, int defaultsMask, int defaultsMask2, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : splashType,
                 (defaultsMask & 2) != 0 ? false : splashInterBid,
                 (defaultsMask & 4) != 0 ? false : rForbiddenSwitch,
@@ -161,13 +164,13 @@ public final class Session2 implements Parcelable {
                 (defaultsMask & 0x200) != 0 ? 1 : interOverDelaySec,
                 (defaultsMask & 0x400) != 0 ? "" : gromoreTag,
                 (defaultsMask & 0x800) != 0 ? true : fbMPlu,
-                (defaultsMask & 0x1000) != 0 ? CollectionHelper.emptyList() : tags,
+                (defaultsMask & 0x1000) != 0 ? CollectionsKt.emptyList() : tags,
                 (defaultsMask & 0x2000) != 0 ? 1 : retryTimes,
                 (defaultsMask & 0x4000) != 0 ? 5 : limit,
                 (defaultsMask & 0x8000) != 0 ? "" : extraText,
                 (defaultsMask & 0x10000) != 0 ? true : flagEnabled,
                 (defaultsMask & 0x20000) != 0 ? new SplashStyle(0, null, null, null, 15, null) : splashConfig,
-                (defaultsMask & 0x40000) != 0 ? CollectionHelper.emptyList() : updateRecords,
+                (defaultsMask & 0x40000) != 0 ? CollectionsKt.emptyList() : updateRecords,
                 (defaultsMask & 0x80000) != 0 ? 3 : ogtValue,
                 (defaultsMask & 0x100000) != 0 ? 0.0 : ratio,
                 (defaultsMask & 0x200000) != 0 ? new ArrayList<>() : adSlots,
@@ -176,8 +179,8 @@ public final class Session2 implements Parcelable {
                 (defaultsMask & 0x1000000) != 0 ? new DisplayConfig(0, 0, 0, 0, 15, null) : displayConfig,
                 (defaultsMask & 0x2000000) != 0 ? true : debugFlag,
                 (defaultsMask & 0x4000000) != 0 ? new AdShowConfig(0, 0, 0, 0, 15, null) : adShowConfig,
-                (defaultsMask & 0x8000000) != 0 ? CollectionHelper.emptyList() : reportUrls,
-                (defaultsMask & 0x10000000) != 0 ? CollectionHelper.emptyList() : logReportUrls,
+                (defaultsMask & 0x8000000) != 0 ? CollectionsKt.emptyList() : reportUrls,
+                (defaultsMask & 0x10000000) != 0 ? CollectionsKt.emptyList() : logReportUrls,
                 (defaultsMask & 0x20000000) != 0 ? 10L : stage1Count,
                 (defaultsMask & 0x40000000) != 0 ? 15L : stage2Count,
                 (defaultsMask & 0x80000000) != 0 ? 2 : eventAdPeriod,

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the given array from index 0, reading it in place.

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ShowLoadingDialogFunction extends FunctionReferenceBase implements Function0 {
+public final class ShowLoadingDialogFunction extends FunctionReferenceImpl implements Function0 {
     public ShowLoadingDialogFunction(Object obj) {
         super(0, obj, WxLoginFragment.class, StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), 0);

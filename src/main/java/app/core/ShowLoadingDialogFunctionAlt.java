@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ShowLoadingDialogFunctionAlt extends FunctionReferenceBase implements Function0 {
+public final class ShowLoadingDialogFunctionAlt extends FunctionReferenceImpl implements Function0 {
     public ShowLoadingDialogFunctionAlt(Object obj) {
         super(0, obj, WxLoginFragment.class, StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), 0);

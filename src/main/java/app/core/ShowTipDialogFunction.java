@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ShowTipDialogFunction extends FunctionReferenceBase implements Function0 {
+public final class ShowTipDialogFunction extends FunctionReferenceImpl implements Function0 {
     public ShowTipDialogFunction(Object obj) {
         super(0, obj, WxLoginFragment.class, StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), 0);

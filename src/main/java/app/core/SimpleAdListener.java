@@ -2,6 +2,7 @@ package app.core;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SimpleAdListener extends LogSink {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -13,13 +14,13 @@ public abstract class SimpleAdListener extends LogSink {
         if (PatchProxy.proxy(new Object[]{text, new Integer(code), extra}, this, changeQuickRedirect, false, 2869, new Class[]{String.class, Integer.TYPE, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkNotNull(text, StringDecoder.decode("", ""));
-        NullChecks.checkNotNull(extra, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(text, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(extra, StringDecoder.decode("", ""));
         AdStatReporter.getInstance().reportIntValue(text, code, this.placement);
     }
 
     public SimpleAdListener(String placement) {
-        NullChecks.checkNotNull(placement, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(placement, StringDecoder.decode("", ""));
         this.placement = placement;
         this.tag = StringDecoder.decode("", "");
     }
@@ -29,9 +30,9 @@ public abstract class SimpleAdListener extends LogSink {
         if (PatchProxy.proxy(new Object[]{param, ecpmInfo, adType, extra}, this, changeQuickRedirect, false, 2872, new Class[]{String.class, AdEcpmInfo.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkNotNull(ecpmInfo, StringDecoder.decode("", ""));
-        NullChecks.checkNotNull(adType, StringDecoder.decode("", ""));
-        NullChecks.checkNotNull(extra, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(ecpmInfo, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(adType, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(extra, StringDecoder.decode("", ""));
         AdStatReporter.getInstance().reportExtraInfo(param, this.placement, ecpmInfo.getValue());
     }
 
@@ -40,9 +41,9 @@ public abstract class SimpleAdListener extends LogSink {
         if (PatchProxy.proxy(new Object[]{event, ecpmInfo, adType, extra}, this, changeQuickRedirect, false, 2870, new Class[]{String.class, AdEcpmInfo.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkNotNull(ecpmInfo, StringDecoder.decode("", ""));
-        NullChecks.checkNotNull(adType, StringDecoder.decode("", ""));
-        NullChecks.checkNotNull(extra, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(ecpmInfo, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(adType, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(extra, StringDecoder.decode("", ""));
         AdStatReporter.getInstance().reportWithOptionalExtra(event, this.placement, ecpmInfo.getValue());
     }
 
@@ -59,7 +60,7 @@ public abstract class SimpleAdListener extends LogSink {
         if (PatchProxy.proxy(new Object[]{tag}, this, changeQuickRedirect, false, 2871, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkNotNull(tag, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(tag, StringDecoder.decode("", ""));
         AdStatReporter.getInstance().reportDismiss(tag, this.placement);
     }
 }

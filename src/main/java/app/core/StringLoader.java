@@ -7,12 +7,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument loader for getString(int). It has no fields, so the single INSTANCE serves every
  * call.
  */
-public final class StringLoader extends LambdaBase implements Function2 {
+public final class StringLoader extends Lambda implements Function2 {
 
     public static final StringLoader INSTANCE;
 

@@ -8,12 +8,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the caller's theme so it is applied to whichever Resources wins the lookup. A new
  * instance is created per call.
  */
-public final class ThemeDrawableLoader extends LambdaBase implements Function2 {
+public final class ThemeDrawableLoader extends Lambda implements Function2 {
     public final Resources.Theme theme;
 
     public final Drawable loadThemeDrawable(Resources resources, int resId) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class UndeliveredElement<E> extends AbstractSendChannel<E> {
     public final Function1<E, Unit> onUndelivered;

@@ -3,10 +3,12 @@ package app.core;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public class UnlimitedQueueChannel<E> extends BaseChannel<E> {
 
-    public UnlimitedQueueChannel(Function1<? super E, UnitValue> onUndeliveredElement) {
+    public UnlimitedQueueChannel(Function1<? super E, Unit> onUndeliveredElement) {
         super(onUndeliveredElement);
     }
 
@@ -83,7 +85,7 @@ public class UnlimitedQueueChannel<E> extends BaseChannel<E> {
             }
         }
         if (!(result instanceof Receiver)) {
-            throw new IllegalStateException(NullChecks.stringPlus("Invalid offerInternal result ", result).toString());
+            throw new IllegalStateException(Intrinsics.stringPlus("Invalid offerInternal result ", result).toString());
         }
         return result;
     }

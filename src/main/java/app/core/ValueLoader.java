@@ -8,12 +8,14 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument loader for getValue. It captures the id, the output TypedValue and resolveRefs,
  * since tryHostThenPlugin passes only the Resources.
  */
-public final class ValueLoader extends LambdaBase implements Function1 {
+public final class ValueLoader extends Lambda implements Function1 {
     public final int id;
     public final TypedValue value;
     public final boolean resolveRefs;
@@ -49,6 +51,6 @@ public final class ValueLoader extends LambdaBase implements Function1 {
         applyValue((Resources) p1);
         // invoke must return an Object, and applyValue returns none, so UnitValue.INSTANCE is
         // returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ValueSet2 {
     public static final Companion Companion = new Companion(null);
     // bit i of mask marks slot i of values as set
@@ -10,7 +12,7 @@ public final class ValueSet2 {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

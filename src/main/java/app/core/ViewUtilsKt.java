@@ -6,6 +6,7 @@ import com.jaldeto.common.tools.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtilsKt {
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -11,6 +11,9 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 public final class WithdrawalInfo implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -34,7 +37,7 @@ public final class WithdrawalInfo implements Parcelable {
     }
 
     public WithdrawalInfo(int i, List arrayList, List arrayList2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? CollectionUtils.mutableListOf(new String[]{手机号("", "")}) : arrayList, (i2 & 4) != 0 ? CollectionUtils.mutableListOf(new String[]{手机号("", "")}) : arrayList2);
+        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? CollectionsKt.mutableListOf(new String[]{手机号("", "")}) : arrayList, (i2 & 4) != 0 ? CollectionsKt.mutableListOf(new String[]{手机号("", "")}) : arrayList2);
     }
 
     public void writeToParcel(Parcel parcel, int i) {

@@ -30,11 +30,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 @TypeMarker
 public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public LoadingDialog loadingDialog;
     public boolean loginPending;
 
@@ -53,14 +62,14 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
         if (PatchProxy.proxy(new Object[]{flagBox}, this, changeQuickRedirect, false, 3470, new Class[]{FlagBox.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameter(flagBox, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(flagBox, StringDecoder.decode("", ""));
         if (getDialog() != null && flagBox.getValue()) {
             BaseDialogFragment baseDialogFragment = null;
             FragmentActivity activity = getActivity();
             Iterable<Fragment> fragments = (activity == null || (supportFragmentManager = activity.getSupportFragmentManager()) == null) ? null : supportFragmentManager.getFragments();
             Fragment fragment;
             if (fragments != null) {
-                NullChecks.checkValue(fragments, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(fragments, StringDecoder.decode("", ""));
                 Iterator<Fragment> it = fragments.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -90,7 +99,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
         if (PatchProxy.proxy(new Object[]{loginCancelEvent}, this, changeQuickRedirect, false, 3471, new Class[]{LoginCancelEvent.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameter(loginCancelEvent, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(loginCancelEvent, StringDecoder.decode("", ""));
         this.loginPending = false;
     }
 
@@ -99,7 +108,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 3465, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -141,7 +150,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
     public final void loadContentFragment() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3466, new Class[0], Void.TYPE).isSupported) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-            NullChecks.checkValue(beginTransaction, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, StringDecoder.decode("", ""));
             beginTransaction.replace(R.id.hw, WxLoginFragment.Companion.newInstance());
             beginTransaction.commitAllowingStateLoss();
         }
@@ -155,7 +164,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
                 this.loadingDialog = new LoadingDialog();
                 LoadingDialog newDialog = this.loadingDialog;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                NullChecks.checkValue(supportFragmentManager, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode("", ""));
                 newDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
                 WeChatLogin.INSTANCE.login(activity);
             }
@@ -167,7 +176,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
             ConfirmDialog confirmDialog = ConfirmDialog.Companion.newInstance();
             confirmDialog.setConfirmAction(new RetryConfirmAction());
             FragmentManager childFragmentManager = getChildFragmentManager();
-            NullChecks.checkValue(childFragmentManager, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
             confirmDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }
@@ -175,7 +184,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
     /**
      * Confirming the retry dialog starts the login again.
      */
-    final class RetryConfirmAction extends ArityLambda implements Function0 {
+    final class RetryConfirmAction extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         public RetryConfirmAction() {
@@ -189,7 +198,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
                 return proxy.result;
             }
             onConfirm();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void onConfirm() {
@@ -205,7 +214,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3469, new Class[0], Void.TYPE).isSupported) {
             super.onResume();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            NullChecks.checkValue(viewLifecycleOwner, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode("", ""));
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new OnResumeTask(null), 3, null);
         }
     }
@@ -213,22 +222,22 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
     /**
      * Half a second after resuming, closes a loading dialog left by a pending login and shows a toast.
      */
-    @CoroutineDebugInfo(c = "com.jaldeto.rewardmore.ui.login.WxLoginDialog$onResume$1", f = "WxLoginDialog.kt", l = 81, m = "invokeSuspend")
-    final class OnResumeTask extends SuspendBlock implements Function2 {
+    @DebugMetadata(c = "com.jaldeto.rewardmore.ui.login.WxLoginDialog$onResume$1", f = "WxLoginDialog.kt", l = 81, m = "invokeSuspend")
+    final class OnResumeTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public static ChangeQuickRedirect changeQuickRedirect;
         public int label;
 
-        public OnResumeTask(SuspendContinuation<? super OnResumeTask> continuation) {
-            super(2, (SuspendContinuation) continuation);
+        public OnResumeTask(Continuation<? super OnResumeTask> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, continuation}, this, changeQuickRedirect, false, 3476, new Class[]{Object.class, SuspendContinuation.class}, SuspendContinuation.class);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, continuation}, this, changeQuickRedirect, false, 3476, new Class[]{Object.class, Continuation.class}, Continuation.class);
             if (proxy.isSupported) {
-                return (SuspendContinuation) proxy.result;
+                return (Continuation) proxy.result;
             }
-            return (SuspendContinuation<UnitValue>) (SuspendContinuation) new OnResumeTask((SuspendContinuation) continuation);
+            return (Continuation<Unit>) (Continuation) new OnResumeTask((Continuation) continuation);
         }
 
         @Override
@@ -237,15 +246,15 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
             if (proxy.isSupported) {
                 return proxy.result;
             }
-            return invoke((TaskScope) obj, (SuspendContinuation) obj2);
+            return invoke((TaskScope) obj, (Continuation) obj2);
         }
 
-        public final Object invoke(TaskScope coroutineScope, SuspendContinuation<? super UnitValue> continuation) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{coroutineScope, continuation}, this, changeQuickRedirect, false, 3477, new Class[]{TaskScope.class, SuspendContinuation.class}, Object.class);
+        public final Object invoke(TaskScope coroutineScope, Continuation<? super Unit> continuation) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{coroutineScope, continuation}, this, changeQuickRedirect, false, 3477, new Class[]{TaskScope.class, Continuation.class}, Object.class);
             if (proxy.isSupported) {
                 return proxy.result;
             }
-            return ((OnResumeTask) (Object) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+            return ((OnResumeTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -255,22 +264,22 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
                 return proxy.result;
             }
             Fragment loading;
-            Object coroutineSuspended = SuspendMarker.get();
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (Delays.delay(500L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } else if (i == 1) {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             loading = accessGetLoadingDialog(WxLoginDialog.this);
             if (loading == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             WxLoginDialog wxLoginDialog = WxLoginDialog.this;
             if (accessGetLoginPending(wxLoginDialog) && loading.isAdded()) {
@@ -281,7 +290,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
                 accessSetLoadingDialog(wxLoginDialog, null);
                 Toast.makeText(IdiomApp.getInstance(), StringDecoder.decode("", ""), 0).show();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -308,7 +317,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -8,12 +8,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument loader for getXml. The id is captured because tryHostThenPlugin passes only the
  * Resources.
  */
-public final class XmlLoader extends LambdaBase implements Function1 {
+public final class XmlLoader extends Lambda implements Function1 {
     public final int id;
 
     public final XmlResourceParser loadXml(Resources it) {

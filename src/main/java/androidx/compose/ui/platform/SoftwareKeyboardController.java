@@ -3,7 +3,7 @@ package androidx.compose.ui.platform;
 import androidx.compose.runtime.Stable;
 import androidx.compose.ui.ExperimentalComposeUiApi;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @ExperimentalComposeUiApi
 @Stable

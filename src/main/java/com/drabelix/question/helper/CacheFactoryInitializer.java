@@ -4,7 +4,7 @@ import java.net.Proxy;
 
 import app.core.CacheSink;
 import app.core.CachingDataSource;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.OkHttpSource;
 
 import kotlin.jvm.functions.Function0;

@@ -20,14 +20,14 @@ import app.core.CacheWriter;
 import app.core.CachingDataSource;
 import app.core.Continuation;
 import app.core.DataSpec;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.HttpSource;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.MediaCache;
 import app.core.NoOpCallback;
-import app.core.Result;
-import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.core.UpstreamDataSource;
 
 /**
@@ -103,13 +103,13 @@ public final class PreLoadVideoWork extends CoroutineWorker {
             // Any Throwable from the write is captured into a Result instead of propagating to
             // doWork.
             new CacheWriter(this.cacheDataSource, dataSpec, null, progressListener).execute();
-            outcome = Result.of(Unit.INSTANCE);
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             Result.Companion failureCompanion = Result.Companion;
-            outcome = Result.of(ResultKt.createFailure(e));
+            outcome = ResultKt.createFailure(e);
         }
         // The error is only logged; the caller and WorkManager never see it.
-        Throwable error = Result.exceptionOrNull(outcome);
+        Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (error != null) {
             error.printStackTrace();
         }

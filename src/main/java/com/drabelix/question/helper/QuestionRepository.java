@@ -18,12 +18,12 @@ import java.util.List;
 
 import app.core.ApiClient;
 import app.core.AppSettings;
-import app.core.Intrinsics;
-import app.core.Iterables;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.core.JsonUtils;
 import app.core.ProgressTracker;
 import app.core.QuestionItem;
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -125,7 +125,7 @@ public final class QuestionRepository {
                             AppSettings.setActiveFlag(true);
                         }
 
-                        ArrayList questionVideoUrls = new ArrayList(Iterables.collectionSizeOrDefault(questions, 10));
+                        ArrayList questionVideoUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
                         for (QuestionItem questionItem : questions) {
                             questionVideoUrls.add(questionItem.getVideoPath());
                         }

@@ -3,9 +3,9 @@ package com.drabelix.question.helper;
 import android.content.Context;
 
 import app.core.CachingDataSource;
-import app.core.Intrinsics;
-import app.core.Lazy;
-import app.core.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.core.MediaExtractors;
 import app.core.UpstreamDataSource;
 import app.core.VideoPlayer;

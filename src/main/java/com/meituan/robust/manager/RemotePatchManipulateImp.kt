@@ -11,7 +11,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
-import app.core.i70
 import app.core.pj
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -88,7 +87,7 @@ class RemotePatchManipulateImp(context: Context, private val analyticsCallback: 
             // Only failures after the download reset the stored patch info
             try {
                 if (downloaded) {
-                    if (PatchManager.checkPatch(i70.肌緭(patchFile), detail.hash)) {
+                    if (PatchManager.checkPatch(patchFile.readBytes(), detail.hash)) {
                         PatchManager.updatePatchInfo(detail.hash, detail.hash)
                         DecryptUtils.decrypt(patchFile, File(getPatchFilePath(context)))
                         val patch = AppPatch()

@@ -2,7 +2,7 @@ package com.meituan.robust.manager;
 
 import android.content.Context;
 
-import core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.Preconditions;
 
 public final class RobustConfig {

@@ -1,7 +1,7 @@
 package com.jaldeto.rewardmore.ui.dialog;
 
 import app.core.FundRecordAdapter;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,12 +4,12 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.core.ResultAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AdapterFactory extends LambdaBase implements Function0 {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
     public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -7,14 +7,14 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.core.PopupListBinding;
 import core.Preconditions;
 import core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
     public static ChangeQuickRedirect changeQuickRedirect;
 

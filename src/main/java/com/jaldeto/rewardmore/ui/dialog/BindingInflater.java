@@ -7,14 +7,14 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.FunctionReferenceBase;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.SettingsItemBinding;
 import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final BindingInflater INSTANCE;

@@ -5,9 +5,9 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.EventTracker;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.StringDecoder;
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

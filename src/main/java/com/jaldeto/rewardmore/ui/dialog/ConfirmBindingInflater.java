@@ -8,13 +8,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.DialogBinding;
-import app.core.FunctionReferenceBase;
-import app.core.NullChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ConfirmBindingInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, DialogBinding> {
+public final class ConfirmBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final ConfirmBindingInflater INSTANCE = new ConfirmBindingInflater();
 
@@ -41,7 +41,7 @@ public final class ConfirmBindingInflater extends FunctionReferenceBase implemen
         if (result.isSupported) {
             return (DialogBinding) result.result;
         }
-        NullChecks.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
         return DialogBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -13,15 +13,15 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.BaseDialogFragment;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DialogBinding;
-import app.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.SoundPlayer;
 import app.core.StatusBarKt;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 import app.core.TypeMarker2;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -45,13 +45,13 @@ public final class ConfirmDialog extends BaseDialogFragment<DialogBinding> {
         public Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public static final Factory factory = new Factory(null);
-    public Function0<UnitValue> onConfirm = EmptyCallback.INSTANCE;
+    public Function0<Unit> onConfirm = EmptyCallback.INSTANCE;
 
     public final void setupButtons() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3110, new Class[0],
@@ -89,7 +89,7 @@ public final class ConfirmDialog extends BaseDialogFragment<DialogBinding> {
                 new Class[]{View.class, Bundle.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -99,16 +99,16 @@ public final class ConfirmDialog extends BaseDialogFragment<DialogBinding> {
         setupButtons();
     }
 
-    public final void setOnConfirm(Function0<UnitValue> confirmCallback) {
+    public final void setOnConfirm(Function0<Unit> confirmCallback) {
         if (PatchProxy.proxy(new Object[]{confirmCallback}, this, changeQuickRedirect, false, 3107,
                 new Class[]{Function0.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(confirmCallback, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(confirmCallback, StringDecoder.decode("", ""));
         this.onConfirm = confirmCallback;
     }
 
-    public final Function0<UnitValue> getOnConfirm() {
+    public final Function0<Unit> getOnConfirm() {
         return this.onConfirm;
     }
 }

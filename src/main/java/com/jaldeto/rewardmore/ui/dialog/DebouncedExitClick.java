@@ -10,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import app.core.ExitHelper;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 import app.core.ViewUtilsKt;
 

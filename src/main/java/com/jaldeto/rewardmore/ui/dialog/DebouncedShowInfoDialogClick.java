@@ -12,7 +12,7 @@ import com.meituan.robust.PatchProxy;
 
 import app.core.BaseBindingDialogFragment2;
 import app.core.BigDecimalUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 import app.core.ViewUtilsKt;
 

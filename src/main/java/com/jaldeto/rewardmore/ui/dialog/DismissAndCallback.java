@@ -1,7 +1,7 @@
 package com.jaldeto.rewardmore.ui.dialog;
 
-import app.core.Lambda;
-import app.core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

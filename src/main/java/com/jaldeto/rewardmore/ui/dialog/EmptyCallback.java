@@ -4,12 +4,12 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.LambdaBase;
-import app.core.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class EmptyCallback extends LambdaBase implements Function0<UnitValue> {
+public final class EmptyCallback extends Lambda<Unit> implements Function0<Unit> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
@@ -18,14 +18,14 @@ public final class EmptyCallback extends LambdaBase implements Function0<UnitVal
     }
 
     @Override
-    public UnitValue invoke() {
+    public Unit invoke() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3114, new Class[0],
                 Object.class);
         if (result.isSupported) {
-            return (UnitValue) result.result;
+            return (Unit) result.result;
         }
         invoke2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Default confirm action: does nothing.

@@ -4,12 +4,12 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import core.LambdaBase;
-import core.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class EmptyDismissAction extends LambdaBase implements Function0 {
+public final class EmptyDismissAction extends Lambda implements Function0 {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final EmptyDismissAction INSTANCE = new EmptyDismissAction();
@@ -25,7 +25,7 @@ public final class EmptyDismissAction extends LambdaBase implements Function0 {
             return proxy.result;
         }
         doNothing();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -16,10 +16,10 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.BaseDialogFragment;
 import app.core.BigDecimalUtils;
 import app.core.BusUtils;
-import core.DefaultConstructorMarker;
-import app.core.FunctionReferenceBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import core.IntroBinding;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ScreenUtils2;
 import app.core.SoundPlayer;
 import core.StringDecoder;
@@ -88,7 +88,7 @@ public final class IntroDialog extends BaseDialogFragment<IntroBinding> {
         return IntroDialog$bindingInflater$1.INSTANCE;
     }
 
-    public static final class IntroDialog$bindingInflater$1 extends FunctionReferenceBase implements Function3 {
+    public static final class IntroDialog$bindingInflater$1 extends FunctionReferenceImpl implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final IntroDialog$bindingInflater$1 INSTANCE = new IntroDialog$bindingInflater$1();
 

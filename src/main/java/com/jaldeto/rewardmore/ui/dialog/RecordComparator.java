@@ -2,7 +2,7 @@ package com.jaldeto.rewardmore.ui.dialog;
 
 import java.util.Comparator;
 
-import app.core.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.core.PaymentRecord;
 
 public final class RecordComparator<T> implements Comparator {
@@ -10,6 +10,6 @@ public final class RecordComparator<T> implements Comparator {
     // Orders records by id, highest first.
     @Override  
     public final int compare(Object first, Object second) {
-        return ComparatorUtils.compareInts(((PaymentRecord) second).getId(), ((PaymentRecord) first).getId());
+        return ComparisonsKt.compareValues(((PaymentRecord) second).getId(), ((PaymentRecord) first).getId());
     }
 }

@@ -8,7 +8,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.Checks;
-import app.core.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.core.RedWithdrawBinding;
 import app.core.StringDecoder;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * 创建弹窗的视图绑定
  */
-public final class RedWithdrawDialog$BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class RedWithdrawDialog$BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final RedWithdrawDialog$BindingInflater INSTANCE = new RedWithdrawDialog$BindingInflater();
 

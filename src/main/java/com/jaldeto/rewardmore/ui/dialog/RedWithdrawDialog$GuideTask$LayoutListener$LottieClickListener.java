@@ -10,8 +10,8 @@ import com.meituan.robust.PatchProxy;
 import app.core.Analytics;
 import app.core.ClickTimeUtils;
 import app.core.EventListener;
-import app.core.MapUtils;
-import app.core.PairFactory;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import app.core.StringDecoder;
 
 /**
@@ -41,7 +41,7 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener$LottieClickListene
                 }
             }
             Analytics.reportMapEvent(StringDecoder.formatNumber("", ""), StringDecoder.formatNumber("", ""),
-                    MapUtils.toMap(PairFactory.pairOf(StringDecoder.formatNumber("", ""),
+                    MapsKt.mapOf(TuplesKt.to(StringDecoder.formatNumber("", ""),
                             StringDecoder.formatNumber("", ""))));
             View icon = this.iconView;
             icon.setTag(icon.getId() + 1, Boolean.valueOf(RedWithdrawDialog.readShowFlag(this.dialog)));

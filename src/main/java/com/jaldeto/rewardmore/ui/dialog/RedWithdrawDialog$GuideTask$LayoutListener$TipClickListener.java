@@ -10,8 +10,8 @@ import com.meituan.robust.PatchProxy;
 import app.core.Analytics;
 import app.core.ClickTimeUtils;
 import app.core.EventListener;
-import app.core.MapUtils;
-import app.core.PairFactory;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import app.core.StringDecoder;
 
 /**
@@ -38,7 +38,7 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener$TipClickListener i
                 qq1.onEvent();
             }
             Analytics.reportMapEvent(StringDecoder.formatNumber("", ""), StringDecoder.formatNumber("", ""),
-                    MapUtils.toMap(PairFactory.pairOf(StringDecoder.formatNumber("", ""),
+                    MapsKt.mapOf(TuplesKt.to(StringDecoder.formatNumber("", ""),
                             StringDecoder.formatNumber("", ""))));
         }
     }

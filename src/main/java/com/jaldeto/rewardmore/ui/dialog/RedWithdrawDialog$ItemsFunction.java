@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.ConfigManager;
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.core.ListUtils;
 import app.core.SessionItem;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * 复制配置中的提现档位列表
  */
-public final class RedWithdrawDialog$ItemsFunction extends LambdaBase implements Function0 {
+public final class RedWithdrawDialog$ItemsFunction extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final RedWithdrawDialog$ItemsFunction INSTANCE = new RedWithdrawDialog$ItemsFunction();
 

@@ -35,20 +35,20 @@ import app.core.BaseDialogFragment;
 import app.core.Checks;
 import app.core.ComponentBinder;
 import app.core.ConfigEvent;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DataGenerator;
 import app.core.DimenUtils;
 import app.core.EventListener;
 import app.core.EventReporter2;
 import app.core.EventSubscriber;
 import app.core.Highlight;
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.core.LayoutHelper;
 import app.core.LazyFactory;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.core.NumberFormatter;
 import app.core.NumberFormatter2;
-import app.core.PairFactory;
+import kotlin.TuplesKt;
 import app.core.ProgressListener;
 import app.core.RedWithdrawBinding;
 import app.core.SessionItem;
@@ -62,7 +62,7 @@ import app.core.ToastHelper;
 import app.core.ToastUtils;
 import app.core.TransitionBuilder;
 import app.core.TypeMarker;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.core.ViewUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -76,14 +76,14 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
     public static final String ARG_FLAG_KEY = StringDecoder.formatNumber("", "");
 
     public static final Companion companion = new Companion(null);
-    public final LazyValue showFlagLazy;
-    public final LazyValue itemsLazy;
-    public final LazyValue percentLazy;
-    public final LazyValue adapterLazy;
+    public final Lazy showFlagLazy;
+    public final Lazy itemsLazy;
+    public final Lazy percentLazy;
+    public final Lazy adapterLazy;
     public EventListener callback;
 
     public RedWithdrawDialog() {
-        final class ShowFlagFunction extends LambdaBase implements Function0 {
+        final class ShowFlagFunction extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -112,7 +112,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         }
         showFlagLazy = LazyFactory.lazy(new ShowFlagFunction());
         itemsLazy = LazyFactory.lazy(RedWithdrawDialog$ItemsFunction.INSTANCE);
-        final class PercentFunction extends LambdaBase implements Function0 {
+        final class PercentFunction extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -156,7 +156,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
             }
         }
         percentLazy = LazyFactory.lazy(new PercentFunction());
-        final class AdapterFunction extends LambdaBase implements Function0 {
+        final class AdapterFunction extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -294,7 +294,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         }
         if (getHost() != null) {
             RedWithdrawResultDialog resultDialog = RedWithdrawResultDialog.tag.newInstance(moneyDiff, false);
-            final class DismissFunction extends LambdaBase implements Function0 {
+            final class DismissFunction extends Lambda implements Function0 {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -305,7 +305,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                         return result.result;
                     }
                     invoke_2();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -333,7 +333,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
             return;
         }
         WithdrawConfirmDialog dlg = WithdrawConfirmDialog.cache.newInstance(false);
-        final class ConfirmFunction extends LambdaBase implements Function0 {
+        final class ConfirmFunction extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -344,7 +344,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                     return result.result;
                 }
                 invoke_2();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
@@ -402,7 +402,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         int probabilityPercent = BalanceHolder.getCacheTtl() - 1;
         long matchProgress = BalanceHolder.getTimeoutMs();
         List<SessionItem> bean = getItems();
-        UnitValue unit;
+        Unit unit;
         if (bean != null) {
             for (SessionItem item : bean) {
                 if (item.isCategoryEmpty()) {
@@ -415,7 +415,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                     }
                 }
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -662,7 +662,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                 return (RedWithdrawDialog) result.result;
             }
             RedWithdrawDialog instance = new RedWithdrawDialog();
-            instance.setArguments(BundleKt.bundleOf(PairFactory.pairOf(StringDecoder.formatNumber("", ""),
+            instance.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.formatNumber("", ""),
                     showFlag)));
             return instance;
         }
@@ -670,7 +670,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -29,18 +29,18 @@ import app.core.BigDecimalUtils;
 import app.core.BindingAdapter;
 import app.core.DebugMode;
 import app.core.EventTracker;
-import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.LayoutHelper;
 import app.core.LevelItemBinding;
 import app.core.Logger3;
 import app.core.NumberFormatter;
 import app.core.NumberFormatter2;
 import app.core.StringDecoder;
-import app.core.StringUtils2;
+import kotlin.text.StringsKt;
 import app.core.TimeUtils;
 import app.core.TouchScaleHelper;
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -309,7 +309,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         if (rangeList.size() >= 0) {
             int count = rangeList.size();
             for (int i = 0; i < count; i++) {
-                List bounds = StringUtils2.split((CharSequence) rangeList.get(i), new String[]{StringDecoder.decode("", "")}, false, 0, 6, null);
+                List bounds = StringsKt.split$default((CharSequence) rangeList.get(i), new String[]{StringDecoder.decode("", "")}, false, 0, 6, null);
                 if (AppSettings.getSessionLimit() >= Integer.parseInt((String) bounds.get(0))
                         && AppSettings.getSessionLimit() <= Integer.parseInt((String) bounds.get(1))) {
                     z = true;
@@ -342,7 +342,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         if (idList.size() >= 0) {
             int count = idList.size();
             for (int i = 0; i < count; i++) {
-                List bounds = StringUtils2.split((CharSequence) idList.get(i), new String[]{StringDecoder.decode("", "")}, false, 0, 6, null);
+                List bounds = StringsKt.split$default((CharSequence) idList.get(i), new String[]{StringDecoder.decode("", "")}, false, 0, 6, null);
                 if (size >= Long.parseLong((String) bounds.get(0)) && size <= Long.parseLong((String) bounds.get(1))) {
                     z2 = true;
                     break;

@@ -18,9 +18,9 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.BaseDialogFragment;
 import app.core.BigDecimalUtils;
-import core.DefaultConstructorMarker;
-import app.core.FunctionReferenceBase;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.PrefsStore;
 import core.RedeemBinding;
 import app.core.SoundPlayer;
@@ -130,7 +130,7 @@ public final class RedeemDialog extends BaseDialogFragment<RedeemBinding> {
         return RedeemDialog$bindingInflater$1.INSTANCE;
     }
 
-    public static final class RedeemDialog$bindingInflater$1 extends FunctionReferenceBase implements Function3 {
+    public static final class RedeemDialog$bindingInflater$1 extends FunctionReferenceImpl implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final RedeemDialog$bindingInflater$1 INSTANCE = new RedeemDialog$bindingInflater$1();
 

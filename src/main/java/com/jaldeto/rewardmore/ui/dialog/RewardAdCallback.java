@@ -11,7 +11,7 @@ import app.core.AdCallbackBase;
 import app.core.AdManager;
 import app.core.AppSettings;
 import app.core.Logger3;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ScreenUtils2;
 import core.StringDecoder;
 import app.core.ToastHelper;
@@ -47,7 +47,7 @@ public final class RewardAdCallback extends AdCallbackBase {
         AdManager.getInstance().onRewardShown();
         String toastText = RewardProgressDialog2.isFlagSet(this.owner) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
         FragmentActivity fragmentActivity = this.activity;
-        NullChecks.checkExpression(fragmentActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode("", ""));
         ToastHelper.show(toastText, fragmentActivity, true);
         // Follow-up action depends on the configured show mode
         switch (AppSettings.getShowMode()) {

@@ -8,13 +8,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import core.DialogRewardBinding;
-import app.core.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import core.Preconditions;
 import core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog$ViewBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class RewardDialog$ViewBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final RewardDialog$ViewBindingInflater INSTANCE = new RewardDialog$ViewBindingInflater();
 
     public RewardDialog$ViewBindingInflater() {

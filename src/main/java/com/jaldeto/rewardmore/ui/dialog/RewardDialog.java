@@ -14,7 +14,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.BaseDialogFragment;
 import app.core.BigDecimalUtils;
-import core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.DialogRewardBinding;
 import core.Preconditions;
 import app.core.SoundPlayer;
@@ -31,7 +31,7 @@ public final class RewardDialog extends BaseDialogFragment<DialogRewardBinding> 
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -20,20 +20,20 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.AppSettings;
 import app.core.BaseDialogFragment;
 import app.core.BigDecimalUtils;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EventBus;
-import app.core.FunctionReferenceBase;
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Lazy;
-import app.core.LazyKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.core.NumberFormatter;
 import app.core.RewardDialogBinding;
 import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 import app.core.TrackEvent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.ViewUtilsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -230,7 +230,7 @@ public final class RewardDialog2 extends BaseDialogFragment<RewardDialogBinding>
         return ViewBindingInflater.INSTANCE;
     }
 
-    public static final class ViewBindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final class ViewBindingInflater extends FunctionReferenceImpl implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 

@@ -14,19 +14,19 @@ import java.util.List;
 
 import app.core.AppSettings;
 import app.core.BaseDialogFragment;
-import core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.ItemStore;
-import app.core.Lazy;
-import app.core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.core.PopupListBinding;
 import core.Preconditions;
 import app.core.ResultAdapter;
 import app.core.SoundPlayer;
 import core.StringDecoder;
 import app.core.TransferRecord;
-import core.Unit;
+import kotlin.Unit;
 import core.ViewUtils;
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -83,7 +83,7 @@ public final class RewardDialog3 extends BaseDialogFragment<PopupListBinding> {
     public final void observeItems() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3240, new Class[0], Void.TYPE).isSupported)
             return;
-        final class ListObserver extends LambdaBase implements Function1 {
+        final class ListObserver extends Lambda implements Function1 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public ListObserver() {

@@ -18,16 +18,16 @@ import androidx.fragment.app.FragmentManager;
 import app.core.AppDialogFragment;
 import app.core.BaseDialogFragment;
 import app.core.BigDecimalUtils;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DimenUtils;
 import app.core.EventTracker;
-import app.core.FunctionReferenceBase;
-import app.core.LambdaBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import app.core.Preconditions;
 import app.core.RewardPolicyBinding;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.ViewUtilsKt;
 
 import com.hx.question.xgw.R;
@@ -257,7 +257,7 @@ public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBin
         }
     }
 
-    public static final class NoOpConfirmAction extends LambdaBase implements Function0 {
+    public static final class NoOpConfirmAction extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         public static final NoOpConfirmAction INSTANCE = new NoOpConfirmAction();
@@ -282,7 +282,7 @@ public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBin
     }
 
 
-    public static final class NoOpCancelAction extends LambdaBase implements Function0 {
+    public static final class NoOpCancelAction extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         public static final NoOpCancelAction INSTANCE = new NoOpCancelAction();
@@ -328,7 +328,7 @@ public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBin
     }
 
 
-    public static final class BindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         public static final BindingInflater INSTANCE = new BindingInflater();

@@ -16,14 +16,14 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.AppSettings;
 import app.core.BaseDialogFragment;
 import app.core.BigDecimalUtils;
-import core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.DialogRewardProgressBinding;
-import app.core.FunctionReferenceBase;
-import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.SoundPlayer;
 import core.StringDecoder;
-import core.Unit;
+import kotlin.Unit;
 import core.ViewTagKtx;
 import core.ViewUtils;
 
@@ -115,7 +115,7 @@ public final class RewardProgressDialog extends BaseDialogFragment<DialogRewardP
         }
     }
 
-    private static final class BindingFactory extends FunctionReferenceBase implements Function3 {
+    private static final class BindingFactory extends FunctionReferenceImpl implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final BindingFactory INSTANCE = new BindingFactory();
 

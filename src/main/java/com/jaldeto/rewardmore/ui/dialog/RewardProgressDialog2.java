@@ -23,20 +23,20 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.AdIds;
 import app.core.BaseDialogFragment;
-import core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.EcpmRecorder;
 import app.core.EventTracker;
-import core.LambdaBase;
-import core.LazyValue;
-import core.LazyValues;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.core.Logger3;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.RewardProgressBinding;
 import app.core.ScreenUtils2;
 import app.core.SoundPlayer;
 import core.StringDecoder;
 import app.core.ToastHelper;
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -45,13 +45,13 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
-    public final LazyValue flagLazy;
+    public final Lazy flagLazy;
     public ObjectAnimator progressAnimator;
-    public Function0<UnitValue> onDismissCallback;
+    public Function0<Unit> onDismissCallback;
 
     public RewardProgressDialog2() {
         // Reads the flag argument lazily; without arguments the flag counts as set
-        final class ArgumentFlag extends LambdaBase implements Function0 {
+        final class ArgumentFlag extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -76,7 +76,7 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
                 super(0);
             }
         }
-        flagLazy = LazyValues.lazy(new ArgumentFlag());
+        flagLazy = LazyKt.lazy(new ArgumentFlag());
         onDismissCallback = EmptyDismissAction.INSTANCE;
     }
 
@@ -107,7 +107,7 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
         if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 3173, new Class[]{DialogInterface.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameter(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         super.onDismiss(dialog);
         this.onDismissCallback.invoke();
     }
@@ -117,7 +117,7 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 3171, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -153,7 +153,7 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
                     if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 3180, new Class[]{Animator.class}, Void.TYPE).isSupported) {
                         return;
                     }
-                    NullChecks.checkParameter(animation, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(animation, StringDecoder.decode("", ""));
                     super.onAnimationCancel(animation);
                 }
 
@@ -162,7 +162,7 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
                     if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 3179, new Class[]{Animator.class}, Void.TYPE).isSupported) {
                         return;
                     }
-                    NullChecks.checkParameter(animation, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(animation, StringDecoder.decode("", ""));
                     super.onAnimationEnd(animation);
                     final FragmentActivity activity = RewardProgressDialog2.this.getActivity();
                     if (activity != null) {
@@ -194,7 +194,7 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
                         FragmentActivity activity2 = rewardProgressDialog2.getActivity();
                         if (activity2 != null) {
                             String toastText = StringDecoder.decode("", "");
-                            NullChecks.checkExpression(activity2, StringDecoder.decode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(activity2, StringDecoder.decode("", ""));
                             ToastHelper.show(toastText, activity2, false);
                         }
                         rewardProgressDialog2.dismiss();
@@ -208,11 +208,11 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
         }
     }
 
-    public final void setOnDismissCallback(Function0<UnitValue> function0) {
+    public final void setOnDismissCallback(Function0<Unit> function0) {
         if (PatchProxy.proxy(new Object[]{function0}, this, changeQuickRedirect, false, 3169, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameter(function0, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(function0, StringDecoder.decode("", ""));
         this.onDismissCallback = function0;
     }
 
@@ -227,7 +227,7 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

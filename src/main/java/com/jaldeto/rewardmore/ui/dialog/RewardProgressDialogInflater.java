@@ -7,14 +7,14 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.FunctionReferenceBase;
-import core.NullChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.RewardProgressBinding;
 import core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class RewardProgressDialogInflater extends FunctionReferenceBase implements Function3 {
+public final class RewardProgressDialogInflater extends FunctionReferenceImpl implements Function3 {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final RewardProgressDialogInflater INSTANCE = new RewardProgressDialogInflater();
@@ -37,7 +37,7 @@ public final class RewardProgressDialogInflater extends FunctionReferenceBase im
         if (proxy.isSupported) {
             return (RewardProgressBinding) proxy.result;
         }
-        NullChecks.checkParameter(inflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
         return RewardProgressBinding.inflate(inflater, parent, z);
     }
 }

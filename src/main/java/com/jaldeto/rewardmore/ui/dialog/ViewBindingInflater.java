@@ -3,14 +3,14 @@ package com.jaldeto.rewardmore.ui.dialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.core.FunctionReferenceBase;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 import app.core.WithdrawDialogBinding;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ViewBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class ViewBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 

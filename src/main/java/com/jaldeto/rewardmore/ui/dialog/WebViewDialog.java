@@ -16,12 +16,12 @@ import android.widget.Checkable;
 import java.io.File;
 
 import app.core.BaseDialogFragment;
-import app.core.ConstructorMarker;
-import app.core.FunctionReferenceBase;
-import app.core.LambdaBase;
-import app.core.LazyValue;
-import app.core.LazyValues;
-import app.core.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 import app.core.ViewUtils;
 import app.core.ViewUtilsKt;
@@ -40,9 +40,9 @@ public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding
 
     public static final String ARG_SECOND_KEY = StringDecoder.decode("", "");
 
-    public final LazyValue title$delegate = LazyValues.create(new ArgTitleProvider());
+    public final Lazy title$delegate = LazyKt.lazy(new ArgTitleProvider());
 
-    public final LazyValue url$delegate = LazyValues.create(new ArgUrlProvider());
+    public final Lazy url$delegate = LazyKt.lazy(new ArgUrlProvider());
 
     public static final Companion Companion = new Companion(null);
 
@@ -89,9 +89,9 @@ public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding
             @Override
             public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler,
                                            SslError sslError) {
-                NullChecks.checkParameter(webView, StringDecoder.decode("", ""));
-                NullChecks.checkParameter(sslErrorHandler, StringDecoder.decode("", ""));
-                NullChecks.checkParameter(sslError, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(webView, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(sslErrorHandler, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(sslError, StringDecoder.decode("", ""));
                 sslErrorHandler.cancel();
             }
         });
@@ -100,7 +100,7 @@ public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding
         ((WebViewDialogBinding) getBinding()).webView.setDrawingCacheEnabled(true);
         ((WebViewDialogBinding) getBinding()).webView.getSettings().setLoadWithOverviewMode(true);
         WebSettings webSettings = ((WebViewDialogBinding) getBinding()).webView.getSettings();
-        NullChecks.checkExpressionValue(webSettings, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(webSettings, StringDecoder.decode("", ""));
         webSettings.setAllowFileAccess(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setSupportZoom(false);
@@ -128,7 +128,7 @@ public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -146,7 +146,7 @@ public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding
         public Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -154,8 +154,8 @@ public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding
          * 创建Dialog
          */
         public final WebViewDialog newInstance(String str, String str2) {
-            NullChecks.checkParameter(str, StringDecoder.decode("", ""));
-            NullChecks.checkParameter(str2, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(str2, StringDecoder.decode("", ""));
             WebViewDialog fragment = new WebViewDialog();
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("", ""), str);
@@ -165,7 +165,7 @@ public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding
         }
     }
 
-    private final class ArgTitleProvider extends LambdaBase implements Function0 {
+    private final class ArgTitleProvider extends Lambda implements Function0 {
         ArgTitleProvider() {
             super(0);
         }
@@ -182,7 +182,7 @@ public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding
         }
     }
 
-    private final class ArgUrlProvider extends LambdaBase implements Function0 {
+    private final class ArgUrlProvider extends Lambda implements Function0 {
         ArgUrlProvider() {
             super(0);
         }
@@ -204,7 +204,7 @@ public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding
         return BindingInflater.INSTANCE;
     }
 
-    public static final class BindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -217,7 +217,7 @@ public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding
         }
 
         public final WebViewDialogBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-            NullChecks.checkParameter(layoutInflater, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
             return WebViewDialogBinding.inflate(layoutInflater, viewGroup, z);
         }
     }

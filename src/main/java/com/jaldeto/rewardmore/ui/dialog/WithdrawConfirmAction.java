@@ -2,10 +2,10 @@ package com.jaldeto.rewardmore.ui.dialog;
 
 import app.core.AppConfig;
 import app.core.EventTracker;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.PaymentRecord;
 import app.core.StringDecoder;
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -20,18 +20,18 @@ import app.core.AdManager;
 import app.core.AppSettings;
 import app.core.BaseDialogFragment;
 import app.core.BusUtils;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EventReporter2;
 import app.core.EventTracker;
 import app.core.FundRecordAdapter;
-import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.LayoutHelper;
-import app.core.Lazy;
-import app.core.LazyKt;
-import app.core.ListSampler;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import app.core.NumberFormatter;
-import app.core.PairFactory;
+import kotlin.TuplesKt;
 import app.core.PaymentRecord;
 import app.core.ProgressListener;
 import app.core.ProgressTracker;
@@ -39,7 +39,7 @@ import app.core.SoundPlayer;
 import app.core.StatusBarKt;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.WithdrawApi;
 import app.core.WithdrawDialogBinding;
 
@@ -167,7 +167,7 @@ public final class WxWithdrawDialog extends BaseDialogFragment<WithdrawDialogBin
 
     public final void updatePage(int page) {
         // Records sorted by id, split into pages of four.
-        List displayList = ListSampler.chunked(ListSampler.sortedWith(AppSettings.getHeaderMap().values(), new RecordComparator()), 4);
+        List displayList = CollectionsKt.chunked(CollectionsKt.sortedWith(AppSettings.getHeaderMap().values(), new RecordComparator()), 4);
         if (page >= 0 && page <= displayList.size() - 1) {
             this.currentPage = page;
             getBinding().prevButton.setBackgroundResource(this.currentPage == 0 ? com.hx.question.xgw.R.drawable.ak : com.hx.question.xgw.R.drawable.al);
@@ -299,7 +299,7 @@ public final class WxWithdrawDialog extends BaseDialogFragment<WithdrawDialogBin
 
         public final WxWithdrawDialog newInstance(boolean flag) {
             WxWithdrawDialog dialog = new WxWithdrawDialog();
-            dialog.setArguments(BundleKt.bundleOf(PairFactory.pairOf(StringDecoder.decode("", ""), Boolean.valueOf(flag))));
+            dialog.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode("", ""), Boolean.valueOf(flag))));
             return dialog;
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 
 public final class AnimatorLCO implements DefaultLifecycleObserver {
@@ -21,7 +21,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
                 new Class[]{LifecycleOwner.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(owner, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode("", ""));
         DefaultLifecycleObserver.super.onResume(owner);
         this.animator.resume();
     }
@@ -32,7 +32,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
                 new Class[]{LifecycleOwner.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(owner, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode("", ""));
         this.animator.pause();
         DefaultLifecycleObserver.super.onPause(owner);
     }
@@ -43,7 +43,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
                 new Class[]{LifecycleOwner.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(owner, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode("", ""));
         this.animator.cancel();
         owner.getLifecycle().removeObserver(this);
         DefaultLifecycleObserver.super.onDestroy(owner);

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 
 public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
@@ -20,7 +20,7 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
                 new Class[]{LifecycleOwner.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(owner, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode("", ""));
         DefaultLifecycleObserver.super.onResume(owner);
         this.lottieView.resumeAnimation();
     }
@@ -31,7 +31,7 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
                 new Class[]{LifecycleOwner.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(owner, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode("", ""));
         this.lottieView.pauseAnimation();
         DefaultLifecycleObserver.super.onPause(owner);
     }
@@ -42,7 +42,7 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
                 new Class[]{LifecycleOwner.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(owner, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode("", ""));
         this.lottieView.cancelAnimation();
         owner.getLifecycle().removeObserver(this);
         DefaultLifecycleObserver.super.onDestroy(owner);
