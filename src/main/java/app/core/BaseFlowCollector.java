@@ -2,22 +2,25 @@ package app.core;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.sequences.Sequence;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class BaseFlowCollector<T> {
     /**
      * Returns the suspension marker when it suspends. Otherwise emitAll discards its value.
      */
-    public abstract Object emitIterator(Iterator<? extends T> it, ResumeCallback<? super Unit> continuation);
+    public abstract Object emitIterator(Iterator<? extends T> it, Continuation<? super Unit> continuation);
 
     /**
      * Drains the sequence through emitIterator. Any result other than the suspension marker
      * becomes EmptyResult.INSTANCE.
      */
-    public final Object emitAll(ElementSource<? extends T> sequence, ResumeCallback<? super Unit> continuation) {
+    public final Object emitAll(Sequence<? extends T> sequence, Continuation<? super Unit> continuation) {
         Object emitIterator = emitIterator(sequence.iterator(), continuation);
         // pass the suspension marker through unchanged
-        return emitIterator == SuspendMarkers.suspended() ? emitIterator : Unit.INSTANCE;
+        return emitIterator == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitIterator : Unit.INSTANCE;
     }
 
-    public abstract Object emit(T t, ResumeCallback<? super Unit> continuation);
+    public abstract Object emit(T t, Continuation<? super Unit> continuation);
 }

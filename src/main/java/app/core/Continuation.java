@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract interface Continuation<T> {
-    public abstract Call getContext();
+    public abstract CoroutineContext getContext();
 
     public abstract void resumeWith(Object result);
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public final class CoroutineNames {
   public static final String BASE_CONTINUATION_CLASS;
   
@@ -12,20 +16,20 @@ public final class CoroutineNames {
   static {
     Object object;
     try {
-      Outcome.Companion companion1 = Outcome.COMPANION;
-      object = Outcome.of(BaseContinuation.class.getCanonicalName());
+      Result.Companion companion1 = Result.Companion;
+      object = BaseContinuationImpl.class.getCanonicalName();
     } catch (Throwable e) {
-      Outcome.Companion companion1 = Outcome.COMPANION;
-      object = Outcome.of(Outcomes.createFailure(e));
+      Result.Companion companion1 = Result.Companion;
+      object = ResultKt.createFailure(e);
     } 
-    BASE_CONTINUATION_CLASS = (String)(Outcome.exceptionOrNull(object) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : object);
+    BASE_CONTINUATION_CLASS = (String)(object instanceof Result.Failure ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : object);
     Object str;
     try {
-      str = Outcome.of(CoroutineNames.class.getCanonicalName());
+      str = CoroutineNames.class.getCanonicalName();
     } catch (Throwable e) {
-      Outcome.Companion companion2 = Outcome.COMPANION;
-      str = Outcome.of(Outcomes.createFailure(e));
+      Result.Companion companion2 = Result.Companion;
+      str = ResultKt.createFailure(e);
     } 
-    STACK_TRACE_RECOVERY_CLASS = (String)(Outcome.exceptionOrNull(str) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : str);
+    STACK_TRACE_RECOVERY_CLASS = (String)(str instanceof Result.Failure ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : str);
   }
 }

@@ -1,13 +1,17 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public final class DelayKt {
     public static final Object delay(long time, Continuation<? super Unit> continuation) {
         if (time <= 0) {
             return Unit.INSTANCE;
         }
-        CancellableContinuation2 cancellable = new CancellableContinuation2(ContinuationUtils.intercepted(continuation), 1);
+        CancellableContinuation2 cancellable = new CancellableContinuation2(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // Long.MAX_VALUE means waiting forever, so no resume is scheduled
         if (time < Long.MAX_VALUE) {
@@ -15,17 +19,17 @@ public final class DelayKt {
             dispatcher.scheduleResumeAfterDelay(time, cancellable);
         }
         Object result = cancellable.getResult();
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
-            DebugProbes.probeCoroutineSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public static final CancellableContinuation getDispatcherOrDefault(Call context) {
-        Call.Element element = context.get(DelayKey.KEY);
+    public static final CancellableContinuation getDispatcherOrDefault(CoroutineContext context) {
+        CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
         CancellableContinuation dispatcher;
         if (element instanceof CancellableContinuation) {
             dispatcher = (CancellableContinuation) element;

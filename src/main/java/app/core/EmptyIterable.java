@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.sequences.DropTakeSequence;
 
-public final class EmptyIterable implements Sequence, Droppable {
+public final class EmptyIterable implements Sequence, DropTakeSequence {
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
     @Override // app.core.Sequence

@@ -2,13 +2,18 @@ package app.core;
 
 import java.util.List;
 import java.util.ServiceLoader;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ExceptionsKt;
 
 public final class ExceptionDispatcher {
-    public static final List<ExceptionHandler> handlers = SequenceCollections.toList(SequenceFactory.asSequence(ServiceLoader.load(ExceptionHandler.class,
+    public static final List<ExceptionHandler> handlers = SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(ExceptionHandler.class,
             ExceptionHandler.class.getClassLoader()).iterator()));
 
-    public static final void dispatchException(TaskContext context, Throwable e) {
+    public static final void dispatchException(CoroutineContext context, Throwable e) {
         for (ExceptionHandler exceptionHandler : handlers) {
             try {
                 exceptionHandler.handleException(context, e);
@@ -19,12 +24,11 @@ public final class ExceptionDispatcher {
         }
         Thread currentThread = Thread.currentThread();
         try {
-            CallResult.Companion companion = CallResult.INSTANCE;
-            ErrorUtils.addSuppressed(e, new CallException(context));
-            CallResult.of(Unit.INSTANCE);
+            Result.Companion companion = Result.Companion;
+            ExceptionsKt.addSuppressed(e, new CallException(context));
         } catch (Throwable failure) {
-            CallResult.Companion companion = CallResult.INSTANCE;
-            CallResult.of(CallResultFactory.createFailure(failure));
+            Result.Companion companion = Result.Companion;
+            ResultKt.createFailure(failure);
         }
         currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, e);
     }

@@ -3,13 +3,14 @@ package app.core;
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public class FileUtilsKt extends FileTreeBase {
+public class FileUtilsKt {
     // Tries to delete every entry; returns false if any entry could not be removed.
     public static final boolean deleteRecursively(File file) {
         Intrinsics.checkNotNullParameter(file, "<this>");
-        Iterator<File> iterator = walk(file).iterator();
+        Iterator<File> iterator = FilesKt.walkBottomUp(file).iterator();
         boolean success = true;
         while (iterator.hasNext()) {
             File current = iterator.next();

@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * 按 predicate 过滤的序列
@@ -51,7 +52,7 @@ public final class FilteringSequence<T> implements Sequence<T> {
 	/**
 	 * filteringIterator 用于遍历 filteringSequence 里的元素并返回
 	 */
-	private final class FilteringIterator implements Iterator<T>, IteratorMarker {
+	private final class FilteringIterator implements Iterator<T>, KMappedMarker {
 
 		private final Iterator<T> sourceIterator = FilteringSequence.getSequence(FilteringSequence.this).iterator();
 

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class FloatMathKt extends FloatMathBase {
+public class FloatMathKt {
 
    public static final float min(float receiver, float... other) {
       Intrinsics.checkNotNullParameter(other, "other");

@@ -2,8 +2,9 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KAnnotatedElement;
 
-public interface FunctionCallable<R> extends ReflectedElement {
+public interface FunctionCallable<R> extends KAnnotatedElement {
     R call(Object... args);
 
     R callBy(Map<Object, ? extends Object> args);

@@ -1,6 +1,8 @@
 package app.core;
 
-public interface FunctionDescriptor<R> extends FunctionCallable<R>, FunctionType<R> {
+import kotlin.Function;
+
+public interface FunctionDescriptor<R> extends FunctionCallable<R>, Function<R> {
    boolean isExternal();
 
    boolean isInfix();

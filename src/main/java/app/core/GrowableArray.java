@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import app.core.zm1;
+import kotlin.ranges.RangesKt;
 
 public final class GrowableArray<T> {
     /**
@@ -28,7 +28,7 @@ public final class GrowableArray<T> {
             current.set(index, value);
         } else {
             // allocate a larger array and copy the existing elements over
-            int newFinalLength = zm1.鞈鵚主瀭孩濣痠閕讠陲檓敐(index + 1, currentLength * 2);
+            int newFinalLength = RangesKt.coerceAtLeast(index + 1, currentLength * 2);
             AtomicReferenceArray<T> copy = new AtomicReferenceArray<>(newFinalLength);
 
             for(int i = 0; i < currentLength; ++i) {

@@ -4,8 +4,9 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexingIterator<T> implements Iterator<IndexedValue<? extends T>>, MappedMarker {
+public final class IndexingIterator<T> implements Iterator<IndexedValue<? extends T>>, KMappedMarker {
 
    public final Iterator<T> iterator;
 

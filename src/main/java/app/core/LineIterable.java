@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class LineIterable implements Sequence<String> {
     public final BufferedReader reader;
@@ -18,7 +19,7 @@ public final class LineIterable implements Sequence<String> {
     public Iterator<String> iterator() {
         // Reads one line ahead and caches it in current, so repeated hasNext calls never skip a
         // line.
-        final class LineIterator implements Iterator<String>, MappedMarker {
+        final class LineIterator implements Iterator<String>, KMappedMarker {
             public String current;
             public boolean done;
 

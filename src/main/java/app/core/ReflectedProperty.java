@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty1;
+
 /**
  * Adapts a reflective property so that it can be invoked as a one-argument function.
  */
-public abstract class ReflectedProperty extends ReflectiveCallBase implements Reflective {
+public abstract class ReflectedProperty extends ReflectiveCallBase implements KProperty1 {
 
 
     public ReflectedProperty(Object receiver, Class parentClass, String functionName, String methodId, int flags) {
@@ -12,7 +15,7 @@ public abstract class ReflectedProperty extends ReflectiveCallBase implements Re
 
     @Override
     public FunctionCallable computeReflected() {
-        return ConfigFactory.reflectProperty(this);
+        return Reflection.property1(this);
     }
 
     @Override
@@ -21,8 +24,8 @@ public abstract class ReflectedProperty extends ReflectiveCallBase implements Re
     }
 
     @Override
-    public Property2.Reference2 getGetter() {
-        ((Reflective) getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        ((KProperty1) getReflected()).getGetter();
         return null;
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
-public abstract class ReflectiveCallBase extends MethodCall {
+import kotlin.jvm.internal.PropertyReference;
+
+public abstract class ReflectiveCallBase extends PropertyReference {
 
     public ReflectiveCallBase(Object receiver, Class<?> declaringClass, String methodName,
                        String baseSignature, int literalInstructionSize) {

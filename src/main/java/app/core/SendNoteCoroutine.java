@@ -172,6 +172,6 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2<
   public final Object invoke(ContextHolder p1, Continuation<? super Unit> p2) {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{p1, p2}, this, changeQuickRedirect, false, 2620,
         new Class[]{ContextHolder.class, Continuation.class}, Object.class);
-    return result.isSupported ? result.result : ((SendNoteCoroutine) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    return result.isSupported ? result.result : ((SendNoteCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -2,11 +2,12 @@ package app.core;
 
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ShortIterator;
 
 /**
  * Walks the given array from index 0, reading it in place.
  */
-public final class ShortArrayIterator extends PrimitiveIterator {
+public final class ShortArrayIterator extends ShortIterator {
     public int index;
     public final short[] array;
 

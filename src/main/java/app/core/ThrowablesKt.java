@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.internal.PlatformImplementationsKt;
+
 public class ThrowablesKt {
     public static final void addSuppressed(Throwable $this$addSuppressed, Throwable exception) {
         Preconditions.checkNotNullParameter($this$addSuppressed, "<this>");
@@ -7,7 +9,7 @@ public class ThrowablesKt {
         // Throwable.addSuppressed throws IllegalArgumentException on self-suppression, so the same
         // exception is skipped.
         if ($this$addSuppressed != exception) {
-            SuppressionStrategy.INSTANCE.addSuppressed($this$addSuppressed, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed($this$addSuppressed, exception);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.UnsignedKt;
 
 public final class TimeValue implements Comparable {
     public static final Companion Companion = new Companion(null);
@@ -22,7 +23,7 @@ public final class TimeValue implements Comparable {
     }
 
     public static String toString(long value) {
-        return IntCompare.format(value);
+        return UnsignedKt.ulongToString(value, 10);
     }
 
     @Override
@@ -63,6 +64,6 @@ public final class TimeValue implements Comparable {
 
     @Override
     public int compareTo(Object other) {
-        return IntCompare.compare(getValue(), ((TimeValue) other).getValue());
+        return UnsignedKt.ulongCompare(getValue(), ((TimeValue) other).getValue());
     }
 }

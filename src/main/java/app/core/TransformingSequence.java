@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A sequence which returns the results of applying the given [transformer] function to the values
@@ -30,7 +31,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
 
     @Override
     public Iterator<R> iterator() {
-        final class TransformingIterator implements Iterator<R>, MappedMarker {
+        final class TransformingIterator implements Iterator<R>, KMappedMarker {
             public final Iterator<T> delegate =
                     TransformingSequence.access$getSequence$p(TransformingSequence.this).iterator();
 

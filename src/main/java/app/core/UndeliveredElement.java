@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UndeliveredElement<E> extends AbstractSendChannel<E> {
     public final Function1<E, Unit> onUndelivered;
@@ -24,7 +25,7 @@ public final class UndeliveredElement<E> extends AbstractSendChannel<E> {
     public void callUndeliveredHandler() {
         Function1<E, Unit> function1 = this.onUndelivered;
         E e = (E) getElement();
-        Call context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         UndeliveredHandler.callUndeliveredElement(function1, e, context);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.UnsignedKt;
 
 public final class UnsignedInt implements Comparable {
     public static final Companion Companion = new Companion(null);
@@ -55,7 +56,7 @@ public final class UnsignedInt implements Comparable {
     @Override
     public int compareTo(Object other) {
         int i = ((UnsignedInt) other).getValue();
-        return IntCompare.compare(getValue(), i);
+        return UnsignedKt.uintCompare(getValue(), i);
     }
 
     public static final class Companion {
