@@ -8,8 +8,10 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -27,7 +29,7 @@ public final class BindingInflater extends FunctionReferenceBase implements Func
         if (proxy.isSupported) {
             return (PluginPanelBinding) proxy.result;
         }
-        NullChecks.checkParameter(p0, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(p0, StringDecoder.decode("", ""));
         return PluginPanelBinding.inflate(p0, p1, p2);
     }
 
