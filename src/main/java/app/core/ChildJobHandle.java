@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 public final class ChildJobHandle extends AbstractBase implements JobHandle {
    public ChildJobHandle(PlayerListener job) {

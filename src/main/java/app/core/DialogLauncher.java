@@ -9,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogLauncher {
   public static ChangeQuickRedirect changeQuickRedirect;
@@ -23,10 +24,10 @@ public final class DialogLauncher {
     if (result.isSupported) {
       return (ImmersionBar) result.result;
     }
-    NullChecks.checkNotNullParameter($receiver, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter($receiver, StringDecoder.decode("", ""));
     ImmersionBar styler = ImmersionBar.with($receiver).transparentBar().titleBar(R.id.vv).statusBarDarkFont(cancelable).navigationBarDarkIcon(containerTransform);
     styler.init();
-    NullChecks.checkNotNullExpressionValue(styler, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullExpressionValue(styler, StringDecoder.decode("", ""));
     return styler;
   }
   
@@ -40,10 +41,10 @@ public final class DialogLauncher {
     if (result.isSupported) {
       return (ImmersionBar) result.result;
     }
-    NullChecks.checkNotNullParameter($receiver, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter($receiver, StringDecoder.decode("", ""));
     ImmersionBar styler = ImmersionBar.with($receiver).transparentBar().titleBar(R.id.vv).statusBarDarkFont(cancelable).navigationBarDarkIcon(containerTransform);
     styler.init();
-    NullChecks.checkNotNullExpressionValue(styler, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullExpressionValue(styler, StringDecoder.decode("", ""));
     return styler;
   }
   

@@ -1,6 +1,8 @@
 package app.core;
 
-public class FloatMathKt extends FloatMathBase {
+import kotlin.jvm.internal.Intrinsics;
+
+public class FloatMathKt {
 
    public static final float min(float receiver, float... other) {
       Intrinsics.checkNotNullParameter(other, "other");

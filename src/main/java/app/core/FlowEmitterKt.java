@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class FlowEmitterKt {
     /**

@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.mq;
-import app.core.ug2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Generic source; the collector may accept any supertype of T.
  */
 public interface FlowSource<T> {
   /** Collects values from this source into {@code collector}. */
-  Object collect(FlowCollector<? super T> collector, mq<? super ug2> continuation);
+  Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
 }

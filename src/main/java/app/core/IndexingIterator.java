@@ -1,8 +1,12 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexingIterator<T> implements Iterator<IndexedValue<? extends T>>, MappedMarker {
+public final class IndexingIterator<T> implements Iterator<IndexedValue<? extends T>>, KMappedMarker {
 
    public final Iterator<T> iterator;
 
@@ -25,7 +29,7 @@ public final class IndexingIterator<T> implements Iterator<IndexedValue<? extend
    public final IndexedValue<T> next() {
       int current = this.index++;
       if (current < 0) {
-         CollectionUtils.throwIndexOverflow();
+         CollectionsKt.throwIndexOverflow();
       }
 
       T value = this.iterator.next();

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRowClickListener implements View.OnClickListener {
    public static ChangeQuickRedirect changeQuickRedirect;

@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import timber.log.Timber;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
 /**
  * 幸运奖励弹窗
@@ -168,7 +172,7 @@ public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewar
 
         public final LuckyRewardDialog newInstance(double wxNum) {
             LuckyRewardDialog dialog = new LuckyRewardDialog();
-            dialog.setArguments(BundleKt.bundleOf(PairFactory.pairOf("wx_num", Double.valueOf(wxNum))));
+            dialog.setArguments(BundleKt.bundleOf(TuplesKt.to("wx_num", Double.valueOf(wxNum))));
             return dialog;
         }
     }

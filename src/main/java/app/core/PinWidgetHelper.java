@@ -14,6 +14,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinWidgetHelper {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -32,7 +33,7 @@ public final class PinWidgetHelper {
                 new Class[]{Context.class, String.class},
                 Void.TYPE
         ).isSupported) return;
-        NullChecks.checkParameter(str, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
         String str2 = TAG;
         if (ScreenUtils2.isFeatureEnabled()) {
             Timber.Tree builder = Timber.tag(StringDecoder.decode("", ""));
@@ -106,7 +107,7 @@ public final class PinWidgetHelper {
             String message = StringDecoder.decode("", "");
             Class<?> cls = PinWidgetHelper.class;
             String simpleName = cls.getSimpleName();
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName,
                     StringDecoder.decode("", "")
             );
@@ -127,7 +128,7 @@ public final class PinWidgetHelper {
             Class<?> cls2 = PinWidgetHelper.class;
             String simpleName2 = cls2.getSimpleName();
 
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName2,
                     StringDecoder.decode("", "")
             );
@@ -146,7 +147,7 @@ public final class PinWidgetHelper {
             String message3 = StringDecoder.decode("", "");
             Class<?> cls3 = PinWidgetHelper.class;
             String simpleName3 = cls3.getSimpleName();
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName3,
                     StringDecoder.decode("", "")
             );
@@ -167,7 +168,7 @@ public final class PinWidgetHelper {
             Class<?> cls4 = PinWidgetHelper.class;
             String simpleName4 = cls4.getSimpleName();
 
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName4,
                     StringDecoder.decode("", "")
             );
@@ -188,7 +189,7 @@ public final class PinWidgetHelper {
 
             Class<?> cls5 = PinWidgetHelper.class;
             String simpleName5 = cls5.getSimpleName();
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName5,
                     StringDecoder.decode("", "")
             );
@@ -227,7 +228,7 @@ public final class PinWidgetHelper {
             Class<?> cls = PinWidgetHelper.class;
             String simpleName = cls.getSimpleName();
 
-            NullChecks.checkExpressionValue(simpleName, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
                 Timber.Tree builder = Timber.tag(StringDecoder.decode("", ""));
                 Thread currentThread = Thread.currentThread();
@@ -244,7 +245,7 @@ public final class PinWidgetHelper {
             Class<?> cls2 = PinWidgetHelper.class;
             String simpleName2 = cls2.getSimpleName();
 
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName2,
                     StringDecoder.decode("", "")
             );
@@ -264,7 +265,7 @@ public final class PinWidgetHelper {
             Class<?> cls3 = PinWidgetHelper.class;
             String simpleName3 = cls3.getSimpleName();
 
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName3,
                     StringDecoder.decode("", "")
             );
@@ -282,7 +283,7 @@ public final class PinWidgetHelper {
             Class<?> cls4 = PinWidgetHelper.class;
             String simpleName4 = cls4.getSimpleName();
 
-            NullChecks.checkExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     simpleName4,
                     StringDecoder.decode("", "")
             );
@@ -313,8 +314,8 @@ public final class PinWidgetHelper {
                 new Class[]{Context.class, Class.class, Boolean.TYPE, String.class},
                 Void.TYPE
         ).isSupported) return;
-        NullChecks.checkParameter(cls, StringDecoder.decode("", ""));
-        NullChecks.checkParameter(str, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
 
         if (hasWidgets(context, cls)) {
             String str2 = TAG;
@@ -330,7 +331,7 @@ public final class PinWidgetHelper {
             return;
         }
         String simpleName = cls.getSimpleName();
-        NullChecks.checkExpressionValue(simpleName, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode("", ""));
         EventReporter2.reportPairWithStatus(str, simpleName);
 
         if (context != null && Build.VERSION.SDK_INT >= 26) {
@@ -374,7 +375,7 @@ public final class PinWidgetHelper {
                 Boolean.TYPE
         );
         if (proxy.isSupported) return ((Boolean) proxy.result).booleanValue();
-        NullChecks.checkParameter(cls, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode("", ""));
 
         int[] widgetIds = getWidgetIds(context, cls);
         if (widgetIds == null || widgetIds.length == 0) return false;

@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RankDialogBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class RankDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final RankDialogBindingInflater INSTANCE = new RankDialogBindingInflater();
 
     public RankDialogBindingInflater() {

@@ -8,8 +8,10 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RewardDialogBinding2Inflater extends FunctionReferenceBase implements Function3 {
+public final class RewardDialogBinding2Inflater extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final RewardDialogBinding2Inflater INSTANCE = new RewardDialogBinding2Inflater();
 
@@ -22,7 +24,7 @@ public final class RewardDialogBinding2Inflater extends FunctionReferenceBase im
         if (proxyResult.isSupported) {
             return (RewardDialogBinding2) proxyResult.result;
         }
-        NullChecks.checkNotNullParameter(p0, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(p0, StringDecoder.decode("", ""));
         return RewardDialogBinding2.inflate(p0, p1, p2);
     }
 

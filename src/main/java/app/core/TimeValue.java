@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.UnsignedKt;
+
 public final class TimeValue implements Comparable {
     public static final Companion Companion = new Companion(null);
     public final long value;
@@ -20,7 +23,7 @@ public final class TimeValue implements Comparable {
     }
 
     public static String toString(long value) {
-        return IntCompare.format(value);
+        return UnsignedKt.ulongToString(value, 10);
     }
 
     @Override
@@ -61,6 +64,6 @@ public final class TimeValue implements Comparable {
 
     @Override
     public int compareTo(Object other) {
-        return IntCompare.compare(getValue(), ((TimeValue) other).getValue());
+        return UnsignedKt.ulongCompare(getValue(), ((TimeValue) other).getValue());
     }
 }

@@ -8,8 +8,10 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WxLoginDialogBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class WxLoginDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final WxLoginDialogBindingInflater INSTANCE = new WxLoginDialogBindingInflater();
 
@@ -31,7 +33,7 @@ public final class WxLoginDialogBindingInflater extends FunctionReferenceBase im
         if (proxy.isSupported) {
             return (WxLoginDialogBinding) proxy.result;
         }
-        NullChecks.checkParameter(layoutInflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
         return WxLoginDialogBinding.inflate(layoutInflater, viewGroup, z);
     }
 }

@@ -5,6 +5,9 @@ import java.net.Proxy;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import app.core.Lambda;
+import app.core.CacheSink;
+import app.core.CachingDataSource;
+import kotlin.jvm.internal.Lambda;
 import app.core.OkHttpSource;
 
 import kotlin.jvm.functions.Function0;

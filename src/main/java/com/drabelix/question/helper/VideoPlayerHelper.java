@@ -10,6 +10,14 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import app.core.CachingDataSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.core.MediaExtractors;
+import app.core.UpstreamDataSource;
+import app.core.VideoPlayer;
+import app.core.VideoSourceFactory;
 
 public final class VideoPlayerHelper {
     /**

@@ -7,14 +7,14 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.core.PopupListBinding;
 import core.Preconditions;
 import core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class PopupListBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class PopupListBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PopupListBindingInflater INSTANCE = new PopupListBindingInflater();
     public static ChangeQuickRedirect changeQuickRedirect;
 

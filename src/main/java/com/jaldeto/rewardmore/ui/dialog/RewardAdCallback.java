@@ -12,6 +12,8 @@ import app.core.AdManager;
 import app.core.AppSettings;
 import timber.log.Timber;
 import core.NullChecks;
+import app.core.Logger3;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ScreenUtils2;
 import core.StringDecoder;
 import app.core.ToastHelper;
@@ -47,7 +49,7 @@ public final class RewardAdCallback extends AdCallbackBase {
         AdManager.getInstance().onRewardShown();
         String toastText = RewardProgressDialog2.isFlagSet(this.owner) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
         FragmentActivity fragmentActivity = this.activity;
-        NullChecks.checkExpression(fragmentActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode("", ""));
         ToastHelper.show(toastText, fragmentActivity, true);
         // Follow-up action depends on the configured show mode
         switch (AppSettings.getShowMode()) {
