@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.tool.answer.R$id;
-import com.tool.answer.R$layout;
+import com.tool.answer.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerQuesCompleteDialog extends AppCompatDialogFragment {
     public static final Companion Companion = new Companion(null);
@@ -25,7 +27,7 @@ public final class AnswerQuesCompleteDialog extends AppCompatDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(R$layout.dialog_answer_ques_complete);
+        dialog.setContentView(R.layout.dialog_answer_ques_complete);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent); // 背景透明
@@ -37,13 +39,13 @@ public final class AnswerQuesCompleteDialog extends AppCompatDialogFragment {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
-        TextView answerNumber = dialog.findViewById(R$id.tv_answer_number);
-        TextView answerRate = dialog.findViewById(R$id.tv_answer_rate);
+        TextView answerNumber = dialog.findViewById(R.id.tv_answer_number);
+        TextView answerRate = dialog.findViewById(R.id.tv_answer_rate);
 
         answerNumber.setText("答对题数：" + this.correctCount + "题");
         answerRate.setText("正确率：" + ((int) ((float) this.correctCount / (float) this.minCount * 100.0F)) + "%");
 
-        TextView yesView = dialog.findViewById(R$id.tv_confirm);
+        TextView yesView = dialog.findViewById(R.id.tv_confirm);
         yesView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 Function0 it2 = AnswerQuesCompleteDialog.getOnCompleteListener(AnswerQuesCompleteDialog.this);
@@ -72,7 +74,7 @@ public final class AnswerQuesCompleteDialog extends AppCompatDialogFragment {
     }
 
     public static final class Companion {
-        public final void show(FragmentActivity activity, int minCount, int correctCount, Function0<Unit> listener) {
+        public static final void show(FragmentActivity activity, int minCount, int correctCount, Function0<Unit> listener) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(listener, "listener");
             AnswerQuesCompleteDialog dialog = new AnswerQuesCompleteDialog();

@@ -115,7 +115,7 @@ class AnswerQuestionActivity : AppCompatActivity() {
 
         val question = questions[currentIndex]
 
-        tvQuestionNum.text = "${currentIndex + 1}/20"
+        tvQuestionNum.text = "${currentIndex + 1}/${questions.size}"
         tvQuestion.text = question.question
 
         // A coin flip per question. For example, 0 puts question.right on rbRight.

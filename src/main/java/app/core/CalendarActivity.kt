@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tool.answer.R
 import com.tool.answer.data.AppDatabase
 import com.tool.answer.data.CalendarPlan
+import com.contrarywind.listener.OnItemSelectedListener
+import com.contrarywind.view.WheelView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

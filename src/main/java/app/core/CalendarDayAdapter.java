@@ -18,13 +18,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CalendarDayAdapter extends BaseAdapter {
 
   public final Context context;
   public List<? extends Date> days;
-  public final Function1<Date, UnitValue> onDateClick;
+  public final Function1<Date, Unit> onDateClick;
   public List<? extends CalendarPlan> plans;
   public final SimpleDateFormat dayFormat;
   /**
@@ -33,12 +35,12 @@ public final class CalendarDayAdapter extends BaseAdapter {
   public final long todayMillis;
 
   public CalendarDayAdapter(Context context, List<? extends Date> days,
-      Function1<? super Date, UnitValue> onDateClick) {
+      Function1<? super Date, Unit> onDateClick) {
     super();
     this.context = context;
     this.days = days;
-    this.onDateClick = (Function1<Date, UnitValue>) onDateClick;
-    this.plans = CollectionJVMUtils.emptyList();
+    this.onDateClick = (Function1<Date, Unit>) onDateClick;
+    this.plans = CollectionsKt.emptyList();
     this.dayFormat = new SimpleDateFormat("d", Locale.getDefault());
     Calendar today = Calendar.getInstance();
     // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Zeroing them gives the

@@ -15,7 +15,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tool.answer.R
 import com.tool.answer.data.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -74,7 +77,7 @@ class CalendarFragment : Fragment() {
         rg.setOnCheckedChangeListener(CheckedChangeHandler(VoteLayout, VoteState))
 
         categoryAdapter.setData(
-            CollectionUtils.asList(
+            listOf(
                 Pair2(R.drawable.ic_badge_3, "修身3天可佩戴"),
                 Pair2(R.drawable.ic_badge_5, "修身5天可佩戴"),
                 Pair2(R.drawable.ic_badge_8, "修身8天可佩戴"),
@@ -89,17 +92,17 @@ class CalendarFragment : Fragment() {
         // If the fragment is detached, no dialog is built or shown.
         val dialog = Dialog(this.activity ?: return)
         dialog.setContentView(R.layout.dialog_plan)
-        val titleTextView = dialog.findViewById<TextView>(R.id.tv_date)
-        val editTextTitle = dialog.findViewById<EditText>(R.id.et_title)
-        val editTextContent = dialog.findViewById<EditText>(R.id.et_content)
-        val closeButton = dialog.findViewById<Button>(R.id.btn_close)
-        val saveButton = dialog.findViewById<Button>(R.id.btn_save)
+        val titleTextView = dialog.findViewById<TextView>(R.id.tvPlanDate)
+        val editTextTitle = dialog.findViewById<EditText>(R.id.etPlanTitle)
+        val editTextContent = dialog.findViewById<EditText>(R.id.etPlanContent)
+        val closeButton = dialog.findViewById<Button>(R.id.btnCancel)
+        val saveButton = dialog.findViewById<Button>(R.id.btnConfirm)
 
         val sdf = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
         titleTextView.setText(sdf.format(date))
 
         // Fill the inputs with the plan already stored for this day, if any
-        ScopeFactory.scope().launch(DispatcherFactory.dispatcher()) {
+        MainScope().launch(Dispatchers.IO) {
             // Plans are keyed by local midnight. SavePlanClickListener must use the same cut-off,
             // or a saved plan is never found again. For example, 15:42:07.300 becomes 00:00:00.000
             // of the same day.
@@ -114,7 +117,7 @@ class CalendarFragment : Fragment() {
             val existingPlan = database.calendarPlanDao()
                 .getCalendarPlanByDate(dbDate)
             // With no stored plan for the day, both inputs stay empty.
-            if (existingPlan != null) {
+            if (existingPlan != null) withContext(Dispatchers.Main) {
                 editTextTitle.setText(existingPlan.title)
                 editTextContent.setText(existingPlan.content)
             }

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that finishes the given QuizActivity. Passed to the result dialog and the
  * exit navigation.
  */
-public final class FinishAction extends FunctionBase implements Function0 {
+public final class FinishAction extends Lambda implements Function0 {
 
     public final QuizActivity activity;
 
@@ -22,6 +24,6 @@ public final class FinishAction extends FunctionBase implements Function0 {
     @Override
     public Object invoke() {
         finishActivity();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tool.answer.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameCompleteDialog extends AppCompatDialogFragment {
     public static final Companion Companion = new Companion(null);

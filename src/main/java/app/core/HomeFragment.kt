@@ -13,6 +13,8 @@ import com.tool.answer.data.AppDatabase
 import com.tool.answer.data.Question
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
@@ -39,8 +41,8 @@ class HomeFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        initStatusBarFragmentDefault(this)
+        super.onViewCreated(view, savedInstanceState)
+        StatusBarHelper.initStatusBarFragment(this, true, false)
         activity?.let {
             // db is assigned only while attached to an activity.
             db = AppDatabase.getDatabase(it)
@@ -138,7 +140,7 @@ class HomeFragment : Fragment() {
     private fun parseQuestionsFile() {
         // Runs on every view creation, so the asset is re-read and all its questions are passed to
         // insertQuestions again each time.
-        ScopeFactory.create().launch(DispatcherFactory.create()) {
+        MainScope().launch(Dispatchers.IO) {
             // If the fragment is already detached, activity is null and no parsing happens.
             activity?.let { context ->
                 try {

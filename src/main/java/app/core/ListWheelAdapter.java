@@ -1,5 +1,7 @@
 package app.core;
 
+import com.contrarywind.adapter.WheelAdapter;
+
 import java.util.List;
 
 public class ListWheelAdapter<T> implements WheelAdapter {

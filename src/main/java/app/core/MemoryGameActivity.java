@@ -15,7 +15,12 @@ import com.tool.answer.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows 9 random items from one of three lists in a 3x3 grid for memory_time seconds, then hands
@@ -27,23 +32,23 @@ public final class MemoryGameActivity extends AppCompatActivity {
      * Each pair is a display name and its drawable resource id; each of the three lists holds 27
      * entries, so any of them can supply 9.
      */
-    public static final List<Pair2<String, Integer>> landmarkPairs = ListBuilders.listOf(new Pair2[]{new Pair2<>("东方明珠", R.drawable.landmark_oriental_pearl), new Pair2<>("乐山大佛", R.drawable.landmark_leshan_buddha), new Pair2<>("哈里法塔", R.drawable.landmark_burj_khalifa), new Pair2<>("圣家堂", R.drawable.landmark_sagrada_familia), new Pair2<>("圣米歇尔山", R.drawable.landmark_mont_saint_michel), new Pair2<>("埃菲尔铁塔", R.drawable.landmark_eiffel_tower), new Pair2<>("复活节岛", R.drawable.landmark_easter_island), new Pair2<>("大皇宫", R.drawable.landmark_grand_palace), new Pair2<>("天坛", R.drawable.landmark_temple_of_heaven), new Pair2<>("天津之眼", R.drawable.landmark_tianjin_eye), new Pair2<>("巨人堤道", R.drawable.landmark_giants_causeway), new Pair2<>("巨石阵", R.drawable.landmark_stonehenge), new Pair2<>("巴黎圣母院", R.drawable.landmark_notre_dame), new Pair2<>("布达拉宫", R.drawable.landmark_potala_palace), new Pair2<>("悉尼歌剧院", R.drawable.landmark_sydney_opera_house), new Pair2<>("故宫", R.drawable.landmark_forbidden_city), new Pair2<>("救世主基督", R.drawable.landmark_christ_the_redeemer), new Pair2<>("斗兽场", R.drawable.landmark_colosseum), new Pair2<>("比萨斜塔", R.drawable.landmark_leaning_tower_of_pisa), new Pair2<>("白金汉宫", R.drawable.landmark_buckingham_palace), new Pair2<>("科隆大教堂", R.drawable.landmark_cologne_cathedral), new Pair2<>("莫高窟", R.drawable.landmark_mogao_caves), new Pair2<>("蓝色清真寺", R.drawable.landmark_blue_mosque), new Pair2<>("金门大桥", R.drawable.landmark_golden_gate_bridge), new Pair2<>("长城", R.drawable.landmark_great_wall), new Pair2<>("雅典卫城", R.drawable.landmark_acropolis), new Pair2<>("马丘比丘", R.drawable.landmark_machu_picchu)});
-    public static final List<Pair2<String, Integer>> personPairs = ListBuilders.listOf(new Pair2[]{new Pair2<>("但丁·阿利吉耶里-2", R.drawable.person_dante_2), new Pair2<>("但丁·阿利吉耶里", R.drawable.person_dante), new Pair2<>("列夫·托尔斯泰", R.drawable.person_tolstoy), new Pair2<>("华罗庚", R.drawable.person_hua_luogeng), new Pair2<>("威廉·莎士比亚", R.drawable.person_shakespeare), new Pair2<>("尼古拉·特斯拉", R.drawable.person_nikola_tesla), new Pair2<>("尼采", R.drawable.person_nietzsche), new Pair2<>("屠呦呦", R.drawable.person_tu_youyou), new Pair2<>("康德", R.drawable.person_kant), new Pair2<>("张衡", R.drawable.person_zhang_heng), new Pair2<>("李时珍", R.drawable.person_li_shizhen), new Pair2<>("毕加索", R.drawable.person_picasso), new Pair2<>("海明威", R.drawable.person_hemingway), new Pair2<>("特斯拉", R.drawable.person_tesla), new Pair2<>("玛丽·居里", R.drawable.person_marie_curie), new Pair2<>("祖冲之", R.drawable.person_zu_chongzhi), new Pair2<>("艾萨克·牛顿", R.drawable.person_isaac_newton), new Pair2<>("苏格拉底", R.drawable.person_socrates), new Pair2<>("袁隆平", R.drawable.person_yuan_longping), new Pair2<>("达·芬奇", R.drawable.person_da_vinci), new Pair2<>("达尔文", R.drawable.person_darwin), new Pair2<>("郭永怀", R.drawable.person_guo_yonghuai), new Pair2<>("钱学森", R.drawable.person_qian_xuesen), new Pair2<>("阿尔伯特·爱因斯坦", R.drawable.person_einstein), new Pair2<>("雨果", R.drawable.person_hugo), new Pair2<>("霍金", R.drawable.person_hawking), new Pair2<>("麦克斯韦", R.drawable.person_maxwell)});
-    public static final List<Pair2<String, Integer>> galaxyPairs = ListBuilders.listOf(new Pair2[]{new Pair2<>("Bode星系", R.drawable.space_bode_galaxy), new Pair2<>("M81", R.drawable.space_m81), new Pair2<>("NGC 1512", R.drawable.space_ngc_1512), new Pair2<>("NGC 3370", R.drawable.space_ngc_3370), new Pair2<>("三角座星系", R.drawable.space_triangulum_galaxy), new Pair2<>("仙女座星系", R.drawable.space_andromeda_galaxy), new Pair2<>("北斗七星", R.drawable.space_big_dipper), new Pair2<>("向日葵星系", R.drawable.space_sunflower_galaxy), new Pair2<>("哈雷彗星", R.drawable.space_halley_comet), new Pair2<>("土星", R.drawable.space_saturn), new Pair2<>("天王星", R.drawable.space_uranus), new Pair2<>("威斯特彗星", R.drawable.space_comet_west), new Pair2<>("恩克彗星", R.drawable.space_encke_comet), new Pair2<>("月球", R.drawable.space_moon), new Pair2<>("木星", R.drawable.space_jupiter), new Pair2<>("比拉彗星", R.drawable.space_biela_comet), new Pair2<>("水星", R.drawable.space_mercury), new Pair2<>("池谷-关彗星", R.drawable.space_ikeya_seki_comet), new Pair2<>("海王星", R.drawable.space_neptune), new Pair2<>("火星", R.drawable.space_mars), new Pair2<>("爱森彗星", R.drawable.space_ison_comet), new Pair2<>("百武慧星", R.drawable.space_hyakutake_comet), new Pair2<>("超新星1987A", R.drawable.space_supernova_1987a), new Pair2<>("车轮星系", R.drawable.space_cartwheel_galaxy), new Pair2<>("金星", R.drawable.space_venus), new Pair2<>("鲸鱼星系", R.drawable.space_whale_galaxy), new Pair2<>("黑眼星系", R.drawable.space_black_eye_galaxy)});
+    public static final List<Pair2<String, Integer>> landmarkPairs = CollectionsKt.listOf(new Pair2[]{new Pair2<>("东方明珠", R.drawable.landmark_oriental_pearl), new Pair2<>("乐山大佛", R.drawable.landmark_leshan_buddha), new Pair2<>("哈里法塔", R.drawable.landmark_burj_khalifa), new Pair2<>("圣家堂", R.drawable.landmark_sagrada_familia), new Pair2<>("圣米歇尔山", R.drawable.landmark_mont_saint_michel), new Pair2<>("埃菲尔铁塔", R.drawable.landmark_eiffel_tower), new Pair2<>("复活节岛", R.drawable.landmark_easter_island), new Pair2<>("大皇宫", R.drawable.landmark_grand_palace), new Pair2<>("天坛", R.drawable.landmark_temple_of_heaven), new Pair2<>("天津之眼", R.drawable.landmark_tianjin_eye), new Pair2<>("巨人堤道", R.drawable.landmark_giants_causeway), new Pair2<>("巨石阵", R.drawable.landmark_stonehenge), new Pair2<>("巴黎圣母院", R.drawable.landmark_notre_dame), new Pair2<>("布达拉宫", R.drawable.landmark_potala_palace), new Pair2<>("悉尼歌剧院", R.drawable.landmark_sydney_opera_house), new Pair2<>("故宫", R.drawable.landmark_forbidden_city), new Pair2<>("救世主基督", R.drawable.landmark_christ_the_redeemer), new Pair2<>("斗兽场", R.drawable.landmark_colosseum), new Pair2<>("比萨斜塔", R.drawable.landmark_leaning_tower_of_pisa), new Pair2<>("白金汉宫", R.drawable.landmark_buckingham_palace), new Pair2<>("科隆大教堂", R.drawable.landmark_cologne_cathedral), new Pair2<>("莫高窟", R.drawable.landmark_mogao_caves), new Pair2<>("蓝色清真寺", R.drawable.landmark_blue_mosque), new Pair2<>("金门大桥", R.drawable.landmark_golden_gate_bridge), new Pair2<>("长城", R.drawable.landmark_great_wall), new Pair2<>("雅典卫城", R.drawable.landmark_acropolis), new Pair2<>("马丘比丘", R.drawable.landmark_machu_picchu)});
+    public static final List<Pair2<String, Integer>> personPairs = CollectionsKt.listOf(new Pair2[]{new Pair2<>("但丁·阿利吉耶里-2", R.drawable.person_dante_2), new Pair2<>("但丁·阿利吉耶里", R.drawable.person_dante), new Pair2<>("列夫·托尔斯泰", R.drawable.person_tolstoy), new Pair2<>("华罗庚", R.drawable.person_hua_luogeng), new Pair2<>("威廉·莎士比亚", R.drawable.person_shakespeare), new Pair2<>("尼古拉·特斯拉", R.drawable.person_nikola_tesla), new Pair2<>("尼采", R.drawable.person_nietzsche), new Pair2<>("屠呦呦", R.drawable.person_tu_youyou), new Pair2<>("康德", R.drawable.person_kant), new Pair2<>("张衡", R.drawable.person_zhang_heng), new Pair2<>("李时珍", R.drawable.person_li_shizhen), new Pair2<>("毕加索", R.drawable.person_picasso), new Pair2<>("海明威", R.drawable.person_hemingway), new Pair2<>("特斯拉", R.drawable.person_tesla), new Pair2<>("玛丽·居里", R.drawable.person_marie_curie), new Pair2<>("祖冲之", R.drawable.person_zu_chongzhi), new Pair2<>("艾萨克·牛顿", R.drawable.person_isaac_newton), new Pair2<>("苏格拉底", R.drawable.person_socrates), new Pair2<>("袁隆平", R.drawable.person_yuan_longping), new Pair2<>("达·芬奇", R.drawable.person_da_vinci), new Pair2<>("达尔文", R.drawable.person_darwin), new Pair2<>("郭永怀", R.drawable.person_guo_yonghuai), new Pair2<>("钱学森", R.drawable.person_qian_xuesen), new Pair2<>("阿尔伯特·爱因斯坦", R.drawable.person_einstein), new Pair2<>("雨果", R.drawable.person_hugo), new Pair2<>("霍金", R.drawable.person_hawking), new Pair2<>("麦克斯韦", R.drawable.person_maxwell)});
+    public static final List<Pair2<String, Integer>> galaxyPairs = CollectionsKt.listOf(new Pair2[]{new Pair2<>("Bode星系", R.drawable.space_bode_galaxy), new Pair2<>("M81", R.drawable.space_m81), new Pair2<>("NGC 1512", R.drawable.space_ngc_1512), new Pair2<>("NGC 3370", R.drawable.space_ngc_3370), new Pair2<>("三角座星系", R.drawable.space_triangulum_galaxy), new Pair2<>("仙女座星系", R.drawable.space_andromeda_galaxy), new Pair2<>("北斗七星", R.drawable.space_big_dipper), new Pair2<>("向日葵星系", R.drawable.space_sunflower_galaxy), new Pair2<>("哈雷彗星", R.drawable.space_halley_comet), new Pair2<>("土星", R.drawable.space_saturn), new Pair2<>("天王星", R.drawable.space_uranus), new Pair2<>("威斯特彗星", R.drawable.space_comet_west), new Pair2<>("恩克彗星", R.drawable.space_encke_comet), new Pair2<>("月球", R.drawable.space_moon), new Pair2<>("木星", R.drawable.space_jupiter), new Pair2<>("比拉彗星", R.drawable.space_biela_comet), new Pair2<>("水星", R.drawable.space_mercury), new Pair2<>("池谷-关彗星", R.drawable.space_ikeya_seki_comet), new Pair2<>("海王星", R.drawable.space_neptune), new Pair2<>("火星", R.drawable.space_mars), new Pair2<>("爱森彗星", R.drawable.space_ison_comet), new Pair2<>("百武慧星", R.drawable.space_hyakutake_comet), new Pair2<>("超新星1987A", R.drawable.space_supernova_1987a), new Pair2<>("车轮星系", R.drawable.space_cartwheel_galaxy), new Pair2<>("金星", R.drawable.space_venus), new Pair2<>("鲸鱼星系", R.drawable.space_whale_galaxy), new Pair2<>("黑眼星系", R.drawable.space_black_eye_galaxy)});
     public CountDownTimer countDownTimer;
     public List<Pair2<String, Integer>> currentRandomPairs;
     /**
      * Both values are read lazily because getIntent is not available while the constructor runs;
      * the first access after onCreate fixes the value.
      */
-    public final LazyValue memoryTime$delegate;
-    public final LazyValue quizType$delegate;
+    public final Lazy memoryTime$delegate;
+    public final Lazy quizType$delegate;
     public ProgressBar progressBar;
 
     public MemoryGameActivity() {
-        LazyValue lazy;
-        LazyValue lazy2;
-        lazy = LazyValues.lazy(new Function0<Integer>() {
+        Lazy lazy;
+        Lazy lazy2;
+        lazy = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 // Seconds; 30 when the caller gives no memory_time.
@@ -51,7 +56,7 @@ public final class MemoryGameActivity extends AppCompatActivity {
             }
         });
         this.memoryTime$delegate = lazy;
-        lazy2 = LazyValues.lazy(new Function0<Integer>() {
+        lazy2 = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 // A missing quiz_type gives 0, which selects the galaxy list.
@@ -78,7 +83,7 @@ public final class MemoryGameActivity extends AppCompatActivity {
         intent.putExtra("quiz_type", getQuizType());
         List<Pair2<String, Integer>> list = this.currentRandomPairs;
         if (list == null) {
-            NullChecks.throwUninitialized("currentRandomPairs");
+            Intrinsics.throwUninitializedPropertyAccessException("currentRandomPairs");
             list = null;
         }
         // Copied into an ArrayList so it goes through the Serializable overload of putExtra.
@@ -122,12 +127,12 @@ public final class MemoryGameActivity extends AppCompatActivity {
             list = personPairs;
         }
         // Shuffled, then 9 taken; 9 matches the 3 columns set below as three full rows.
-        this.currentRandomPairs = ListSampling.sample(ListShuffling.shuffled(list), 9);
+        this.currentRandomPairs = CollectionsKt.take(CollectionsKt.shuffled(list), 9);
         RecyclerView view = (RecyclerView) findViewById(R.id.recycler_view);
         view.setLayoutManager(new GridLayoutManager(this, 3));
         List<Pair2<String, Integer>> list2 = this.currentRandomPairs;
         if (list2 == null) {
-            NullChecks.throwUninitialized("currentRandomPairs");
+            Intrinsics.throwUninitializedPropertyAccessException("currentRandomPairs");
             sample = null;
         } else {
             sample = list2;
@@ -148,7 +153,7 @@ public final class MemoryGameActivity extends AppCompatActivity {
         ProgressBar progressBar = (ProgressBar) findViewById2;
         // The max is in milliseconds to match the progress set in onTick; 30 seconds gives 30000.
         progressBar.setMax(getMemoryTime() * 1000);
-        NullChecks.checkExpressionValue(findViewById2, "findViewById<ProgressBar…moryTime * 1000\n        }");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById<ProgressBar…moryTime * 1000\n        }");
         this.progressBar = progressBar;
     }
 
@@ -167,7 +172,7 @@ public final class MemoryGameActivity extends AppCompatActivity {
                 ProgressBar progressBar;
                 progressBar = MemoryGameActivity.this.progressBar;
                 if (progressBar == null) {
-                    NullChecks.throwUninitialized("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     progressBar = null;
                 }
                 // 进度为已经过的毫秒数
@@ -183,7 +188,7 @@ public final class MemoryGameActivity extends AppCompatActivity {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

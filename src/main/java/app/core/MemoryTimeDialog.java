@@ -14,7 +14,10 @@ import com.tool.answer.R;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 记忆时间选择弹窗
@@ -148,7 +151,7 @@ public final class MemoryTimeDialog extends AppCompatDialogFragment {
         /**
          * 显示记忆时间设置弹窗
          */
-        public final void show(@NonNull FragmentActivity fragmentActivity, @NonNull Function1<? super Integer, Unit> listener) {
+        public static final void show(@NonNull FragmentActivity fragmentActivity, @NonNull Function1<? super Integer, Unit> listener) {
             Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
             Intrinsics.checkNotNullParameter(listener, "listener");
             MemoryTimeDialog dialog = new MemoryTimeDialog();

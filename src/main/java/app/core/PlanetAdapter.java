@@ -12,15 +12,17 @@ import com.tool.answer.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each QuestionPair becomes one row: the first component is the name text, the second a drawable
  * resource id.
  */
 public final class PlanetAdapter extends RecyclerView.Adapter<PlanetAdapter.PlanetViewHolder> {
 
-    public final List<QuestionPair<String, Integer>> items;
+    public final List<Pair2<String, Integer>> items;
 
-    public PlanetAdapter(List<QuestionPair<String, Integer>> items) {
+    public PlanetAdapter(List<Pair2<String, Integer>> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         // The caller's list is stored as is, so later changes to it show only after the adapter is
         // notified.

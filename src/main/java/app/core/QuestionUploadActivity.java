@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tool.answer.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Screen for entering a question, one correct answer and one wrong answer, and for choosing a type
  * from a three-column grid.
@@ -41,26 +44,26 @@ public final class QuestionUploadActivity extends AppCompatActivity {
     public final void initViews() {
         View findViewById = findViewById(R.id.et_question);
         // Fails at once, naming the view id in the message, if the layout lacks this view.
-        Preconditions.checkNotNull(findViewById, "findViewById(R.id.et_question)");
+        Intrinsics.checkNotNull(findViewById, "findViewById(R.id.et_question)");
         this.etQuestion = (EditText) findViewById;
         View findViewById2 = findViewById(R.id.et_correct_answer);
-        Preconditions.checkNotNull(findViewById2, "findViewById(R.id.et_correct_answer)");
+        Intrinsics.checkNotNull(findViewById2, "findViewById(R.id.et_correct_answer)");
         this.etCorrectAnswer = (EditText) findViewById2;
         View findViewById3 = findViewById(R.id.et_wrong_answer);
-        Preconditions.checkNotNull(findViewById3, "findViewById(R.id.et_wrong_answer)");
+        Intrinsics.checkNotNull(findViewById3, "findViewById(R.id.et_wrong_answer)");
         this.etWrongAnswer = (EditText) findViewById3;
         View findViewById4 = findViewById(R.id.btn_upload);
-        Preconditions.checkNotNull(findViewById4, "findViewById(R.id.btn_upload)");
+        Intrinsics.checkNotNull(findViewById4, "findViewById(R.id.btn_upload)");
         // The layout's upload button must be an ExitButton, or this cast throws
         // ClassCastException.
         this.btnUpload = (ExitButton) findViewById4;
         View findViewById5 = findViewById(R.id.rv_select_type);
-        Preconditions.checkNotNull(findViewById5, "findViewById(R.id.rv_select_type)");
+        Intrinsics.checkNotNull(findViewById5, "findViewById(R.id.rv_select_type)");
         RecyclerView recyclerView = (RecyclerView) findViewById5;
         this.rvQuestionTypes = recyclerView;
         QuestionTypeAdapter questionTypeAdapter = null;
         if (recyclerView == null) {
-            Preconditions.checkUninitialized("rvQuestionTypes");
+            Intrinsics.throwUninitializedPropertyAccessException("rvQuestionTypes");
             recyclerView = null;
         }
         // Three columns per row.
@@ -68,12 +71,12 @@ public final class QuestionUploadActivity extends AppCompatActivity {
         this.questionTypeAdapter = new QuestionTypeAdapter();
         RecyclerView recyclerView2 = this.rvQuestionTypes;
         if (recyclerView2 == null) {
-            Preconditions.checkUninitialized("rvQuestionTypes");
+            Intrinsics.throwUninitializedPropertyAccessException("rvQuestionTypes");
             recyclerView2 = null;
         }
         QuestionTypeAdapter questionTypeAdapter2 = this.questionTypeAdapter;
         if (questionTypeAdapter2 == null) {
-            Preconditions.checkUninitialized("questionTypeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("questionTypeAdapter");
         } else {
             questionTypeAdapter = questionTypeAdapter2;
         }
@@ -83,7 +86,7 @@ public final class QuestionUploadActivity extends AppCompatActivity {
     public final void setupListeners() {
         QuestionTypeAdapter questionTypeAdapter = this.questionTypeAdapter;
         if (questionTypeAdapter == null) {
-            Preconditions.checkUninitialized("questionTypeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("questionTypeAdapter");
             questionTypeAdapter = null;
         }
         questionTypeAdapter.setOnItemClickListener(new QuestionTypeAdapter.OnItemClickListener() {
@@ -95,7 +98,7 @@ public final class QuestionUploadActivity extends AppCompatActivity {
         });
         ExitButton exitButton = this.btnUpload;
         if (exitButton == null) {
-            Preconditions.checkUninitialized("btnUpload");
+            Intrinsics.throwUninitializedPropertyAccessException("btnUpload");
             exitButton = null;
         }
         exitButton.setOnClickListener(new View.OnClickListener() {
@@ -113,29 +116,29 @@ public final class QuestionUploadActivity extends AppCompatActivity {
         EditText editText3;
         EditText editText4 = activity.etQuestion;
         if (editText4 == null) {
-            Preconditions.checkUninitialized("etQuestion");
+            Intrinsics.throwUninitializedPropertyAccessException("etQuestion");
             editText = null;
         } else {
             editText = editText4;
         }
         // Each input goes through StringUtils.trim before the empty check.
-        String question = StringUtils.trim(editText.getText().toString()).toString();
+        String question = StringsKt.trim((CharSequence) editText.getText().toString()).toString();
         EditText editText5 = activity.etCorrectAnswer;
         if (editText5 == null) {
-            Preconditions.checkUninitialized("etCorrectAnswer");
+            Intrinsics.throwUninitializedPropertyAccessException("etCorrectAnswer");
             editText2 = null;
         } else {
             editText2 = editText5;
         }
-        String correctAnswer = StringUtils.trim(editText2.getText().toString()).toString();
+        String correctAnswer = StringsKt.trim((CharSequence) editText2.getText().toString()).toString();
         EditText editText6 = activity.etWrongAnswer;
         if (editText6 == null) {
-            Preconditions.checkUninitialized("etWrongAnswer");
+            Intrinsics.throwUninitializedPropertyAccessException("etWrongAnswer");
             editText3 = null;
         } else {
             editText3 = editText6;
         }
-        String wrongAnswer = StringUtils.trim(editText3.getText().toString()).toString();
+        String wrongAnswer = StringsKt.trim((CharSequence) editText3.getText().toString()).toString();
         if (TextUtils.isEmpty(question)) {
             // Checks run in the order question, correct answer, wrong answer. Only the first empty
             // field gets a message, and duration 0 is Toast.LENGTH_SHORT.

@@ -21,6 +21,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
 /**
  * Timed quiz: each question's string is shown, and the player taps the grid option whose pair
  * equals it. The best time per quizType is kept in the "quiz_records" prefs.
@@ -70,7 +74,7 @@ public final class QuizActivity extends AppCompatActivity {
         Object ext = getIntent().getSerializableExtra("random_pairs");
         // Any extra that is not an ArrayList gives an empty list, so showNextQuestion goes
         // straight to the result.
-        randomPairs = ext instanceof ArrayList ? (List<Pair2<String,Integer>>) ext : CollectionUtils.emptyList();
+        randomPairs = ext instanceof ArrayList ? (List<Pair2<String,Integer>>) ext : CollectionsKt.emptyList();
         remainingPairs.addAll(randomPairs);
         startTime = SystemClock.elapsedRealtime();
         timerRunning = true;
@@ -85,21 +89,21 @@ public final class QuizActivity extends AppCompatActivity {
             showResult();
             return;
         }
-        currentQuestion = (Pair2<String,Integer>) ListSampler.pickRandom(remainingPairs, RandomUtil.random);
+        currentQuestion = (Pair2<String,Integer>) CollectionsKt.random(remainingPairs, Random.Default);
         tvQuestion.setText(currentQuestion.component1());
     }
 
     public final void setupAdapter() {
         // Rows follow randomPairs order, so an adapter position indexes randomPairs directly in
         // the click callback.
-        List<Pair2<Integer, Boolean>> data = new ArrayList<>(IterableUtils.sizeOrDefault(randomPairs, 10));
+        List<Pair2<Integer, Boolean>> data = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(randomPairs, 10));
         for (Pair2<String, Integer> it : randomPairs) {
             data.add(new Pair2<>(it.component2(), Boolean.FALSE));
         }
         OptionsAdapter adapter = new OptionsAdapter(solvedPositions, data, (position, checked) -> {
             int index = ((Number) position).intValue();
             onOptionClicked(index, randomPairs.get(index));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         rvOptions.setAdapter(adapter);
     }

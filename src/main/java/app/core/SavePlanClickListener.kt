@@ -1,10 +1,13 @@
 package app.core
 
 import android.app.Dialog
+import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import com.tool.answer.data.CalendarPlan
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
@@ -21,8 +24,8 @@ class SavePlanClickListener(
         val content = contentInput.text.toString()
 
         // Both fields must be non-empty. Otherwise a toast is shown and the dialog stays open.
-        if (!ConfigHelper.isEmpty(title) && !ConfigHelper.isEmpty(content)) {
-            ScopeFactory.scope().launch(DispatcherFactory.dispatcher()) {
+        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(content)) {
+            MainScope().launch(Dispatchers.IO) {
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 // This must match the midnight key used by the lookup in CalendarFragment.

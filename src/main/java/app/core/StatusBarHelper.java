@@ -6,10 +6,13 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.jaldeto.common.tools.R$id;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jaldeto.common.tools.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status and navigation bar setup for activities, dialog fragments and fragments. Every builder
@@ -18,12 +21,12 @@ import com.meituan.robust.PatchProxyResult;
 public final class StatusBarHelper {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static BarBuilder initStatusBar$default(Activity activity, boolean z, boolean z2, int i, Object obj) {
+    public static ImmersionBar initStatusBar$default(Activity activity, boolean z, boolean z2, int i, Object obj) {
         // The booleans are boxed as Byte 1 or 0 for the patch proxy. When a patch handles the
-        // call, its BarBuilder is returned as is.
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{activity, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 641, new Class[]{Activity.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, BarBuilder.class);
+        // call, its ImmersionBar is returned as is.
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{activity, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 641, new Class[]{Activity.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
         // Bit 1 of i resets the status bar flag to false and bit 2 resets the navigation bar flag,
         // whatever was passed. For example, i = 3 gives false, false. obj is unused.
@@ -36,10 +39,10 @@ public final class StatusBarHelper {
         return initStatusBar(activity, z, z2);
     }
 
-    public static BarBuilder initStatusBarDialogFragment$default(DialogFragment dialogFragment, boolean z, boolean z2, int i, Object obj) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dialogFragment, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 649, new Class[]{DialogFragment.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, BarBuilder.class);
+    public static ImmersionBar initStatusBarDialogFragment$default(DialogFragment dialogFragment, boolean z, boolean z2, int i, Object obj) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dialogFragment, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 649, new Class[]{DialogFragment.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
         // Same mask as initStatusBar$default: bit 1 for the status bar flag, bit 2 for the
         // navigation bar flag.
@@ -52,10 +55,10 @@ public final class StatusBarHelper {
         return initStatusBarDialogFragment(dialogFragment, z, z2);
     }
 
-    public static BarBuilder initStatusBarFragment$default(Fragment fragment, boolean z, boolean z2, int i, Object obj) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{fragment, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 645, new Class[]{Fragment.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, BarBuilder.class);
+    public static ImmersionBar initStatusBarFragment$default(Fragment fragment, boolean z, boolean z2, int i, Object obj) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{fragment, new Byte(z ? (byte) 1 : (byte) 0), new Byte(z2 ? (byte) 1 : (byte) 0), new Integer(i), obj}, (Object) null, changeQuickRedirect, true, 645, new Class[]{Fragment.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
         // Same mask as initStatusBar$default: bit 1 for the status bar flag, bit 2 for the
         // navigation bar flag.
@@ -72,18 +75,18 @@ public final class StatusBarHelper {
      * Uses the view with id title_bar as the title bar. statusBarMode and navigationBarMode are
      * passed to statusBarEnabled and navigationBarEnabled.
      */
-    public static final BarBuilder initStatusBar(Activity $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
+    public static final ImmersionBar initStatusBar(Activity $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
         Object[] objArr = {$this$initStatusBar, new Byte(statusBarMode ? (byte) 1 : (byte) 0), new Byte(navigationBarMode ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 640, new Class[]{Activity.class, Boolean.TYPE, Boolean.TYPE}, BarBuilder.class);
+        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 640, new Class[]{Activity.class, Boolean.TYPE, Boolean.TYPE}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
-        Preconditions.checkNotNullParameter($this$initStatusBar, "<this>");
-        BarBuilder barBuilder = BarBuilder.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarEnabled(statusBarMode).navigationBarEnabled(navigationBarMode);
+        Intrinsics.checkNotNullParameter($this$initStatusBar, "<this>");
+        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R.id.title_bar).statusBarDarkFont(statusBarMode).navigationBarEnable(navigationBarMode);
         // The settings take effect only when init() runs, and the caller receives the builder
         // after that.
         barBuilder.init();
-        Preconditions.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
+        Intrinsics.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
         return barBuilder;
     }
 
@@ -91,49 +94,49 @@ public final class StatusBarHelper {
      * Same as initStatusBar, but the caller supplies the title bar view, and view must not be
      * null.
      */
-    public static final BarBuilder initStatusBarView(Activity $this$initStatusBarView, View view, boolean statusBarMode, boolean navigationBarMode) {
+    public static final ImmersionBar initStatusBarView(Activity $this$initStatusBarView, View view, boolean statusBarMode, boolean navigationBarMode) {
         Object[] objArr = {$this$initStatusBarView, view, new Byte(statusBarMode ? (byte) 1 : (byte) 0), new Byte(navigationBarMode ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 642, new Class[]{Activity.class, View.class, Boolean.TYPE, Boolean.TYPE}, BarBuilder.class);
+        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 642, new Class[]{Activity.class, View.class, Boolean.TYPE, Boolean.TYPE}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
-        Preconditions.checkNotNullParameter($this$initStatusBarView, "<this>");
-        Preconditions.checkNotNullParameter(view, "view");
-        BarBuilder barBuilder = BarBuilder.with($this$initStatusBarView).transparentBar().titleBar(view).statusBarEnabled(statusBarMode).navigationBarEnabled(navigationBarMode);
+        Intrinsics.checkNotNullParameter($this$initStatusBarView, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBarView).transparentBar().titleBar(view).statusBarDarkFont(statusBarMode).navigationBarEnable(navigationBarMode);
         barBuilder.init();
-        Preconditions.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
+        Intrinsics.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
         return barBuilder;
     }
 
     /**
      * Dialog fragment variant with the same title_bar id and flags.
      */
-    public static final BarBuilder initStatusBarDialogFragment(DialogFragment $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
+    public static final ImmersionBar initStatusBarDialogFragment(DialogFragment $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
         Object[] objArr = {$this$initStatusBar, new Byte(statusBarMode ? (byte) 1 : (byte) 0), new Byte(navigationBarMode ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 648, new Class[]{DialogFragment.class, Boolean.TYPE, Boolean.TYPE}, BarBuilder.class);
+        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 648, new Class[]{DialogFragment.class, Boolean.TYPE, Boolean.TYPE}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
-        Preconditions.checkNotNullParameter($this$initStatusBar, "<this>");
-        BarBuilder initStatusBar = BarBuilder.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarEnabled(statusBarMode).navigationBarEnabled(navigationBarMode);
+        Intrinsics.checkNotNullParameter($this$initStatusBar, "<this>");
+        ImmersionBar initStatusBar = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R.id.title_bar).statusBarDarkFont(statusBarMode).navigationBarEnable(navigationBarMode);
         initStatusBar.init();
-        Preconditions.checkNotNullExpressionValue(initStatusBar, "initStatusBar");
+        Intrinsics.checkNotNullExpressionValue(initStatusBar, "initStatusBar");
         return initStatusBar;
     }
 
     /**
      * Fragment variant with the same title_bar id and flags.
      */
-    public static final BarBuilder initStatusBarFragment(Fragment $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
+    public static final ImmersionBar initStatusBarFragment(Fragment $this$initStatusBar, boolean statusBarMode, boolean navigationBarMode) {
         Object[] objArr = {$this$initStatusBar, new Byte(statusBarMode ? (byte) 1 : (byte) 0), new Byte(navigationBarMode ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 644, new Class[]{Fragment.class, Boolean.TYPE, Boolean.TYPE}, BarBuilder.class);
+        PatchProxyResult proxy = PatchProxy.proxy(objArr, (Object) null, changeQuickRedirect, true, 644, new Class[]{Fragment.class, Boolean.TYPE, Boolean.TYPE}, ImmersionBar.class);
         if (proxy.isSupported) {
-            return (BarBuilder) proxy.result;
+            return (ImmersionBar) proxy.result;
         }
-        Preconditions.checkNotNullParameter($this$initStatusBar, "<this>");
-        BarBuilder barBuilder = BarBuilder.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarEnabled(statusBarMode).navigationBarEnabled(navigationBarMode);
+        Intrinsics.checkNotNullParameter($this$initStatusBar, "<this>");
+        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R.id.title_bar).statusBarDarkFont(statusBarMode).navigationBarEnable(navigationBarMode);
         barBuilder.init();
-        Preconditions.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
+        Intrinsics.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
         return barBuilder;
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.tool.answer.R
 import com.tool.answer.data.AppDatabase
@@ -53,7 +54,7 @@ class StudyFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         
         // 配置状态栏
-        initStatusBarFragmentDefault(this, isDarkFont = false)
+        StatusBarHelper.initStatusBarFragment(this, false, false)
 
 
         // 初始化数据库
@@ -99,7 +100,7 @@ class StudyFragment : Fragment() {
                         intent.putExtra("is_wrong_questions", true)
                         startActivity(intent)
                     } else
-                        BigDecimalUtils.showToast("没答错过题！！！")
+                        Toast.makeText(requireContext(), "没答错过题！！！", Toast.LENGTH_SHORT).show()
                 }
             }
         }
