@@ -1,9 +1,11 @@
-// Stand-in for the wheelview library (com.contrarywind:wheelview, not served by any registry): the
-// items a wheel shows.
 package com.contrarywind.adapter;
 
-public interface WheelAdapter {
+/**
+ * Stand-in for com.contrarywind:wheelview's WheelAdapter (the artifact is not on Maven Central):
+ * the two members ListWheelAdapter implements.
+ */
+public interface WheelAdapter<T> {
     int getItemsCount();
 
-    Object getItem(int index);
+    T getItem(int index);
 }

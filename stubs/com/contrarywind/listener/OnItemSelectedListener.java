@@ -1,7 +1,8 @@
-// Stand-in for the wheelview library (com.contrarywind:wheelview, not served by any registry): told
-// the index of the item a wheel stops on.
 package com.contrarywind.listener;
 
+/**
+ * Stand-in for com.contrarywind:wheelview's OnItemSelectedListener (not on Maven Central).
+ */
 public interface OnItemSelectedListener {
     void onItemSelected(int index);
 }

@@ -15,13 +15,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tool.answer.R
 import com.tool.answer.data.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 
 class CalendarFragment : Fragment() {
     private lateinit var recyclerView: RecyclerView
@@ -91,11 +92,11 @@ class CalendarFragment : Fragment() {
         // If the fragment is detached, no dialog is built or shown.
         val dialog = Dialog(this.activity ?: return)
         dialog.setContentView(R.layout.dialog_plan)
-        val titleTextView = dialog.findViewById<TextView>(R.id.tv_date)
-        val editTextTitle = dialog.findViewById<EditText>(R.id.et_title)
-        val editTextContent = dialog.findViewById<EditText>(R.id.et_content)
-        val closeButton = dialog.findViewById<Button>(R.id.btn_close)
-        val saveButton = dialog.findViewById<Button>(R.id.btn_save)
+        val titleTextView = dialog.findViewById<TextView>(R.id.tvPlanDate)
+        val editTextTitle = dialog.findViewById<EditText>(R.id.etPlanTitle)
+        val editTextContent = dialog.findViewById<EditText>(R.id.etPlanContent)
+        val closeButton = dialog.findViewById<Button>(R.id.btnCancel)
+        val saveButton = dialog.findViewById<Button>(R.id.btnConfirm)
 
         val sdf = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
         titleTextView.setText(sdf.format(date))
@@ -116,7 +117,7 @@ class CalendarFragment : Fragment() {
             val existingPlan = database.calendarPlanDao()
                 .getCalendarPlanByDate(dbDate)
             // With no stored plan for the day, both inputs stay empty.
-            if (existingPlan != null) {
+            if (existingPlan != null) withContext(Dispatchers.Main) {
                 editTextTitle.setText(existingPlan.title)
                 editTextContent.setText(existingPlan.content)
             }

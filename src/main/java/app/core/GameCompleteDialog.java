@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tool.answer.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

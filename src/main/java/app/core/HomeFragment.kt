@@ -13,9 +13,9 @@ import com.tool.answer.data.AppDatabase
 import com.tool.answer.data.Question
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * Home screen with two quiz lists: fun quizzes open a memory-time picker first, common quizzes
@@ -41,8 +41,8 @@ class HomeFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        initStatusBarFragmentDefault(this)
+        super.onViewCreated(view, savedInstanceState)
+        StatusBarHelper.initStatusBarFragment(this, true, false)
         activity?.let {
             // db is assigned only while attached to an activity.
             db = AppDatabase.getDatabase(it)

@@ -24,6 +24,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
 /**
  * Timed quiz: each question's string is shown, and the player taps the grid option whose pair
  * equals it. The best time per quizType is kept in the "quiz_records" prefs.

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import com.tool.answer.data.CalendarPlan
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 
 class SavePlanClickListener(
     private val titleInput: EditText,

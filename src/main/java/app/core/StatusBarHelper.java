@@ -6,11 +6,13 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.jaldeto.common.tools.R$id;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jaldeto.common.tools.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status and navigation bar setup for activities, dialog fragments and fragments. Every builder
@@ -79,12 +81,12 @@ public final class StatusBarHelper {
         if (proxy.isSupported) {
             return (ImmersionBar) proxy.result;
         }
-        Preconditions.checkNotNullParameter($this$initStatusBar, "<this>");
-        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarDarkFont(statusBarMode).navigationBarDarkIcon(navigationBarMode);
+        Intrinsics.checkNotNullParameter($this$initStatusBar, "<this>");
+        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R.id.title_bar).statusBarDarkFont(statusBarMode).navigationBarEnable(navigationBarMode);
         // The settings take effect only when init() runs, and the caller receives the builder
         // after that.
         barBuilder.init();
-        Preconditions.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
+        Intrinsics.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
         return barBuilder;
     }
 
@@ -98,11 +100,11 @@ public final class StatusBarHelper {
         if (proxy.isSupported) {
             return (ImmersionBar) proxy.result;
         }
-        Preconditions.checkNotNullParameter($this$initStatusBarView, "<this>");
-        Preconditions.checkNotNullParameter(view, "view");
-        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBarView).transparentBar().titleBar(view).statusBarDarkFont(statusBarMode).navigationBarDarkIcon(navigationBarMode);
+        Intrinsics.checkNotNullParameter($this$initStatusBarView, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBarView).transparentBar().titleBar(view).statusBarDarkFont(statusBarMode).navigationBarEnable(navigationBarMode);
         barBuilder.init();
-        Preconditions.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
+        Intrinsics.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
         return barBuilder;
     }
 
@@ -115,10 +117,10 @@ public final class StatusBarHelper {
         if (proxy.isSupported) {
             return (ImmersionBar) proxy.result;
         }
-        Preconditions.checkNotNullParameter($this$initStatusBar, "<this>");
-        ImmersionBar initStatusBar = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarDarkFont(statusBarMode).navigationBarDarkIcon(navigationBarMode);
+        Intrinsics.checkNotNullParameter($this$initStatusBar, "<this>");
+        ImmersionBar initStatusBar = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R.id.title_bar).statusBarDarkFont(statusBarMode).navigationBarEnable(navigationBarMode);
         initStatusBar.init();
-        Preconditions.checkNotNullExpressionValue(initStatusBar, "initStatusBar");
+        Intrinsics.checkNotNullExpressionValue(initStatusBar, "initStatusBar");
         return initStatusBar;
     }
 
@@ -131,10 +133,10 @@ public final class StatusBarHelper {
         if (proxy.isSupported) {
             return (ImmersionBar) proxy.result;
         }
-        Preconditions.checkNotNullParameter($this$initStatusBar, "<this>");
-        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R$id.title_bar).statusBarDarkFont(statusBarMode).navigationBarDarkIcon(navigationBarMode);
+        Intrinsics.checkNotNullParameter($this$initStatusBar, "<this>");
+        ImmersionBar barBuilder = ImmersionBar.with($this$initStatusBar).transparentBar().titleBar(R.id.title_bar).statusBarDarkFont(statusBarMode).navigationBarEnable(navigationBarMode);
         barBuilder.init();
-        Preconditions.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
+        Intrinsics.checkNotNullExpressionValue(barBuilder, "with(this)\n        .tran…        .apply { init() }");
         return barBuilder;
     }
 }
