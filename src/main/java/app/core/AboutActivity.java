@@ -17,7 +17,7 @@ public final class AboutActivity extends BaseActivity {
         super.onCreate(bundle);
         // Must follow super.onCreate; this first access creates the binding via the lazy factory.
         setContentView(getBinding().getRootLayout());
-        StatusBarKt.initStatusBarDefault$default(this, true, false, 2, null);
+        StatusBarHelper.initStatusBar$default(this, true, false, 2, null);
         setupListeners();
     }
 
@@ -26,10 +26,10 @@ public final class AboutActivity extends BaseActivity {
             finish();
         });
 
-        getBinding().icon.setImageResource(LogManager.INSTANCE.getLevel());
+        getBinding().icon.setImageResource(LogManager.instance.getLevel());
         getBinding().timeText.setText("V" + getVersionName(this));
 
-        LogPrinter printer = LogManager.INSTANCE.getPrinter();
+        LogPrinter printer = LogManager.instance.getPrinter();
         // The URL is read once here, so later printer changes are not seen by the click; with no
         // printer it stays null.
         String privacyUrl = (printer != null ? printer.getPrivacyUrl() : null);
@@ -38,7 +38,7 @@ public final class AboutActivity extends BaseActivity {
             WebPageLauncher.open(AboutActivity.this, privacyUrl, "隐私政策","");
         });
 
-        LogPrinter printer2 = LogManager.INSTANCE.getPrinter();
+        LogPrinter printer2 = LogManager.instance.getPrinter();
         String agreementUrl = (printer2 != null ? printer2.getAgreementUrl() : null);
 
         getBinding().priceText.setOnClickListener((it) -> {

@@ -114,7 +114,7 @@ public abstract class AbstractAdActivity extends AdActivityBase {
             return;
         }
         // 预加载其他广告
-        if (!EcpmRecorder.isReady(AdIds.fullScreenVideoId())) {
+        if (!AdUtils.isReady(AdIds.fullScreenVideoId())) {
             LoadAd ad = LoadAd.createAd(IdiomApp.getInstance(), StringDecoder.decode("", ""), AdIds.fullScreenVideoId());
             ad.loadFullScreenVideo(this, new AdCallbackBase() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -138,11 +138,11 @@ public abstract class AbstractAdActivity extends AdActivityBase {
                 }
             });
         }
-        if (!EcpmRecorder.isReady(AdIds.fullScreenId())) {
+        if (!AdUtils.isReady(AdIds.fullScreenId())) {
             LoadAd ad = LoadAd.createAd(IdiomApp.getInstance(), StringDecoder.decode("", ""), AdIds.fullScreenId());
             ad.loadFullScreen(this, new AdCallbackBase());
         }
-        if (!EcpmRecorder.isReady(AdIds.interactionId())) {
+        if (!AdUtils.isReady(AdIds.interactionId())) {
             LoadAd ad = LoadAd.createAd(IdiomApp.getInstance(), StringDecoder.decode("", ""), AdIds.interactionId());
             ad.loadInteraction(this, new AdCallbackBase());
         }

@@ -82,7 +82,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(StringDecoder.decode("", ""), jSONObject);
+        Analytics.obtain().send(StringDecoder.decode("", ""), jSONObject);
     }
 
     public final String idKey = StringDecoder.decode("", "");
@@ -129,10 +129,10 @@ public class AdEventTracker {
             String adShowId
     ) {
         if (ecpmInfo == null) {
-            EventTracker.reportStringEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Analytics.reportStringEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             return;
         } else if (ecpmInfo.getSlotId() == null) {
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ecpmInfo.getErrorMsg());
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ecpmInfo.getErrorMsg());
         }
         EventSender.sendEcpm(formatName, ecpmInfo.getRitType(), adnCode, adShowId, ecpmInfo.getSdkName(), ecpmInfo.getEcpm(), ecpmInfo.getSlotId());
     }
@@ -160,7 +160,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.startEventName, jSONObject);
+        Analytics.obtain().send(this.startEventName, jSONObject);
     }
 
     public void reportShow(String adnCode, String hash) {
@@ -172,7 +172,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.outEventName, jSONObject);
+        Analytics.obtain().send(this.outEventName, jSONObject);
     }
 
     public void reportTimed(String hash, String adnCode, long num) {
@@ -185,7 +185,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.showEventName, jSONObject);
+        Analytics.obtain().send(this.showEventName, jSONObject);
     }
 
     public void reportNamedTimed(String hash, String name, long num) {
@@ -198,7 +198,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.clickEventName, jSONObject);
+        Analytics.obtain().send(this.clickEventName, jSONObject);
     }
 
     public void reportOutTimed(String hash, String name, long num) {
@@ -211,7 +211,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.showEventName, jSONObject);
+        Analytics.obtain().send(this.showEventName, jSONObject);
     }
 
     public void reportPage(String value, String format) {
@@ -223,7 +223,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.closeEventName, jSONObject);
+        Analytics.obtain().send(this.closeEventName, jSONObject);
     }
 
     public void reportEcpmEvent(String adUnitId, String name, String marketingChannel) {
@@ -233,7 +233,7 @@ public class AdEventTracker {
             jSONObject.put(this.valueKey, name);
             jSONObject.put(this.hashKey, AdIds.hash(adUnitId));
             jSONObject.put(StringDecoder.decode("", ""), marketingChannel);
-            EventTracker.obtain().send(ecpmEventName, jSONObject);
+            Analytics.obtain().send(ecpmEventName, jSONObject);
         } catch (JSONException e) {
         }
     }
@@ -244,7 +244,7 @@ public class AdEventTracker {
             jsonObject.put(this.valueKey, adUnitId);
         } catch (JSONException e) {
         }
-        EventTracker.obtain().send(pageEventName, jsonObject);
+        Analytics.obtain().send(pageEventName, jsonObject);
     }
 
     public void reportWithOptionalExtra(String name, String adType, String extra) {
@@ -258,7 +258,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.loadFailEventName, jSONObject);
+        Analytics.obtain().send(this.loadFailEventName, jSONObject);
     }
 
     public void reportTimed(String hash, long num) {
@@ -270,7 +270,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.timerEventName, jSONObject);
+        Analytics.obtain().send(this.timerEventName, jSONObject);
     }
 
     public void reportClosed(String hash, String extra, long num) {
@@ -283,7 +283,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.timerEventName, jSONObject);
+        Analytics.obtain().send(this.timerEventName, jSONObject);
     }
 
     public void reportIntValue(String hash, int num, String extra) {
@@ -296,7 +296,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.intEventName, jSONObject);
+        Analytics.obtain().send(this.intEventName, jSONObject);
     }
 
     public void reportExtraInfo(String hash, String extra, String error) {
@@ -310,7 +310,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.infoEventName, jSONObject);
+        Analytics.obtain().send(this.infoEventName, jSONObject);
     }
 
     public void reportEcpmSimple(String name, String adType) {
@@ -326,7 +326,7 @@ public class AdEventTracker {
         } catch (JSONException e) {
         }
 
-        EventTracker.obtain().send(this.dismissEventName, jSONObject);
+        Analytics.obtain().send(this.dismissEventName, jSONObject);
 
         ExecutorHolder.getMainExecutor().postDelayed(1000L, new Runnable() {
             @Override

@@ -57,7 +57,7 @@ public class AdPreloadManager {
         this.loadingCodeIds.add(codeId);
         this.loadingSlots.add(triple);
         this.pendingSlots.remove(triple);
-        AdStatReporter.getInstance().reportStart(codeId, placementKey);
+        AdEventTracker.getInstance().reportStart(codeId, placementKey);
         Activity sourceActivity = activity;
         if (sourceActivity == null && IdiomApp.createdActivity != null) {
             sourceActivity = (Activity) IdiomApp.createdActivity.get();
@@ -97,7 +97,7 @@ public class AdPreloadManager {
             return;
         }
         Long elapsedMs = System.currentTimeMillis() - startTime.longValue();
-        AdStatReporter.getInstance().reportClosed(codeId, placementKey, elapsedMs);
+        AdEventTracker.getInstance().reportClosed(codeId, placementKey, elapsedMs);
     }
 
     public final void onLoadFinished(Activity activity, String codeId, boolean success) {

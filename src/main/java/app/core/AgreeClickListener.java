@@ -28,8 +28,8 @@ public final class AgreeClickListener implements View.OnClickListener {
     public final void onClick(android.view.View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3631, new Class[]{android.view.View.class}, Void.TYPE).isSupported) return;
         long now = System.currentTimeMillis();
-        if (now - ViewAnimUtils.getLastClickTime(this.view) > this.intervalMs || this.view instanceof Checkable) {
-            ViewAnimUtils.setLastClickTime(this.view, now);
+        if (now - ViewUtilsKt.getLongTag(this.view) > this.intervalMs || this.view instanceof Checkable) {
+            ViewUtilsKt.setLongTag(this.view, now);
             TextView tv = (TextView) this.view;
             int i3 = SettingsStore.getInstance().getAgreeClickCount();
             SettingsStore.getInstance().setAgreeClickCount(i3 + 1);

@@ -21,7 +21,7 @@ import com.jaldeto.rewardmore.ui.dialog.WebViewDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class AgreementDialogFragment extends BaseBindingDialogFragment<AgreementDialogBinding> {
+public final class AgreementDialogFragment extends BaseBindingDialogFragment2<AgreementDialogBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -107,7 +107,7 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment<Agr
                     NullChecks.checkParameter(v, StringDecoder.decode("", ""));
                     int i3 = SettingsStore.getInstance().getVolume();
                     SettingsStore.getInstance().setVersionCode(i3 + 1);
-                    BaseDialog dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.dl));
+                    BaseBindingDialogFragment2 dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.dl));
                     FragmentManager fm = AgreementDialogFragment.this.getChildFragmentManager();
                     NullChecks.checkExpression(fm, StringDecoder.decode("", ""));
                     dialog.show(fm, String.valueOf(System.currentTimeMillis()));
@@ -134,7 +134,7 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment<Agr
                     NullChecks.checkParameter(v, StringDecoder.decode("", ""));
                     int i4 = SettingsStore.getInstance().getFlags();
                     SettingsStore.getInstance().setNetworkTimeout(i4 + 1);
-                    BaseDialog dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.c5));
+                    BaseBindingDialogFragment2 dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.c5));
                     FragmentManager fm = AgreementDialogFragment.this.getChildFragmentManager();
                     NullChecks.checkExpression(fm, StringDecoder.decode("", ""));
                     dialog.show(fm, String.valueOf(System.currentTimeMillis()));

@@ -259,13 +259,13 @@ public class Analytics {
         if (SettingsStore.getInstance().isReportEnabled()) {
             try {
                 obj.put(StringDecoder.decode("", ""), new JSONObject(extras));
-                obj.put(StringDecoder.decode("", ""), ReportSettings.getMaxRetries());
-                obj.put(StringDecoder.decode("", ""), ReportSettings.getBatchSize());
-                obj.put(StringDecoder.decode("", ""), ReportSettings.getPollIntervalSec());
-                obj.put(StringDecoder.decode("", ""), ReportSettings.getCacheTtl());
-                obj.put(StringDecoder.decode("", ""), ReportSettings.getThreshold());
-                obj.put(StringDecoder.decode("", ""), ReportSettings.getBufferSize());
-                obj.put(StringDecoder.decode("", ""), ReportSettings.getDelayMs());
+                obj.put(StringDecoder.decode("", ""), AppSettings.getMaxRetries());
+                obj.put(StringDecoder.decode("", ""), AppSettings.getBatchSize());
+                obj.put(StringDecoder.decode("", ""), AppSettings.getPollIntervalSec());
+                obj.put(StringDecoder.decode("", ""), AppSettings.getCacheTtl());
+                obj.put(StringDecoder.decode("", ""), AppSettings.getThreshold());
+                obj.put(StringDecoder.decode("", ""), AppSettings.getBufferSize());
+                obj.put(StringDecoder.decode("", ""), AppSettings.getDelayMs());
             } catch (JSONException e) {
             }
             PlatformReporter.report(event, obj);

@@ -17,8 +17,8 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3528, new Class[]{View.class}, Void.TYPE).isSupported) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - ClickTimeUtils.getLongTag(this.clickedView) > this.debounceMillis || (this.clickedView instanceof Checkable)) {
-                ClickTimeUtils.setLongTag(this.clickedView, currentTimeMillis);
+            if (currentTimeMillis - ViewUtilsKt.getLongTag(this.clickedView) > this.debounceMillis || (this.clickedView instanceof Checkable)) {
+                ViewUtilsKt.setLongTag(this.clickedView, currentTimeMillis);
                 TextView textView = (TextView) this.clickedView;
                 Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 this.dialog.dismiss();

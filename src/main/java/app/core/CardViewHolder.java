@@ -21,13 +21,13 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         CornerShape shapeModel = CornerShape.builder()
                 .setAllCornerSizes(new PercentCornerSize(0.5f))
                 .build();
-        Intrinsics.checkExpressionNotNull(shapeModel, StringCipher.decode("", ""));
+        Intrinsics.checkExpressionNotNull(shapeModel, StringDecoder.decode("", ""));
         this.shapeModel = shapeModel;
     }
 
     // Checks the binding argument before it is handed to the superclass constructor.
     private static CardItemBinding requireBinding(CardItemBinding binding) {
-        Intrinsics.checkParameterNotNull(binding, StringCipher.decode("", ""));
+        Intrinsics.checkParameterNotNull(binding, StringDecoder.decode("", ""));
         return binding;
     }
 
@@ -36,7 +36,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         if (PatchProxy.proxy(new Object[]{info, new Integer(position)}, this, changeQuickRedirect, false, 2704, new Class[]{RewardInfo.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkParameterNotNull(info, StringCipher.decode("", ""));
+        Intrinsics.checkParameterNotNull(info, StringDecoder.decode("", ""));
         this.binding.getRootLayout().setTag(Integer.valueOf(position));
         this.binding.avatarView.setShapeAppearanceModel(this.shapeModel);
         ((ImageRequest) ImageLoader.with(this.itemView).load(info.getAvatarUrl()).placeholder(R.mipmap.c)).into(this.binding.avatarView);

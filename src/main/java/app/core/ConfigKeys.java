@@ -11,36 +11,36 @@ public final class ConfigKeys {
     public static final ValueDeferred<Object>[] entries;
     public static final ConfigKeys INSTANCE;
 
-    public static final ConfigValue appInitCountKey;
+    public static final Preference appInitCountKey;
 
-    public static final ConfigValue deviceIdKey;
+    public static final Preference deviceIdKey;
 
-    public static final ConfigValue firstLaunchKey;
+    public static final Preference firstLaunchKey;
 
-    public static final ConfigValue firstOpenFlagKey;
+    public static final Preference firstOpenFlagKey;
 
-    public static final ConfigValue installCountKey;
+    public static final Preference installCountKey;
 
-    public static final ConfigValue lastRetentionKey;
+    public static final Preference lastRetentionKey;
 
-    public static final ConfigValue launchCountKey;
+    public static final Preference launchCountKey;
 
-    public static final ConfigValue retentionDayKey;
+    public static final Preference retentionDayKey;
 
-    public static final ConfigValue retentionPendingKey;
+    public static final Preference retentionPendingKey;
 
-    public static final ConfigValue sessionKey;
+    public static final Preference sessionKey;
 
-    public static final ConfigValue userIdKey;
+    public static final Preference userIdKey;
 
-    public static final ConfigValue versionCodeKey;
+    public static final Preference versionCodeKey;
 
     public final void init(Context context) {
         if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 1198, new Class[]{Context.class}, Void.TYPE).isSupported) {
             return;
         }
         Preconditions.checkNotNull(context, StringDecoder.decode("", ""));
-        ConfigValue.Companion.init(context);
+        Preference.Companion.initPreferences(context);
     }
 
     static {
@@ -63,17 +63,17 @@ public final class ConfigKeys {
         created[11] = PropertyReflection.create(new ConfigDescriptor(configKeys, ConfigKeys.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0));
         entries = created;
         INSTANCE = new ConfigKeys();
-        firstLaunchKey = new ConfigValue(StringDecoder.decode("", ""), "", null, 4, null);
-        sessionKey = new ConfigValue(StringDecoder.decode("", ""), "", null, 4, null);
-        appInitCountKey = new ConfigValue(StringDecoder.decode("", ""), zero, null, 4, null);
-        versionCodeKey = new ConfigValue(StringDecoder.decode("", ""), Integer.valueOf(-1), null, 4, null);
-        deviceIdKey = new ConfigValue(StringDecoder.decode("", ""), zero, null, 4, null);
-        installCountKey = new ConfigValue(StringDecoder.decode("", ""), zero, null, 4, null);
-        lastRetentionKey = new ConfigValue(StringDecoder.decode("", ""), zero, null, 4, null);
-        launchCountKey = new ConfigValue(StringDecoder.decode("", ""), zero, null, 4, null);
-        retentionDayKey = new ConfigValue(StringDecoder.decode("", ""), zero, null, 4, null);
-        firstOpenFlagKey = new ConfigValue(StringDecoder.decode("", ""), Boolean.FALSE, null, 4, null);
-        retentionPendingKey = new ConfigValue(StringDecoder.decode("", ""), zero, null, 4, null);
-        userIdKey = new ConfigValue(StringDecoder.decode("", ""), zero, null, 4, null);
+        firstLaunchKey = new Preference(StringDecoder.decode("", ""), "", null, 4, null);
+        sessionKey = new Preference(StringDecoder.decode("", ""), "", null, 4, null);
+        appInitCountKey = new Preference(StringDecoder.decode("", ""), zero, null, 4, null);
+        versionCodeKey = new Preference(StringDecoder.decode("", ""), Integer.valueOf(-1), null, 4, null);
+        deviceIdKey = new Preference(StringDecoder.decode("", ""), zero, null, 4, null);
+        installCountKey = new Preference(StringDecoder.decode("", ""), zero, null, 4, null);
+        lastRetentionKey = new Preference(StringDecoder.decode("", ""), zero, null, 4, null);
+        launchCountKey = new Preference(StringDecoder.decode("", ""), zero, null, 4, null);
+        retentionDayKey = new Preference(StringDecoder.decode("", ""), zero, null, 4, null);
+        firstOpenFlagKey = new Preference(StringDecoder.decode("", ""), Boolean.FALSE, null, 4, null);
+        retentionPendingKey = new Preference(StringDecoder.decode("", ""), zero, null, 4, null);
+        userIdKey = new Preference(StringDecoder.decode("", ""), zero, null, 4, null);
     }
 }

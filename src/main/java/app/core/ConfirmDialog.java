@@ -18,7 +18,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogBinding> {
+public final class ConfirmDialog extends BaseBindingDialogFragment2<ConfirmDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
    public static final Companion Companion = new Companion(null);
 
@@ -70,7 +70,7 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogBinding
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, ConfirmDialogBinding> createBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, ConfirmDialogBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class CountdownDialogFragment extends BaseDialogFragment<CountdownBinding> {
+public final class CountdownDialogFragment extends BaseBindingDialogFragment2<CountdownBinding> {
     public static ChangeQuickRedirect changeQuickRedirect = null;
     public static final Companion Companion = new Companion(null);
 
@@ -115,6 +115,6 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
                 CountdownDialogFragment.this.dismiss();
             }
         });
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 }

@@ -52,7 +52,7 @@ public class CsjSplashAdProvider extends AdLoader2 {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 // 期望的模板广告尺寸
-                .setExpressViewAcceptedSize(SplashViewUtils.getScreenWidth(activity), SplashViewUtils.getScreenHeight())
+                .setExpressViewAcceptedSize(ScreenUtils3.getScreenWidth(activity), ScreenUtils3.getScreenHeight())
                 .build();
 
         long start = System.currentTimeMillis();
@@ -149,10 +149,10 @@ public class CsjSplashAdProvider extends AdLoader2 {
                     ecpm = mediationManager.getBestEcpm();
                 }
                 if (ecpm != null && !TextUtils.isEmpty(ecpm.getEcpm())) {
-                    showInfo = EcpmRecorder.buildEcpmInfo(ecpm, CsjSplashAdProvider.this.codeId, codeId);
+                    showInfo = AdUtils.buildEcpmInfo(ecpm, CsjSplashAdProvider.this.codeId, codeId);
                 }
 
-                AdStrategyManager.INSTANCE.reportMediationInfo(mediationManager, CsjSplashAdProvider.this.codeId);
+                EventReporter2.INSTANCE.reportMediationInfo(mediationManager, CsjSplashAdProvider.this.codeId);
                 AdEventTracker.getInstance().reportEcpmWithInfo(StringDecoder.decode("", ""), codeId, source, showInfo);
 
                 if (logSink != null) {
@@ -198,7 +198,7 @@ public class CsjSplashAdProvider extends AdLoader2 {
             }
         });
         View splashView = cachedSplashAd.getSplashView();
-        SplashViewUtils.removeFromParent(splashView);
+        ScreenUtils3.removeFromParent(splashView);
         container.removeAllViews();
         container.addView(splashView);
     }

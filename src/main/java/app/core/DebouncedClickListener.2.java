@@ -27,7 +27,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         if (currentTimeMillis - ViewUtilsKt.getLongTag(this.view) > this.interval || (this.view instanceof Checkable)) {
             ViewUtilsKt.setLongTag(this.view, currentTimeMillis);
             CloseButtonView closeButtonView = (CloseButtonView) this.view;
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
             this.dialog.dismiss();
         }
     }

@@ -29,10 +29,10 @@ public final class DebouncedClickListener implements View.OnClickListener {
         }
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore repeated clicks within the interval, except on checkable views
-        if (currentTimeMillis - ViewAnimUtils.getLongTag(this.targetView) > this.interval || (this.targetView instanceof Checkable)) {
-            ViewAnimUtils.setLongTag(this.targetView, currentTimeMillis);
+        if (currentTimeMillis - ClickTags.getLongTag(this.targetView) > this.interval || (this.targetView instanceof Checkable)) {
+            ClickTags.setLongTag(this.targetView, currentTimeMillis);
             FrameLayout layout = (FrameLayout) this.targetView;
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
             MainActivity.showPrimaryViewsFrom(this.activity);
             MainActivity.selectTabFrom(this.activity, 0);
         }

@@ -18,20 +18,20 @@ import java.io.InputStreamReader;
 public class DeviceRomUtils {
 
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final String propPrimary = StringCodec.decode("", "");
-    public static final String propSecondary = StringCodec.decode("", "");
-    public static final String propTertiary = StringCodec.decode("", "");
-    public static final String propQuaternary = StringCodec.decode("", "");
-    public static final String propQuinary = StringCodec.decode("", "");
-    public static final String romNameA = StringCodec.decode("", "");
-    public static final String romNameB = StringCodec.decode("", "");
-    public static final String romNameC = StringCodec.decode("", "");
-    public static final String romNameD = StringCodec.decode("", "");
-    public static final String romNameE = StringCodec.decode("", "");
-    public static final String romNameF = StringCodec.decode("", "");
-    public static final String manufacturerName = StringCodec.decode("", "");
+    public static final String propPrimary = StringDecoder.decode("", "");
+    public static final String propSecondary = StringDecoder.decode("", "");
+    public static final String propTertiary = StringDecoder.decode("", "");
+    public static final String propQuaternary = StringDecoder.decode("", "");
+    public static final String propQuinary = StringDecoder.decode("", "");
+    public static final String romNameA = StringDecoder.decode("", "");
+    public static final String romNameB = StringDecoder.decode("", "");
+    public static final String romNameC = StringDecoder.decode("", "");
+    public static final String romNameD = StringDecoder.decode("", "");
+    public static final String romNameE = StringDecoder.decode("", "");
+    public static final String romNameF = StringDecoder.decode("", "");
+    public static final String manufacturerName = StringDecoder.decode("", "");
     public static String lastProperty;
-    public static final String logTag = StringCodec.decode("", "");
+    public static final String logTag = StringDecoder.decode("", "");
     public static String cachedRomName;
 
     /**
@@ -47,13 +47,13 @@ public class DeviceRomUtils {
         BufferedReader bis = null;
         try {
             Runtime runtime = Runtime.getRuntime();
-            String sequence = StringCodec.decode("", "");
+            String sequence = StringDecoder.decode("", "");
             Process process = runtime.exec(sequence + propertyName);
             bis = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             result = bis.readLine();
             bis.close();
         } catch (IOException e) {
-            Log.e(logTag, StringCodec.decode("", "") + propertyName, e);
+            Log.e(logTag, StringDecoder.decode("", "") + propertyName, e);
             return null;
         } finally {
             if (bis != null) {
@@ -93,7 +93,7 @@ public class DeviceRomUtils {
                             if (lastProperty.toUpperCase().contains(romNameB)) {
                                 cachedRomName = romNameB;
                             } else {
-                                lastProperty = StringCodec.decode("", "");
+                                lastProperty = StringDecoder.decode("", "");
                                 cachedRomName = Build.MANUFACTURER.toUpperCase();
                             }
                         } else {

@@ -27,8 +27,8 @@ public final class DisagreeClickListener implements View.OnClickListener {
     public final void onClick(android.view.View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3632, new Class[]{android.view.View.class}, Void.TYPE).isSupported) return;
         long now = System.currentTimeMillis();
-        if (now - ViewAnimUtils.getLastClickTime(this.view) > this.intervalMs || this.view instanceof Checkable) {
-            ViewAnimUtils.setLastClickTime(this.view, now);
+        if (now - ViewUtilsKt.getLongTag(this.view) > this.intervalMs || this.view instanceof Checkable) {
+            ViewUtilsKt.setLongTag(this.view, now);
             CheckableView dv = (CheckableView) this.view;
             SettingsStore.getInstance().setDisagreed(true);
             int i4 = SettingsStore.getInstance().getDisagreeClickCount();

@@ -7,7 +7,7 @@ public final class EmptyIterable implements Sequence, Droppable {
 
     @Override // app.core.Sequence
     public Iterator iterator() {
-        return EmptyIterator.INSTANCE;
+        return IteratorUtils.EmptyIterator.INSTANCE;
     }
 
     @Override // app.core.Droppable

@@ -94,7 +94,7 @@ public final class EventReporter2 {
                     if (value != null) {
                         jsonObject.put(StringDecoder.decode("", ""), value);
                     }
-                    EventTracker.obtain().send(StringDecoder.decode("", ""), jsonObject);
+                    Analytics.obtain().send(StringDecoder.decode("", ""), jsonObject);
                 } catch (JSONException ignored) {
                 }
             }
@@ -121,7 +121,7 @@ public final class EventReporter2 {
                     jsonObject.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     jsonObject.put(StringDecoder.decode("", ""), key);
                     jsonObject.put(StringDecoder.decode("", ""), fieldName);
-                    EventTracker.obtain().send(StringDecoder.decode("", ""), jsonObject);
+                    Analytics.obtain().send(StringDecoder.decode("", ""), jsonObject);
                 } catch (JSONException ignored) {
                 }
             }
@@ -136,7 +136,7 @@ public final class EventReporter2 {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode("", ""));
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(KEY_ID, key);
-        EventTracker.obtain().send(EVENT_OPTIONAL, jsonObject);
+        Analytics.obtain().send(EVENT_OPTIONAL, jsonObject);
     }
     
     public final void reportTriple(String key, String fieldName, String markerSource) {
@@ -157,7 +157,7 @@ public final class EventReporter2 {
             }
         } catch (JSONException ignored) {
         }
-        EventTracker.obtain().send(EVENT_CLICK, jsonObject);
+        Analytics.obtain().send(EVENT_CLICK, jsonObject);
     }
     
     public final void reportTwoStrings(String key, String fieldName) {
@@ -204,7 +204,7 @@ public final class EventReporter2 {
         } catch (JSONException exception) {
             CrashReporter.reportCrash(exception);
         }
-        EventTracker.obtain().send(EVENT_LOAD, jsonObject);
+        Analytics.obtain().send(EVENT_LOAD, jsonObject);
     }
     
     public final void reportLongAndStrings(long key, String fieldName, String format, String state, String timestamp) {
@@ -227,7 +227,7 @@ public final class EventReporter2 {
         } catch (JSONException exception) {
             CrashReporter.reportCrash(exception);
         }
-        EventTracker.obtain().send(EVENT_LOAD, jsonObject);
+        Analytics.obtain().send(EVENT_LOAD, jsonObject);
     }
 
     public static void reportLongWithStrings$default(EventReporter2 reporter, long duration, String type, String format, String value, int mask, Object marker) {
@@ -253,7 +253,7 @@ public final class EventReporter2 {
         } catch (JSONException exception) {
             CrashReporter.reportCrash(exception);
         }
-        EventTracker.obtain().send(EVENT_LOAD, jsonObject);
+        Analytics.obtain().send(EVENT_LOAD, jsonObject);
     }
     
     public final void reportMediationInfo(final MediationBaseManager manager, final String key) {
@@ -304,7 +304,7 @@ public final class EventReporter2 {
             }
         } catch (JSONException exception) {
         }
-        EventTracker.obtain().send(EVENT_EXTRA_INFO, jsonObject);
+        Analytics.obtain().send(EVENT_EXTRA_INFO, jsonObject);
     }
     
     public final void reportLongWithStrings(long key, String type, String format, String value) {

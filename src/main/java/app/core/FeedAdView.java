@@ -44,8 +44,8 @@ public class FeedAdView extends AdLoader2 {
         // 设置广告请求参数
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
-                .setExpressViewAcceptedSize(DimenUtil.getDimenPx(R.dimen.aco), 0)
-                .setImageAcceptedSize(DimenUtil.getDimenPx(R.dimen.aco), 0)
+                .setExpressViewAcceptedSize(AppUtils.getDimensionPixelOffset(R.dimen.aco), 0)
+                .setImageAcceptedSize(AppUtils.getDimensionPixelOffset(R.dimen.aco), 0)
                 .setAdCount(adCount)
                 .setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode("", ""), new VideoOption.Builder().setAutoPlayMuted(true).build()).build())
                 .build();
@@ -145,7 +145,7 @@ public class FeedAdView extends AdLoader2 {
                     }
                     if (ad != null) {
                         View adView = ad.getAdView();
-                        SplashViewUtils.removeFromParent(adView);
+                        ScreenUtils3.removeFromParent(adView);
                         container.removeAllViews();
                         container.addView(adView);
                     }

@@ -58,6 +58,6 @@ public final class FullEventTask implements Runnable {
             }
         } catch (JSONException ignored) {
         }
-        EventTracker.obtain().send(StringDecoder.decode("", ""), json);
+        Analytics.obtain().send(StringDecoder.decode("", ""), json);
     }
 }

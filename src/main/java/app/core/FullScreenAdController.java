@@ -167,7 +167,7 @@ public class FullScreenAdController extends AdLoader2 {
                         }
                         MediationAdEcpmInfo mediationAdEcpmInfo2 = this.ecpmInfo;
                         if (mediationAdEcpmInfo2 != null && !TextUtils.isEmpty(mediationAdEcpmInfo2.getEcpm())) {
-                            this.showInfo = EcpmRecorder.buildEcpmInfo2(this.ecpmInfo, FullScreenAdController.this.codeId, this.slotId);
+                            this.showInfo = AdUtils.buildEcpmInfo(this.ecpmInfo, FullScreenAdController.this.codeId, this.slotId);
                         }
                         StrategyRecorder.instance.recordStrategy(mediationManager, FullScreenAdController.this.codeId);
                         AdEventTracker.getInstance().reportEcpmWithInfo(StringDecoder.decode("", ""), this.slotId, this.placement, this.showInfo);
@@ -188,7 +188,7 @@ public class FullScreenAdController extends AdLoader2 {
                     }
                     MediationAdEcpmInfo mediationAdEcpmInfo4 = this.ecpmInfo;
                     if (mediationAdEcpmInfo4 != null && !TextUtils.isEmpty(mediationAdEcpmInfo4.getEcpm())) {
-                        this.showInfo = EcpmRecorder.buildEcpmInfo2(this.ecpmInfo, FullScreenAdController.this.codeId, this.slotId);
+                        this.showInfo = AdUtils.buildEcpmInfo(this.ecpmInfo, FullScreenAdController.this.codeId, this.slotId);
                     }
                     StrategyRecorder.instance.recordStrategy(mediationManager2, FullScreenAdController.this.codeId);
                     AdEventTracker.getInstance().reportEcpmWithInfo(StringDecoder.decode("", ""), this.slotId, this.placement, this.showInfo);

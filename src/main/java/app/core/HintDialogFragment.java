@@ -26,7 +26,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPanelBinding> {
+public final class HintDialogFragment extends BaseBindingDialogFragment2<PluginPanelBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
     public Function1<? super HintDialogFragment, UnitValue> onPositiveClick;
@@ -129,7 +129,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
                 store.setMaxItemsValue(store.getCacheLimit() + 1);
                 if (HintDialogFragment.this.getActivity() != null) {
                     Fragment fragment = HintDialogFragment.this;
-                    BaseDialogFragment dialogFragment = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
+                    BaseBindingDialogFragment2 dialogFragment = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
                             AppUtils.getString(R.string.dl));
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     NullChecks.checkExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
@@ -159,7 +159,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPa
                 store.setSampleRate(store.getStartPage() + 1);
                 if (HintDialogFragment.this.getActivity() != null) {
                     Fragment fragment = HintDialogFragment.this;
-                    BaseDialogFragment dialogFragment = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
+                    BaseBindingDialogFragment2 dialogFragment = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
                             AppUtils.getString(R.string.c5));
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     NullChecks.checkExpressionValue(childFragmentManager, StringDecoder.decode("", ""));

@@ -40,7 +40,7 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initStatusBarFragmentDefault(this)
+        StatusBarHelper.initStatusBarFragment(this, false, false)
         activity?.let {
             // db is assigned only while attached to an activity.
             db = AppDatabase.getDatabase(it)

@@ -63,12 +63,12 @@ public final class ItemListFragment extends BaseFragment
         {
             return (View) result.result;
         }
-        Intrinsics.checkNotNullParameter(inflater, KeyDataObfuscator.deobfuscate("", ""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
         binding = ListBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, KeyDataObfuscator.deobfuscate("", ""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode("", ""));
         if (binding == null)
         {
-            Intrinsics.throwUninitializedPropertyAccessException(KeyDataObfuscator.deobfuscate("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         }
         return binding.getRoot();
     }
@@ -81,15 +81,15 @@ public final class ItemListFragment extends BaseFragment
             return;
         }
         super.onViewCreated();
-        FragmentStyler.applyWithDefaults(this, false, false, 2, null);
+        StatusBarHelper.initStatusBarFragment$default(this, false, false, 2, null);
         if (binding == null)
         {
-            Intrinsics.throwUninitializedPropertyAccessException(KeyDataObfuscator.deobfuscate("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         }
         binding.recyclerView.setHasFixedSize(true);
         if (binding == null)
         {
-            Intrinsics.throwUninitializedPropertyAccessException(KeyDataObfuscator.deobfuscate("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         }
         binding.recyclerView.setAdapter(getAdapter());
         getAdapter().setClickListener(new ItemClickListener() {
@@ -101,14 +101,14 @@ public final class ItemListFragment extends BaseFragment
                         2672, new Class[]{RecyclerView.Adapter.class, View.class, int.class}, void.class).isSupported) {
                     return;
                 }
-                Intrinsics.checkNotNullParameter(adapter, KeyDataObfuscator.deobfuscate("", ""));
-                Intrinsics.checkNotNullParameter(view, KeyDataObfuscator.deobfuscate("", ""));
+                Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
                 LayoutSpec layoutSpec = items.get(position);
                 LayoutSpec layoutSpec2 = layoutSpec;
                 ItemListFragment.viewModelOf(ItemListFragment.this).selectItem(layoutSpec2.getCode());
-                EventTracker.reportPairEvent(KeyDataObfuscator.deobfuscate
+                Analytics.reportPairEvent(StringDecoder.decode
                 (
-                        "", ""), KeyDataObfuscator.deobfuscate("", ""), String.valueOf(layoutSpec2
+                        "", ""), StringDecoder.decode("", ""), String.valueOf(layoutSpec2
                         .getCode())
                 );
                 Context context = getContext();
@@ -116,7 +116,7 @@ public final class ItemListFragment extends BaseFragment
                     return;
                 }
                 Intent intent = new Intent(context, RewardActivity.class);
-                intent.putExtra(KeyDataObfuscator.deobfuscate("", ""), layoutSpec2.getCode());
+                intent.putExtra(StringDecoder.decode("", ""), layoutSpec2.getCode());
                 context.startActivity(intent);
             }
         });
@@ -130,7 +130,7 @@ public final class ItemListFragment extends BaseFragment
                 }
                 ItemListFragment.itemsOf(ItemListFragment.this).clear();
                 List list = ItemListFragment.itemsOf(ItemListFragment.this);
-                Intrinsics.checkNotNullExpressionValue(items, KeyDataObfuscator.deobfuscate("", ""));
+                Intrinsics.checkNotNullExpressionValue(items, StringDecoder.decode("", ""));
                 list.addAll(items);
                 ItemListFragment.adapterOf(ItemListFragment.this).notifyDataSetChanged();
             }
@@ -154,12 +154,12 @@ public final class ItemListFragment extends BaseFragment
                 }
                 int i = 0;
                 for (Object next : ItemListFragment.itemsOf(ItemListFragment.this)) {
-                    Intrinsics.checkNotNullExpressionValue(paddings, KeyDataObfuscator.deobfuscate("", ""));
+                    Intrinsics.checkNotNullExpressionValue(paddings, StringDecoder.decode("", ""));
                     ((LayoutSpec) next).setPadding(ListSampler.itemAt(paddings, i));
                     i++;
                 }
                 ItemListFragment.adapterOf(ItemListFragment.this).notifyItemRangeChanged(0, ItemListFragment.itemsOf(ItemListFragment.this)
-                        .size(), KeyDataObfuscator.deobfuscate("", ""));
+                        .size(), StringDecoder.decode("", ""));
             }
 
             @Override

@@ -12,7 +12,7 @@ public interface Loader {
 
     void open(ByteReader byteReader, Uri uri, Map<String, List<String>> headers, long position, long length, LoadListener loadListener) throws IOException;
 
-    int read(ReadState state) throws IOException;
+    int read(TimestampHolder state) throws IOException;
 
     void stop();
 

@@ -30,7 +30,7 @@ public final class LoginClickListener implements View.OnClickListener {
             ViewUtilsKt.setLongTag(this.targetView, currentTimeMillis);
             ImageView clickedView = (ImageView) this.targetView;
             if (IdiomApp.getInstance().wxApi.isWXAppInstalled()) {
-                EventTracker.reportPairEvent(StringDecoder.decode("", ""),
+                Analytics.reportPairEvent(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 if (WxLoginFragment.access$getBinding(this.fragment).agreeToggle.isSelected()) {
                     WxLoginFragment.access$showLoadingDialog(this.fragment);
@@ -38,7 +38,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     WxLoginFragment.access$showPrivacyDialog(this.fragment);
                 }
             } else {
-                EventTracker.reportStringEvent(StringDecoder.decode("", ""),
+                Analytics.reportStringEvent(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
                 AppUtils.showToast(BigDecimalUtils.getString(R.string.dv), 1);
             }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * 幸运奖励弹窗
  */
-public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewardBinding> {
+public final class LuckyRewardDialog extends BaseBindingDialogFragment2<DialogLuckyRewardBinding> {
     public static final Companion Companion = new Companion();
 
     public final Lazy wxNumLazy = LazyKt.lazy(new Function0<Double>() {
@@ -62,7 +62,7 @@ public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewar
             @Override
             public final void run() {
                 TextView textView = ((DialogLuckyRewardBinding) LuckyRewardDialog.this.getBinding()).tvReceive;
-                ViewAnimUtils.show(textView);
+                ClickTags.show(textView);
             }
         }, delDuration * 1000L);
         ((DialogLuckyRewardBinding) getBinding()).viewMask.setVisibility(0);
@@ -89,7 +89,7 @@ public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewar
         ((DialogLuckyRewardBinding) getBinding()).btnAllGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                EventTracker.reportPairEvent("click", "stage_m3", "all_get");
+                Analytics.reportPairEvent("click", "stage_m3", "all_get");
                 AppSettings.setPollCount(0);
                 Function1<Boolean, Unit> function1 = LuckyRewardDialog.this.getOnAllGetListener();
                 if (function1 != null) {
@@ -103,7 +103,7 @@ public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewar
             @Override
             public final void onClick(View view2) {
                 if (AppState.INSTANCE.canGetDouble()) {
-                    EventTracker.reportPairEvent("click", "stage_m3", "only_get_f");
+                    Analytics.reportPairEvent("click", "stage_m3", "only_get_f");
                     LuckyRewardDialog luckyRewardDialog = LuckyRewardDialog.this;
                     String msg = "\u8bef\u89e6\u5173\u5361\u662f\uff1a" + AppSettings.getMaxRetries() + "\u5173";
                     String name = luckyRewardDialog.getClass().getSimpleName();
@@ -121,7 +121,7 @@ public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewar
                         function1.invoke(true);
                     }
                 } else {
-                    EventTracker.reportPairEvent("click", "stage_m3", "only_get");
+                    Analytics.reportPairEvent("click", "stage_m3", "only_get");
                     AppSettings.setPollCount(AppSettings.getPollCount() + 1);
                     Function0<Unit> function0 = LuckyRewardDialog.this.getOnOnlyGetListener();
                     if (function0 != null) {
@@ -131,7 +131,7 @@ public final class LuckyRewardDialog extends BaseDialogFragment<DialogLuckyRewar
                 LuckyRewardDialog.this.dismiss();
             }
         });
-        EventTracker.reportPairEvent("show", "stage_m3", null);
+        Analytics.reportPairEvent("show", "stage_m3", null);
         SoundPlayer player = new SoundPlayer(IdiomApp.getInstance());
         player.play(R.raw.g);
     }

@@ -36,7 +36,7 @@ public final class MediationInfoTask implements Runnable {
                 params.put(StringDecoder.decode("", ""), this.loader.value);
             }
             params.put(StringDecoder.decode("", ""), this.source);
-            EventTracker.obtain().send(StringDecoder.decode("", ""), params);
+            Analytics.obtain().send(StringDecoder.decode("", ""), params);
         } catch (JSONException ignored) {
         }
     }

@@ -80,7 +80,7 @@ public class NotificationHelper {
             emitter.onNext(bitmap);
         } else {
             Drawable drawable = IdiomApp.getInstance().getResources().getDrawable(R.drawable.o6);
-            Bitmap defaultBm = BitmapUtils.toBitmap(drawable);
+            Bitmap defaultBm = DrawableConverter.toBitmap(drawable);
             emitter.onNext(defaultBm);
         }
     }
@@ -127,10 +127,10 @@ public class NotificationHelper {
             manager.createNotificationChannel(mChannel);
         }
         String event = StringDecoder.decode("", "");
-        AdStrategyManager.INSTANCE.reportEvent(event, type, slot.type);
+        EventReporter2.INSTANCE.reportTriple(event, type, slot.type);
         Notification notify = builder.build();
         manager.notify(notificationId, notify);
-        BalanceHolder.setLastNotifyTime(System.currentTimeMillis());
+        AppSettings.setLastSeenTime(System.currentTimeMillis());
     }
 
     public static void bindViews(final RemoteViews views, AdSlotInfo slot, String

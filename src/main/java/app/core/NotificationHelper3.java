@@ -203,7 +203,7 @@ public final class NotificationHelper3 {
             }
             return;
         }
-        ScreenStateObserver screen = AppConfig.getInstance().getScreenMetrics();
+        RemoteConfig screen = AppConfig.getInstance().getScreenMetrics();
         if (screen.getScreenWidth() != 1) {
             String message = StringDecoder.decode("", "");
             String className = NotificationHelper3.class.getSimpleName();
@@ -298,7 +298,7 @@ public final class NotificationHelper3 {
         }
 
         if (attachEvent) {
-            EventTracker.reportSimpleEvent(StringDecoder.decode("", ""));
+            Analytics.reportSimpleEvent(StringDecoder.decode("", ""));
         }
 
         AppSettings setting = AppSettings.INSTANCE;

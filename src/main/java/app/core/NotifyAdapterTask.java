@@ -18,6 +18,6 @@ public final class NotifyAdapterTask implements Runnable {
             return;
         }
         TaskPage.adapter(taskPage).notifyItemRangeChanged(0, TaskPage.adapter(taskPage).getItemCount(),
-                StringCodec.decode("", ""));
+                StringDecoder.decode("", ""));
     }
 }

@@ -28,6 +28,6 @@ public final class PairEventTask implements Runnable {
         } catch (JSONException e) {
             CrashReporter.reportCrash(e);
         }
-        EventTracker.obtain().send(StringDecoder.decode("", ""), json);
+        Analytics.obtain().send(StringDecoder.decode("", ""), json);
     }
 }

@@ -18,9 +18,9 @@ import java.util.List;
  */
 public final class PlanetAdapter extends RecyclerView.Adapter<PlanetAdapter.PlanetViewHolder> {
 
-    public final List<QuestionPair<String, Integer>> items;
+    public final List<Pair2<String, Integer>> items;
 
-    public PlanetAdapter(List<QuestionPair<String, Integer>> items) {
+    public PlanetAdapter(List<Pair2<String, Integer>> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         // The caller's list is stored as is, so later changes to it show only after the adapter is
         // notified.

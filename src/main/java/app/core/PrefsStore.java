@@ -9,35 +9,35 @@ import com.meituan.robust.PatchProxyResult;
 
 public class PrefsStore {
 	public static ChangeQuickRedirect changeQuickRedirect;
-	public static SharedPreferences preferences = IdiomApp.getInstance().getSharedPreferences(DESDecoder.decode("", ""), 0);
+	public static SharedPreferences preferences = IdiomApp.getInstance().getSharedPreferences(StringDecoder.decode("", ""), 0);
 
-	public static final String stringKey = DESDecoder.decode("", "");
+	public static final String stringKey = StringDecoder.decode("", "");
 
-	public static final String primaryLongKey = DESDecoder.decode("", "");
+	public static final String primaryLongKey = StringDecoder.decode("", "");
 
-	public static final String lastTimeKey = DESDecoder.decode("", "");
+	public static final String lastTimeKey = StringDecoder.decode("", "");
 
-	public static final String indexKey = DESDecoder.decode("", "");
+	public static final String indexKey = StringDecoder.decode("", "");
 
-	public static final String primaryIntKey = DESDecoder.decode("", "");
-	public static final String secondaryIntKey = DESDecoder.decode("", "");
-	public static final String secondaryLongKey = DESDecoder.decode("", "");
-	public static final String spareKey01 = DESDecoder.decode("", "");
-	public static final String spareKey02 = DESDecoder.decode("", "");
-	public static final String spareKey03 = DESDecoder.decode("", "");
-	public static final String spareKey04 = DESDecoder.decode("", "");
-	public static final String spareKey05 = DESDecoder.decode("", "");
-	public static final String spareKey06 = DESDecoder.decode("", "");
-	public static final String spareKey07 = DESDecoder.decode("", "");
-	public static final String spareKey08 = DESDecoder.decode("", "");
-	public static final String spareKey09 = DESDecoder.decode("", "");
-	public static final String spareKey10 = DESDecoder.decode("", "");
-	public static final String spareKey11 = DESDecoder.decode("", "");
-	public static final String spareKey12 = DESDecoder.decode("", "");
-	public static final String spareKey13 = DESDecoder.decode("", "");
-	public static final String spareKey14 = DESDecoder.decode("", "");
-	public static final String spareKey15 = DESDecoder.decode("", "");
-	public static final String spareKey16 = DESDecoder.decode("", "");
+	public static final String primaryIntKey = StringDecoder.decode("", "");
+	public static final String secondaryIntKey = StringDecoder.decode("", "");
+	public static final String secondaryLongKey = StringDecoder.decode("", "");
+	public static final String spareKey01 = StringDecoder.decode("", "");
+	public static final String spareKey02 = StringDecoder.decode("", "");
+	public static final String spareKey03 = StringDecoder.decode("", "");
+	public static final String spareKey04 = StringDecoder.decode("", "");
+	public static final String spareKey05 = StringDecoder.decode("", "");
+	public static final String spareKey06 = StringDecoder.decode("", "");
+	public static final String spareKey07 = StringDecoder.decode("", "");
+	public static final String spareKey08 = StringDecoder.decode("", "");
+	public static final String spareKey09 = StringDecoder.decode("", "");
+	public static final String spareKey10 = StringDecoder.decode("", "");
+	public static final String spareKey11 = StringDecoder.decode("", "");
+	public static final String spareKey12 = StringDecoder.decode("", "");
+	public static final String spareKey13 = StringDecoder.decode("", "");
+	public static final String spareKey14 = StringDecoder.decode("", "");
+	public static final String spareKey15 = StringDecoder.decode("", "");
+	public static final String spareKey16 = StringDecoder.decode("", "");
 
 
 	public static void commitIntSync(int i) {
@@ -140,7 +140,7 @@ public class PrefsStore {
 		return result.isSupported ? ((Integer) result.result).intValue() : preferences.getInt(primaryIntKey, 0);
 	}
 
-	public static final String commitIntKey = DESDecoder.decode("", "");
+	public static final String commitIntKey = StringDecoder.decode("", "");
 
-	public static final String flagKey = DESDecoder.decode("", "");
+	public static final String flagKey = StringDecoder.decode("", "");
 }

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class ProgressDialogFragment extends BaseDialogFragment<DialogBinding> {
+public final class ProgressDialogFragment extends BaseBindingDialogFragment2<DialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory;
     public final Lazy firstRatio;
@@ -36,7 +36,7 @@ public final class ProgressDialogFragment extends BaseDialogFragment<DialogBindi
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 2426, new Class[]{View.class}, Void.TYPE).isSupported) {
                 return;
             }
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             this.fragment.dismiss();
         }
     }
@@ -153,7 +153,7 @@ public final class ProgressDialogFragment extends BaseDialogFragment<DialogBindi
         ((DialogBinding) getBinding()).tvSecondRatio.setText("" + NumberFormatter2.format(getSecondRatio() * 100));
         TouchScaleHelper.attachTouchEffect(((DialogBinding) getBinding()).btnConfirm);
         ((DialogBinding) getBinding()).btnConfirm.setOnClickListener(new ConfirmClickListener(this));
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
     }
 
     public static final class Factory {

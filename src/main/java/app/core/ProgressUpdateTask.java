@@ -45,7 +45,7 @@ public final class ProgressUpdateTask implements Runnable {
 
                     z.hintView.setVisibility(View.VISIBLE);//显示提示
                     TaskBinding counterBinding = TaskPage.binding(taskPage);
-                    counterBinding.counterText.setText(ResUtils.formatString(R.string.b, h));
+                    counterBinding.counterText.setText(AppUtils.getFormattedString(R.string.b, h));
                 }
             }
         }

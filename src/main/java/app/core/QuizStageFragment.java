@@ -213,10 +213,10 @@ public class QuizStageFragment extends BaseFragment {
         currentProgress = AppSettings.getRetryCount();
         currentStage = AppSettings.getMaxRetries();
 
-        ClickUtils.isFastClick(binding.settingsButton);
+        ClickDebouncer.isFastClick(binding.settingsButton);
         binding.settingsButton.setOnClickListener(v -> onSettingClicked(v));
         binding.guideAnim.setOnClickListener(v -> onAnswerBoxClicked(v));
-        ClickUtils.isFastClick(binding.rankView);
+        ClickDebouncer.isFastClick(binding.rankView);
         binding.rankView.setOnClickListener(v -> onRankClicked(v));
         TouchScaleHelper.attachTouchEffect(binding.reliveView);
 
@@ -231,7 +231,7 @@ public class QuizStageFragment extends BaseFragment {
     public void checkAnswer(ConstraintLayout optionView, TextView optionText, boolean showIcon, QuestionItem question) {
         binding.answerIcon.setVisibility(View.VISIBLE);
         boolean isCorrect = (int) optionText.getTag() == 1;
-        EventTracker.reportFlagEvent(question.getQuestionId(), isCorrect);
+        Analytics.reportFlagEvent(question.getQuestionId(), isCorrect);
         if (isCorrect) {
             // Only runs while neither flag is set. checkAndRecordStage sets the warmup flag on
             // success, so it fires once at most.
@@ -342,7 +342,7 @@ public class QuizStageFragment extends BaseFragment {
                 mainHandler.postDelayed(this::nextQuestion, 1400);
             } else {
                 if (showIcon) {
-                    EventTracker.reportPairEvent("click", "answer_red", null);
+                    Analytics.reportPairEvent("click", "answer_red", null);
                     showAdForType("force_red", 100);
                 } else if (!StageStore.shouldTriggerBonus(currentStage, nextProgress)) {
                     boolean guideShown = AppSettings.isDeferredEnabled();
@@ -386,7 +386,7 @@ public class QuizStageFragment extends BaseFragment {
     }
 
     public final void showReliveOffer(QuestionItem question) {
-        EventTracker.reportPairEvent("show", "relive", "show");
+        Analytics.reportPairEvent("show", "relive", "show");
         binding.reliveView.setVisibility(View.VISIBLE);
         binding.rewardAnim.setVisibility(View.VISIBLE);
         binding.rewardAnim.setImageAssetsFolder("images_relive/images_relive");
@@ -404,7 +404,7 @@ public class QuizStageFragment extends BaseFragment {
 
     private void onReliveClicked(AtomicBoolean clicked, View v) {
         clicked.set(true);
-        EventTracker.reportPairEvent("click", "relive", "click");
+        Analytics.reportPairEvent("click", "relive", "click");
         showAdForType("relive", 50);
     }
 
@@ -438,7 +438,7 @@ public class QuizStageFragment extends BaseFragment {
     public final void showDoubleOffer(boolean showGuide) {
         Map<String, Object> params = new HashMap<>();
         params.put("sh_guide", showGuide);
-        EventTracker.reportMapEvent("show", "double", params);
+        Analytics.reportMapEvent("show", "double", params);
         binding.reliveView.setVisibility(View.VISIBLE);
         binding.rewardAnim.setVisibility(View.VISIBLE);
         binding.rewardAnim.setImageAssetsFolder("images_receive_double/images_receive_double");
@@ -450,7 +450,7 @@ public class QuizStageFragment extends BaseFragment {
 
     private void onDoubleClicked(Map<String, Object> params, View v) {
         AppSettings.setRateLimit(AppSettings.getRateLimit() + 1);
-        EventTracker.reportMapEvent("click", "double", params);
+        Analytics.reportMapEvent("click", "double", params);
         showAdForType("double", 50);
     }
 
@@ -751,7 +751,7 @@ public class QuizStageFragment extends BaseFragment {
     }
 
     private void onSettingClicked(View v) {
-        EventTracker.reportPairEvent("click", "setting", null);
+        Analytics.reportPairEvent("click", "setting", null);
         SettingsDialog dialog = new SettingsDialog();
         dialog.setDismissCallback(() -> refreshCountdownWidget());
         dialog.show(getChildFragmentManager(), System.currentTimeMillis() + "");
@@ -759,10 +759,10 @@ public class QuizStageFragment extends BaseFragment {
 
     private void onRankClicked(View v) {
         // Returns early on a fast repeated tap, so only one rank dialog opens per burst of taps.
-        if (ClickUtils.isFastClick(v)) {
+        if (ClickDebouncer.isFastClick(v)) {
             return;
         }
-        EventTracker.reportPairEvent("click", "rank", null);
+        Analytics.reportPairEvent("click", "rank", null);
         RankDialog.Companion.create().show(getChildFragmentManager(), "" + System.currentTimeMillis());
     }
 
@@ -984,7 +984,7 @@ public class QuizStageFragment extends BaseFragment {
         }
         if (!AdUtils.isReady(AdIds.getRewardId()) && !AdUtils.isReady(AdIds.getInterstitialId()) && !AdUtils.isReady(AdIds.getSplashId())) {
             handleAdResult(adType, coin, "no_ad");
-            EventTracker.reportPairEvent("ad_not_r", adType, null);
+            Analytics.reportPairEvent("ad_not_r", adType, null);
         } else {
             if ("relive".equals(adType)) {
                 LayoutHelper.showWithLevel(R.layout.as, 1);
@@ -1220,7 +1220,7 @@ public class QuizStageFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (countdownWidget != null) countdownWidget.dismiss();
-                EventTracker.reportPairEvent("click", "double", "click");
+                Analytics.reportPairEvent("click", "double", "click");
                 showAdForType("double", 50);
             }
         }).build()).setEnabled(true).setLayout(R.layout.d4).setConfig(new ViewBinder() {

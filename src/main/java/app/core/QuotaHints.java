@@ -177,7 +177,7 @@ public final class QuotaHints {
             return (String) result.result;
         }
         AppSettings.getMaxRetries();
-        final SplashConfig config = AppConfig.getConfig();
+        final Session2 config = AppConfig.getConfig();
         if (config != null) {
             List<ArcRange> records = config.getUpdateRecords();
             if (records != null) {

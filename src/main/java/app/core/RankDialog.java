@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Dialog that cannot be cancelled by back or an outside touch; only the close button dismisses it.
  */
-public final class RankDialog extends BaseDialogFragment<DialogRankBinding> {
+public final class RankDialog extends BaseBindingDialogFragment2<DialogRankBinding> {
     public static final Companion Companion = new Companion(null);
     /**
      * Built on first getAdapter() call, already filled with the idiom list.

@@ -22,7 +22,7 @@ public final class RefreshAfterAnimation implements RecyclerView.ItemAnimator.It
         TaskBinding x = TaskPage.binding(taskPage);
         if (!(x.recyclerView.isComputingLayout())) {
             TaskPage.adapter(taskPage).notifyItemRangeChanged(0, TaskPage.adapter(taskPage).getItemCount(),
-                    StringCodec.decode("", ""));
+                    StringDecoder.decode("", ""));
         } else {
             // 布局计算中，延后刷新
             TaskBinding y = TaskPage.binding(taskPage);

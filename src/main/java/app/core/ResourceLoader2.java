@@ -67,7 +67,7 @@ public final class ResourceLoader2 {
 				NullChecks.checkValue(resourcesForApplication, "packageManager.getResour\u2026lication(applicationInfo)");
 				Resources hostResources = context.getResources();
 				NullChecks.checkValue(hostResources, "hostResources");
-				return new CombinedResources(resourcesForApplication, hostResources);
+				return new FallbackResources(resourcesForApplication, hostResources);
 			} catch (PackageManager.NameNotFoundException e) {
 				throw new RuntimeException(e);
 			}

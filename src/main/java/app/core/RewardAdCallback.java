@@ -77,11 +77,11 @@ public final class RewardAdCallback extends SimpleAdListener {
         Preconditions.checkNotNull(s, StringDecoder.decode("", ""));
         super.clearTag(s);
         if (StringDecoder.decode("", "").equals(this.placementId) || StringDecoder.decode("", "").equals(this.placementId)) {
-            LayoutHelper.INSTANCE.showText(DimenUtils.getString(R.string.ch));
-            DimenUtils.showToastAsync(DimenUtils.getString(R.string.ch), 1);
+            LayoutHelper.INSTANCE.showText(AppUtils.getString(R.string.ch));
+            AppUtils.showToastAsync(AppUtils.getString(R.string.ch), 1);
         } else {
-            LayoutHelper.INSTANCE.showText(DimenUtils.getString(R.string.cg));
-            DimenUtils.showToast$default(DimenUtils.getString(R.string.cg), 0, 2, null);
+            LayoutHelper.INSTANCE.showText(AppUtils.getString(R.string.cg));
+            AppUtils.showToast(AppUtils.getString(R.string.cg), 0);
         }
     }
 

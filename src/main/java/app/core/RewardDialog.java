@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> {
+public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory(null);
 
@@ -193,10 +193,10 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
         }
         LottieAnimationView lottieAnimationView = ((RewardDialogBinding) getBinding()).lottieSuccess;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode("", ""));
-        ViewAnimUtils.loadLottieUrl(lottieAnimationView, TextStyler.INSTANCE.getStyle());
+        ClickTags.loadLottieUrl(lottieAnimationView, TextStyler.INSTANCE.getStyle());
         LottieAnimationView lottieAnimationView2 = ((RewardDialogBinding) getBinding()).lottieProgress;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, StringDecoder.decode("", ""));
-        ViewAnimUtils.loadLottieUrl(lottieAnimationView2, StringDecoder.decode("", ""));
+        ClickTags.loadLottieUrl(lottieAnimationView2, StringDecoder.decode("", ""));
         TouchScaleHelper.attachTouchEffect(((RewardDialogBinding) getBinding()).closeButton);
         View view2 = ((RewardDialogBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
@@ -205,7 +205,7 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
         view3.setOnClickListener(new DebouncedClickListener(view3, 1000L, this));
         LottieAnimationView lottieAnimationView3 = ((RewardDialogBinding) getBinding()).lottieLoading;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, StringDecoder.decode("", ""));
-        ViewAnimUtils.loadLottieUrl(lottieAnimationView3, StringDecoder.decode("", ""));
+        ClickTags.loadLottieUrl(lottieAnimationView3, StringDecoder.decode("", ""));
         ((RewardDialogBinding) getBinding()).lottieLoading.setRepeatCount(-1);
         ((RewardDialogBinding) getBinding()).lottieLoading.setRepeatMode(1);
         ((RewardDialogBinding) getBinding()).lottieLoading.playAnimation();
@@ -318,7 +318,7 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
                 }
             });
         }
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
     }
 
     public static final void showMessage(RewardDialog rewardDialog, String str) {

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog2 extends BaseDialogFragment<RewardDialogBinding> {
+public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public Function0<Unit> onConfirm = NoOpCallback.INSTANCE;
@@ -102,7 +102,7 @@ public final class RewardDialog2 extends BaseDialogFragment<RewardDialogBinding>
         View cancelButton = ((RewardDialogBinding) getBinding()).cancelButton;
         cancelButton.setOnClickListener(new CancelClickListener(cancelButton, 300L, this));
         ((RewardDialogBinding) getBinding()).contentLayout.startAnimation(enterAnimation);
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     public static final class ConfirmClickListener implements View.OnClickListener {
@@ -153,7 +153,7 @@ public final class RewardDialog2 extends BaseDialogFragment<RewardDialogBinding>
             if (currentTime - ViewUtilsKt.getLongTag(target) > minIntervalMs || target instanceof Checkable) {
                 ViewUtilsKt.setLongTag(target, currentTime);
                 ImageView imageView = (ImageView) target;
-                EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 owner.dismiss();
             }
         }

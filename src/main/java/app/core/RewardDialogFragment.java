@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogBinding2> {
+public final class RewardDialogFragment extends BaseBindingDialogFragment2<RewardDialogBinding2> {
     public final LazyValue rewardInfoLazy;
     public final LazyValue timeoutLazy;
     public Function1<? super Double, UnitResult> progressCallback;
@@ -109,7 +109,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         setStyle(0, R.style.gt);
         new SoundPlayer(IdiomApp.getInstance()).play(R.raw.o);
         if (getTimeout() != 0) {
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         }
     }
 
@@ -221,7 +221,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         ((RewardDialogBinding2) getBinding()).ivClose.setVisibility(View.INVISIBLE);
         ((RewardDialogBinding2) getBinding()).btnOpen.setVisibility(View.INVISIBLE);
         ((RewardDialogBinding2) getBinding()).lottieView.setVisibility(View.VISIBLE);
-        ViewAnimUtils.loadLottieUrl(((RewardDialogBinding2) getBinding()).lottieView, StringDecoder.decode("", ""));
+        ClickTags.loadLottieUrl(((RewardDialogBinding2) getBinding()).lottieView, StringDecoder.decode("", ""));
         ((RewardDialogBinding2) getBinding()).lottieView.playAnimation();
 
         View v = ((RewardDialogBinding2) getBinding()).lottieView;
@@ -280,7 +280,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
                         return;
                     }
                     // 上报事件
-                    EventTracker.reportPairEvent(StringDecoder.decode("", ""),
+                    Analytics.reportPairEvent(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     // 触发进度回调
                     getProgressCallback().invoke(percent1.doubleValue());

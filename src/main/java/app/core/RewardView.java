@@ -105,7 +105,7 @@ public final class RewardView extends FrameLayout {
          topLottie.setVisibility(0);
          LottieAnimationView lottieView = this.binding.topLottie;
          NullChecks.checkExpression(lottieView, StringDecoder.decode("", ""));
-         ViewAnimUtils.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
+         ClickTags.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
          this.binding.topRewardText.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -160,7 +160,7 @@ public final class RewardView extends FrameLayout {
          bottomLottie.setVisibility(0);
          LottieAnimationView lottieView = this.binding.bottomLottie;
          NullChecks.checkExpression(lottieView, StringDecoder.decode("", ""));
-         ViewAnimUtils.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
+         ClickTags.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
          this.binding.bottomRewardText.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -1,3 +1,4 @@
+@file:JvmName("ScreenUtils2")
 package app.core
 
 import android.content.Context

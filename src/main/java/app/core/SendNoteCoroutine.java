@@ -28,7 +28,7 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2 
       if (this.label == 0) {
         ResultKt.throwOnFailure($result);
         ContextHolder it = (ContextHolder) this.scope;
-        SplashConfig config = AppConfig.getConfig();
+        Session2 config = AppConfig.getConfig();
         if (config == null) {
           return Unit.INSTANCE;
         } else {

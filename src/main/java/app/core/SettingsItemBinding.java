@@ -147,7 +147,7 @@ public final class SettingsItemBinding implements ViewBinding {
             }
         }
         String resourceName = view.getResources().getResourceName(i3);
-        throw new NullPointerException(StringCodec.decode("", "").concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
     }
 
     @NonNull

@@ -15,7 +15,7 @@ public abstract class SimpleAdListener extends LogSink {
         }
         NullChecks.checkNotNull(text, StringDecoder.decode("", ""));
         NullChecks.checkNotNull(extra, StringDecoder.decode("", ""));
-        AdStatReporter.getInstance().reportIntValue(text, code, this.placement);
+        AdEventTracker.getInstance().reportIntValue(text, code, this.placement);
     }
 
     public SimpleAdListener(String placement) {
@@ -32,7 +32,7 @@ public abstract class SimpleAdListener extends LogSink {
         NullChecks.checkNotNull(ecpmInfo, StringDecoder.decode("", ""));
         NullChecks.checkNotNull(adType, StringDecoder.decode("", ""));
         NullChecks.checkNotNull(extra, StringDecoder.decode("", ""));
-        AdStatReporter.getInstance().reportExtraInfo(param, this.placement, ecpmInfo.getValue());
+        AdEventTracker.getInstance().reportExtraInfo(param, this.placement, ecpmInfo.getValue());
     }
 
     @Override
@@ -43,7 +43,7 @@ public abstract class SimpleAdListener extends LogSink {
         NullChecks.checkNotNull(ecpmInfo, StringDecoder.decode("", ""));
         NullChecks.checkNotNull(adType, StringDecoder.decode("", ""));
         NullChecks.checkNotNull(extra, StringDecoder.decode("", ""));
-        AdStatReporter.getInstance().reportWithOptionalExtra(event, this.placement, ecpmInfo.getValue());
+        AdEventTracker.getInstance().reportWithOptionalExtra(event, this.placement, ecpmInfo.getValue());
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class SimpleAdListener extends LogSink {
         if (PatchProxy.proxy(new Object[]{tag, new Byte(enabled ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2873, new Class[]{String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        AdStatReporter.getInstance().reportShow(tag, this.placement);
+        AdEventTracker.getInstance().reportShow(tag, this.placement);
     }
 
     @Override
@@ -60,6 +60,6 @@ public abstract class SimpleAdListener extends LogSink {
             return;
         }
         NullChecks.checkNotNull(tag, StringDecoder.decode("", ""));
-        AdStatReporter.getInstance().reportDismiss(tag, this.placement);
+        AdEventTracker.getInstance().reportDismiss(tag, this.placement);
     }
 }

@@ -39,6 +39,6 @@ public final class SimpleEventTask implements Runnable {
         } catch (JSONException e) {
             CrashReporter.reportCrash(e);
         }
-        EventTracker.obtain().send(this.eventName, json);
+        Analytics.obtain().send(this.eventName, json);
     }
 }

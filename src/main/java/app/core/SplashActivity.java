@@ -195,7 +195,7 @@ public class SplashActivity extends AbstractAdActivity{
             sourceType = intent.getStringExtra(StringDecoder.decode("", ""));
         }
 
-        StatReporter.INSTANCE.reportSixStrings(
+        EventReporter2.INSTANCE.reportSixStrings(
                 method,
                 sourceType,
                 LaunchUtils.buildBoolTag(this),
@@ -238,7 +238,7 @@ public class SplashActivity extends AbstractAdActivity{
 
         String payloadEvent = notifyIntent.getStringExtra(payloadExtraKey);
         if (!TextUtils.isEmpty(payloadEvent)) {
-            EventTracker.reportSingleEvent(payloadEvent);
+            Analytics.reportSingleEvent(payloadEvent);
         }
     }
 
@@ -341,7 +341,7 @@ public class SplashActivity extends AbstractAdActivity{
             params.put(StringDecoder.decode("", ""), ValueAnimator.areAnimatorsEnabled() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
         }
 
-        EventTracker.obtain().send(StringDecoder.decode("", ""), new JSONObject(params));
+        Analytics.obtain().send(StringDecoder.decode("", ""), new JSONObject(params));
 
         if (!privacyAccepted) {
             IdiomApp.getInstance().initAfterPrivacy();
@@ -377,7 +377,7 @@ public class SplashActivity extends AbstractAdActivity{
     }
 
     private void onLoadFailed(Throwable throwable) throws JSONException {
-        StatReporter.INSTANCE.reportMessage(StringDecoder.decode("", ""));
+        EventReporter2.INSTANCE.reportSingle(StringDecoder.decode("", ""));
         SettingsStore.getInstance().setSyncInterval(1);
         binding.linearLayout.post(() -> hideLoadingView());
     }

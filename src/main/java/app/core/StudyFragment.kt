@@ -53,7 +53,7 @@ class StudyFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         
         // 配置状态栏
-        initStatusBarFragmentDefault(this, isDarkFont = false)
+        StatusBarHelper.initStatusBarFragment(this, false, false)
 
 
         // 初始化数据库

@@ -34,7 +34,7 @@ public class SuccessTask implements Runnable {
             handler.removeCallbacks(callback.timeoutTask);
         }
         Long elapsedMs = System.currentTimeMillis() - callback.startTime;
-        AdStatReporter.getInstance().reportTimed(codeId, callback.placement, elapsedMs);
+        AdEventTracker.getInstance().reportTimed(codeId, callback.placement, elapsedMs);
         callback.delegate.onSuccess(codeId);
         AdPreloadManager.onLoadFinishedFor(callback.manager, callback.activity, codeId, true);
     }

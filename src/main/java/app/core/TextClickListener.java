@@ -29,8 +29,8 @@ public final class TextClickListener implements View.OnClickListener {
         }
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore repeated clicks within the interval, except on checkable views
-        if (currentTimeMillis - ViewAnimUtils.getLongTag(this.targetView) > this.interval || (this.targetView instanceof Checkable)) {
-            ViewAnimUtils.setLongTag(this.targetView, currentTimeMillis);
+        if (currentTimeMillis - ClickTags.getLongTag(this.targetView) > this.interval || (this.targetView instanceof Checkable)) {
+            ClickTags.setLongTag(this.targetView, currentTimeMillis);
             TextView textView = (TextView) this.targetView;
             MainActivity.hideGuideFrom(this.activity);
         }

@@ -31,8 +31,8 @@ public final class ThrottledClickLayout implements View.OnClickListener {
             return;
         }
         long now = System.currentTimeMillis();
-        if (now - ClickTimeUtils.getLongTag(target) > intervalMillis || target instanceof Checkable) {
-            ClickTimeUtils.setLongTag(target, now); // 设置tag for throttled views
+        if (now - ViewUtilsKt.getLongTag(target) > intervalMillis || target instanceof Checkable) {
+            ViewUtilsKt.setLongTag(target, now); // 设置tag for throttled views
             final FrameLayout tmp = (FrameLayout) this.target;
 
             TaskBinding x = TaskPage.binding(taskPage);

@@ -20,8 +20,8 @@ public final class ThrottledSendClick implements View.OnClickListener {
         }
         // send click
         long k = System.currentTimeMillis();
-        if (k - ClickTimeUtils.getLongTag(target) > intervalMillis || target instanceof Checkable) {
-            ClickTimeUtils.setLongTag(target, k);
+        if (k - ViewUtilsKt.getLongTag(target) > intervalMillis || target instanceof Checkable) {
+            ViewUtilsKt.setLongTag(target, k);
             final ExitButton positive = (ExitButton) target;
             TaskBinding inputBinding = TaskPage.binding(taskPage);
             final Editable it = inputBinding.inputField.getText();

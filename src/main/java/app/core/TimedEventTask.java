@@ -38,6 +38,6 @@ public final class TimedEventTask implements Runnable {
         } catch (JSONException e) {
             CrashReporter.reportCrash(e);
         }
-        EventTracker.obtain().send(StringDecoder.decode("", ""), json);
+        Analytics.obtain().send(StringDecoder.decode("", ""), json);
     }
 }

@@ -50,7 +50,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
             (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, KeyDataObfuscator.deobfuscate("", ""));
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode("", ""));
         return defaultViewModelProviderFactory;
     }
 }

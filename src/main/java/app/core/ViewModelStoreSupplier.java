@@ -38,7 +38,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
             return (ViewModelStore) result.result;
         }
         ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, KeyDataObfuscator.deobfuscate("", ""));
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode("", ""));
         return viewModelStore;
     }
 

@@ -36,7 +36,7 @@ public final class WeChatLogin {
             IdiomApp.getInstance().wxApi.sendReq(req);
 
         } else {
-            ScreenUtils2.showToast(fragmentActivity, StringDecoder.decode("", ""), 0, 2, null);
+            ScreenUtils2.showToast(fragmentActivity, StringDecoder.decode("", ""), 0);
         }
     }
 

@@ -38,7 +38,7 @@ public class WebViewActivity extends BaseActivity {
     WebViewBinding inflate = WebViewBinding.inflate(getLayoutInflater());
     this.binding = inflate;
     setContentView(inflate.getRoot());
-    StatusBarKt.initStatusBar(this, true, false);
+    StatusBarHelper.initStatusBar(this, true, false);
     this.url = getIntent().getStringExtra("url_tag");
     String title = getIntent().getStringExtra("url_title");
     getIntent().getStringExtra("fr_t");

@@ -35,7 +35,7 @@ public class WidgetProvider extends AppWidgetProvider {
         }
         super.onDisabled(context);
         Analytics.addExtra(StringDecoder.decode("", ""), String.valueOf(false));
-        AdStrategyManager.reportKeyValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        EventReporter2.reportKeyValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     @Override 
@@ -45,7 +45,7 @@ public class WidgetProvider extends AppWidgetProvider {
         }
         super.onEnabled(context);
         Analytics.addExtra(StringDecoder.decode("", ""), String.valueOf(true));
-        AdStrategyManager.reportKeyValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        EventReporter2.reportKeyValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         EventDispatcher.getDefault().post(new LabeledFlag(AppSettings.isSyncEnabled(), AppSettings.getRegion()));
         refreshWidget(context);
     }
@@ -97,7 +97,7 @@ public class WidgetProvider extends AppWidgetProvider {
         Iterator<PaymentRecord> iterator = AppSettings.getHeaderMap().values().iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                return AmountFormatter.format(total / 100.0);
+                return NumberFormatter.formatNumber(total / 100.0);
             }
             PaymentRecord record = iterator.next();
             long amountLong = record.getAmountLong();
@@ -124,7 +124,7 @@ public class WidgetProvider extends AppWidgetProvider {
         rv.setViewVisibility(R.id.mp, android.view.View.GONE);
         rv.setTextViewText(R.id.a07, IdiomApp.getInstance().getResources().getText(R.string.e4));
         rv.setTextViewText(R.id.a0_, IdiomApp.getInstance().getResources().getText(R.string.db));
-        rv.setImageViewBitmap(R.id.k8, BitmapUtils.fromDrawable(IdiomApp.getInstance().getResources().getDrawable(R.drawable.sg)));
+        rv.setImageViewBitmap(R.id.k8, DrawableConverter.toBitmap(IdiomApp.getInstance().getResources().getDrawable(R.drawable.sg)));
         rv.setTextViewText(R.id.yw, IdiomApp.getInstance().getResources().getText(R.string.db));
         rv.setTextViewText(R.id.yu, IdiomApp.getInstance().getResources().getText(R.string.e3));
         Intent intent = new Intent(context, SplashActivity.class);
@@ -132,7 +132,7 @@ public class WidgetProvider extends AppWidgetProvider {
         intent.putExtra(StringDecoder.decode("", ""), EXTRA_WIDGET_TAG);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         rv.setTextViewText(R.id.y5, getTotalText());
-        rv.setTextViewText(R.id.y4, AmountFormatter.format(AppSettings.getCacheTtl() / 100.0));
+        rv.setTextViewText(R.id.y4, NumberFormatter.formatNumber(AppSettings.getCacheTtl() / 100.0));
         if (Build.VERSION.SDK_INT >= 31) {
             PendingIntent activity = android.app.PendingIntent.getActivity(context, 1, intent, android.app.PendingIntent.FLAG_IMMUTABLE);
             rv.setOnClickPendingIntent(R.id.bn, activity);

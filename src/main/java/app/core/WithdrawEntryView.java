@@ -119,7 +119,7 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
             if (ClickDebouncer.isFastClick(v)) {
                 return;
             }
-            EventTracker.reportPairEvent(
+            Analytics.reportPairEvent(
                     StringExtKt.decode("", ""),
                     StringExtKt.decode("", ""),
                     null
@@ -134,7 +134,7 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
             if (ClickDebouncer.isFastClick(v)) {
                 return;
             }
-            EventTracker.reportPairEvent(
+            Analytics.reportPairEvent(
                     StringExtKt.decode("", ""),
                     StringExtKt.decode("", ""),
                     null

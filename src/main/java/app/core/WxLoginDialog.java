@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import org.greenrobot.eventbus.ThreadMode;
 
 @TypeMarker
-public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialogBinding> {
+public final class WxLoginDialog extends BaseBindingDialogFragment2<WxLoginDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion((ConstructorMarker) null);
     public LoadingDialog loadingDialog;
@@ -55,7 +55,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
         }
         NullChecks.checkParameter(flagBox, StringDecoder.decode("", ""));
         if (getDialog() != null && flagBox.getValue()) {
-            BaseDialogFragment baseDialogFragment = null;
+            BaseBindingDialogFragment2 baseDialogFragment = null;
             FragmentActivity activity = getActivity();
             Iterable<Fragment> fragments = (activity == null || (supportFragmentManager = activity.getSupportFragmentManager()) == null) ? null : supportFragmentManager.getFragments();
             Fragment fragment;
@@ -76,7 +76,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
                 fragment = null;
             }
             if (fragment instanceof LoadingDialog) {
-                baseDialogFragment = (BaseDialogFragment) fragment;
+                baseDialogFragment = (BaseBindingDialogFragment2) fragment;
             }
             if (baseDialogFragment != null) {
                 baseDialogFragment.dismiss();
@@ -121,7 +121,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
             });
         }
         loadContentFragment();
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     public static final void accessShowRetryDialog(WxLoginDialog wxLoginDialog) {
@@ -274,7 +274,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
             }
             WxLoginDialog wxLoginDialog = WxLoginDialog.this;
             if (accessGetLoginPending(wxLoginDialog) && loading.isAdded()) {
-                BaseDialogFragment pendingDialog = accessGetLoadingDialog(wxLoginDialog);
+                BaseBindingDialogFragment2 pendingDialog = accessGetLoadingDialog(wxLoginDialog);
                 if (pendingDialog != null) {
                     pendingDialog.dismiss();
                 }

@@ -114,7 +114,7 @@ public final class WxLoginFragment extends BaseFragment {
         ClickableSpan firstLinkSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                BaseDialogFragment dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
+                BaseBindingDialogFragment2 dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
                         BigDecimalUtils.getString(R.string.c5));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -133,7 +133,7 @@ public final class WxLoginFragment extends BaseFragment {
         ClickableSpan secondLinkSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                BaseDialogFragment dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
+                BaseBindingDialogFragment2 dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
                         BigDecimalUtils.getString(R.string.dl));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -158,7 +158,7 @@ public final class WxLoginFragment extends BaseFragment {
             ViewUtilsKt.setGone(tipText);
         } else {
             binding.tipText.setText(tip);
-            binding.tipText.startAnimation(AnimationUtils.loadAnimation(AppContext.get(), R.anim.bj));
+            binding.tipText.startAnimation(AnimationUtils.loadAnimation(BusUtils.getAppContext(), R.anim.bj));
         }
     }
     
@@ -171,7 +171,7 @@ public final class WxLoginFragment extends BaseFragment {
     }
     
     public final void showPrivacyDialog() {
-        RewardPolicyDialog dialog = RewardPolicyDialog.Companion.newInstance();
+        RewardPolicyDialog dialog = RewardPolicyDialog.Factory.newInstance();
         dialog.setOnRejectListener(new ShowTipDialogFunction(this));
         dialog.setOnAgreeListener(new ShowLoadingDialogFunction(this));
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -185,7 +185,7 @@ public final class WxLoginFragment extends BaseFragment {
             LoadingDialog dialog = loadingDialog = new LoadingDialog();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
-            WxLoginManager.INSTANCE.login(activity);
+            WeChatLogin.INSTANCE.login(activity);
         }
     }
     
@@ -230,7 +230,7 @@ public final class WxLoginFragment extends BaseFragment {
                     return Unit.INSTANCE;
                 }
                 if (loginPending && fragment.isAdded()) {
-                    BaseDialogFragment dialog = loadingDialog;
+                    BaseBindingDialogFragment2 dialog = loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

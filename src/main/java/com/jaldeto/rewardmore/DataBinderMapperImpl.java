@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.StringDecoder;
+import app.core.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Robust patch hook.

@@ -17,11 +17,11 @@ import app.core.AdLoader;
 import app.core.AppConfig;
 import app.core.AppLifecycleOwner;
 import app.core.AppSettings;
-import app.core.EventTracker;
+import app.core.Analytics;
 import app.core.LoggerHolder;
 import app.core.MainActivity;
 import app.core.PinWidgetHelper;
-import app.core.RetentionReporter;
+import app.core.AppContextHolder;
 import app.core.RewardActivity;
 import app.core.RewardAds;
 import app.core.SettingsStore;
@@ -68,7 +68,7 @@ public class AppLifecycleManager implements DefaultLifecycleObserver, LifecycleE
         DefaultLifecycleObserver.super.onStart(owner);
         if (SettingsStore.getInstance().isEnabled()) {
             try {
-                RetentionReporter.getInstance().reportRetention();
+                AppContextHolder.getInstance().reportRetention();
             } catch (NullPointerException e) {
             }
         }
@@ -138,7 +138,7 @@ public class AppLifecycleManager implements DefaultLifecycleObserver, LifecycleE
             RewardAds.setRewardPlaying(false);
             AppSettings.setRetryDelay(delay + 1);
             String eventValue = StringDecoder.decode("", "");
-            EventTracker.reportStringEvent(enterKey, eventValue);
+            Analytics.reportStringEvent(enterKey, eventValue);
             activity.startActivity(intent);
         } else if (IdiomApp.targetActivity.get() instanceof RewardActivity) {
             Intent intent2 = new Intent(activity, RewardActivity.class);
@@ -149,7 +149,7 @@ public class AppLifecycleManager implements DefaultLifecycleObserver, LifecycleE
             int delay = AppSettings.getRetryDelay();
             AppSettings.setRetryDelay(delay + 1);
             String eventValue2 = StringDecoder.decode("", "");
-            EventTracker.reportStringEvent(enterKey2, eventValue2);
+            Analytics.reportStringEvent(enterKey2, eventValue2);
             activity.startActivity(intent2);
         }
     }

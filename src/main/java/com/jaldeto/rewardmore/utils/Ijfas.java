@@ -2,7 +2,7 @@ package com.jaldeto.rewardmore.utils;
 
 import androidx.annotation.Keep;
 
-import core.StringDecoder;
+import app.core.StringDecoder;
 
 @Keep
 public class Ijfas {

@@ -10,7 +10,7 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.FunctionReferenceBase;
 import app.core.PopupListBinding;
 import core.Preconditions;
-import core.StringDecoder;
+import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 

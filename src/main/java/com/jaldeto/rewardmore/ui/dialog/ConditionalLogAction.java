@@ -4,7 +4,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.EventTracker;
+import app.core.Analytics;
 import app.core.Lambda;
 import app.core.StringDecoder;
 import app.core.Unit;
@@ -36,7 +36,7 @@ public final class ConditionalLogAction extends Lambda implements Function0 {
             return;
         }
         if (this.$shouldLog) {
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         }
     }
 }

@@ -12,12 +12,12 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.ConstructorMarker;
 import app.core.DialogBinding;
 import app.core.NullChecks;
 import app.core.SoundPlayer;
-import app.core.StatusBarKt;
+import app.core.StatusBarHelper;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 import app.core.TypeMarker2;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 @TypeMarker2
-public final class ConfirmDialog extends BaseDialogFragment<DialogBinding> {
+public final class ConfirmDialog extends BaseBindingDialogFragment2<DialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static final class Factory {
@@ -58,7 +58,7 @@ public final class ConfirmDialog extends BaseDialogFragment<DialogBinding> {
                 void.class).isSupported) {
             return;
         }
-        StatusBarKt.initStatusBarDialogFragmentDefault$default(this, true, false, 2, null);
+        StatusBarHelper.initStatusBarDialogFragment$default(this, true, false, 2, null);
         TouchScaleHelper.attachTouchEffect(getBinding().dismissButton);
         TouchScaleHelper.attachTouchEffect(getBinding().confirmButton);
         View dismissButton = getBinding().dismissButton;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import core.ClickTimeUtils;
+import app.core.ViewUtilsKt;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -27,8 +27,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
             return;
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks that come within delayMs of the last handled one
-        if (currentTimeMillis - ClickTimeUtils.getLongTag(this.view) > this.delayMs || (this.view instanceof Checkable)) {
-            ClickTimeUtils.setLongTag(this.view, currentTimeMillis);
+        if (currentTimeMillis - ViewUtilsKt.getLongTag(this.view) > this.delayMs || (this.view instanceof Checkable)) {
+            ViewUtilsKt.setLongTag(this.view, currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
             this.dialog.dismiss();
         }

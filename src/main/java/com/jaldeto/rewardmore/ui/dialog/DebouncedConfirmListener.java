@@ -6,7 +6,7 @@ import android.widget.Checkable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.ClickTimeUtils;
+import app.core.ViewUtilsKt;
 import app.core.ExitButton;
 
 public final class DebouncedConfirmListener implements View.OnClickListener {
@@ -29,8 +29,8 @@ public final class DebouncedConfirmListener implements View.OnClickListener {
         }
         long now = System.currentTimeMillis();
         // Ignore repeated clicks that arrive within the interval since the last accepted one.
-        if (now - ClickTimeUtils.getLongTag(this.view) > this.intervalMillis || (this.view instanceof Checkable)) {
-            ClickTimeUtils.setLongTag(this.view, now);
+        if (now - ViewUtilsKt.getLongTag(this.view) > this.intervalMillis || (this.view instanceof Checkable)) {
+            ViewUtilsKt.setLongTag(this.view, now);
             ExitButton exitButton = (ExitButton) this.view;
             this.dialog.getOnConfirm().invoke();
             this.dialog.dismiss();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.ClickTimeUtils;
+import app.core.ViewUtilsKt;
 
 public final class DebouncedDismissListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -29,8 +29,8 @@ public final class DebouncedDismissListener implements View.OnClickListener {
         }
         long now = System.currentTimeMillis();
         // Ignore repeated clicks that arrive within the interval since the last accepted one.
-        if (now - ClickTimeUtils.getLongTag(this.view) > this.intervalMillis || (this.view instanceof Checkable)) {
-            ClickTimeUtils.setLongTag(this.view, now);
+        if (now - ViewUtilsKt.getLongTag(this.view) > this.intervalMillis || (this.view instanceof Checkable)) {
+            ViewUtilsKt.setLongTag(this.view, now);
             ImageView imageView = (ImageView) this.view;
             this.dialog.dismiss();
         }

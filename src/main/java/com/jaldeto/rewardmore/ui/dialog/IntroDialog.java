@@ -13,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BigDecimalUtils;
 import app.core.BusUtils;
 import core.DefaultConstructorMarker;
@@ -22,12 +22,12 @@ import core.IntroBinding;
 import app.core.Intrinsics;
 import app.core.ScreenUtils2;
 import app.core.SoundPlayer;
-import core.StringDecoder;
+import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 
 import kotlin.jvm.functions.Function3;
 
-public final class IntroDialog extends BaseDialogFragment<IntroBinding> {
+public final class IntroDialog extends BaseBindingDialogFragment2<IntroBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
 

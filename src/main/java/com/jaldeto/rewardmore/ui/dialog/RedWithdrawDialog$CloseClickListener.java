@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.ClickTimeUtils;
+import app.core.ViewUtilsKt;
 
 /**
  * 奖励提现弹窗 点击关闭
@@ -25,8 +25,8 @@ public final class RedWithdrawDialog$CloseClickListener implements View.OnClickL
             return;
         }
         long currentTime = System.currentTimeMillis();
-        if (currentTime - ClickTimeUtils.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
-            ClickTimeUtils.setLongTag(this.view, currentTime);
+        if (currentTime - ViewUtilsKt.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
+            ViewUtilsKt.setLongTag(this.view, currentTime);
             ImageView imageView = (ImageView) this.view;
             this.dialog.dismiss();
         }

@@ -8,7 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import app.core.Analytics;
-import app.core.ClickTimeUtils;
+import app.core.ViewUtilsKt;
 import app.core.EventListener;
 import app.core.MapUtils;
 import app.core.PairFactory;
@@ -31,8 +31,8 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener$LottieClickListene
             return;
         }
         long currentTime = System.currentTimeMillis();
-        if (currentTime - ClickTimeUtils.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
-            ClickTimeUtils.setLongTag(this.view, currentTime);
+        if (currentTime - ViewUtilsKt.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
+            ViewUtilsKt.setLongTag(this.view, currentTime);
             LottieAnimationView lottieView = (LottieAnimationView) this.view;
             if (RedWithdrawDialog.getCallback(this.dialog) != null) {
                 EventListener qq1 = RedWithdrawDialog.getCallback(this.dialog);

@@ -9,7 +9,7 @@ import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.DimenUtils;
+import app.core.AppUtils;
 import app.core.StatusBarHelper;
 
 /**
@@ -42,12 +42,12 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener$PositionTask imple
         arrow.setY(this.itemLocation[1] - arrow.getHeight() + y);
         this.arrowView.setX(this.itemLocation[0] + (this.itemView.getWidth() - this.arrowView.getWidth()));
         this.lottieView.setY(this.iconLocation[1] + y + this.iconView.getHeight() / 2.0F
-                - DimenUtils.getDimensionPixelOffset2(R.dimen.e));
+                - AppUtils.getDimensionPixelOffset(R.dimen.e));
         this.lottieView.setX(this.iconLocation[0] + this.iconView.getWidth() * 1 / 2.0F);
         this.lottieView.setVisibility(0);
         this.lottieView.playAnimation();
         this.tipView.setY(this.itemLocation[1] + this.itemView.getHeight() + y
-                + DimenUtils.getDimensionPixelOffset2(R.dimen.ih));
+                + AppUtils.getDimensionPixelOffset(R.dimen.ih));
     }
 
     public RedWithdrawDialog$GuideTask$LayoutListener$PositionTask(RedWithdrawDialog dialog, ImageView arrowView,

@@ -12,9 +12,9 @@ import com.meituan.robust.PatchProxy;
 
 import app.core.BaseBindingDialogFragment2;
 import app.core.Checks;
-import app.core.ClickTimeUtils;
+import app.core.ViewUtilsKt;
 import app.core.StringDecoder;
-import app.core.Strings;
+import app.core.AppUtils;
 
 /**
  * 奖励提现弹窗 防重复点击，打开说明弹窗
@@ -32,11 +32,11 @@ public final class RedWithdrawDialog$IntroClickListener implements View.OnClickL
             return;
         }
         long currentTime = System.currentTimeMillis();
-        if (currentTime - ClickTimeUtils.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
-            ClickTimeUtils.setLongTag(this.view, currentTime);
+        if (currentTime - ViewUtilsKt.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
+            ViewUtilsKt.setLongTag(this.view, currentTime);
             TextView textView = (TextView) this.view;
             BaseBindingDialogFragment2 introDialog = IntroDialog.Companion.newInstance(
-                    StringDecoder.formatNumber("", ""), Strings.getString(R.string.e8));
+                    StringDecoder.formatNumber("", ""), AppUtils.getString(R.string.e8));
             FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
             Checks.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
             introDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));

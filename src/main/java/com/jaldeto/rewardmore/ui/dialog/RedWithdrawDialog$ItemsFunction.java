@@ -10,7 +10,7 @@ import java.util.List;
 import app.core.ConfigManager;
 import app.core.LambdaBase;
 import app.core.ListUtils;
-import app.core.SessionItem;
+import app.core.ArcRange;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,18 +31,18 @@ public final class RedWithdrawDialog$ItemsFunction extends LambdaBase implements
         return invoke_2();
     }
 
-    public final List<SessionItem> invoke_2() {
+    public final List<ArcRange> invoke_2() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3105,
                 new Class[0], List.class);
         if (result.isSupported) {
             return (List) result.result;
         }
         Iterable iterable = ConfigManager.getInstance().getItems();
-        ArrayList<SessionItem> list;
+        ArrayList<ArcRange> list;
         if (iterable != null) {
             list = new ArrayList<>(ListUtils.formatNumber(iterable, 10));
-            for (SessionItem item : (Iterable<SessionItem>) iterable) {
-                list.add(SessionItem.copyWithDefaults(item, 0.0, 0, 0, null, 15, null));
+            for (ArcRange item : (Iterable<ArcRange>) iterable) {
+                list.add(ArcRange.copyWithDefaults(item, 0.0, 0, 0, null, 15, null));
             }
         } else {
             list = null;

@@ -11,7 +11,7 @@ import com.meituan.robust.PatchProxy;
 
 import app.core.BaseBindingDialogFragment2;
 import app.core.Checks;
-import app.core.ClickTimeUtils;
+import app.core.ViewUtilsKt;
 import app.core.StringDecoder;
 
 /**
@@ -30,8 +30,8 @@ public final class RedWithdrawDialog$RuleClickListener implements View.OnClickLi
             return;
         }
         long currentTime = System.currentTimeMillis();
-        if (currentTime - ClickTimeUtils.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
-            ClickTimeUtils.setLongTag(this.view, currentTime);
+        if (currentTime - ViewUtilsKt.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
+            ViewUtilsKt.setLongTag(this.view, currentTime);
             TextView textView = (TextView) this.view;
             BaseBindingDialogFragment2 ruleDialog = RuleDialog.INSTANCE.create();
             FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();

@@ -30,14 +30,14 @@ import java.util.NoSuchElementException;
 
 import app.core.AdManager;
 import app.core.AppUtils;
-import app.core.BalanceHolder;
-import app.core.BaseDialogFragment;
+import app.core.AppSettings;
+import app.core.BaseBindingDialogFragment2;
 import app.core.Checks;
 import app.core.ComponentBinder;
 import app.core.ConfigEvent;
 import app.core.ConstructorMarker;
 import app.core.DataGenerator;
-import app.core.DimenUtils;
+import app.core.AppUtils;
 import app.core.EventListener;
 import app.core.EventReporter2;
 import app.core.EventSubscriber;
@@ -51,12 +51,12 @@ import app.core.NumberFormatter2;
 import app.core.PairFactory;
 import app.core.ProgressListener;
 import app.core.RedWithdrawBinding;
-import app.core.SessionItem;
+import app.core.ArcRange;
 import app.core.SoundPlayer;
 import app.core.SplashViewUtils;
-import app.core.StatusBarKt;
+import app.core.StatusBarHelper;
 import app.core.StringDecoder;
-import app.core.Strings;
+import app.core.AppUtils;
 import app.core.TimeWindows;
 import app.core.ToastHelper;
 import app.core.ToastUtils;
@@ -71,7 +71,7 @@ import kotlin.jvm.functions.Function3;
 import org.greenrobot.eventbus.ThreadMode;
 
 @TypeMarker
-public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBinding> {
+public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String ARG_FLAG_KEY = StringDecoder.formatNumber("", "");
 
@@ -131,13 +131,13 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                 if (result.isSupported) {
                     return (Double) result.result;
                 }
-                List<SessionItem> list = RedWithdrawDialog.readItems(RedWithdrawDialog.this);
+                List<ArcRange> list = RedWithdrawDialog.readItems(RedWithdrawDialog.this);
                 if (list != null) {
                     // 取第一个未设置区间的档位
-                    SessionItem bean = null;
-                    Iterator<SessionItem> it = list.iterator();
+                    ArcRange bean = null;
+                    Iterator<ArcRange> it = list.iterator();
                     while (it.hasNext()) {
-                        SessionItem next = it.next();
+                        ArcRange next = it.next();
                         if (!next.isCategoryEmpty()) {
                             bean = next;
                             break;
@@ -169,13 +169,13 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                 return createAdapter();
             }
 
-            public final RedWithdrawAdapter createAdapter() {
+            public final RedWithdrawItemDelegate createAdapter() {
                 PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3084,
-                        new Class[0], RedWithdrawAdapter.class);
+                        new Class[0], RedWithdrawItemDelegate.class);
                 if (result.isSupported) {
-                    return (RedWithdrawAdapter) result.result;
+                    return (RedWithdrawItemDelegate) result.result;
                 }
-                RedWithdrawAdapter adapter = new RedWithdrawAdapter(RedWithdrawDialog.this);
+                RedWithdrawItemDelegate adapter = new RedWithdrawItemDelegate(RedWithdrawDialog.this);
                 List list = RedWithdrawDialog.readItems(RedWithdrawDialog.this);
                 if (list != null) {
                     adapter.replaceItems(list);
@@ -243,7 +243,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                     return;
                 }
                 // 找到与当前档位金额一致的条目并为其显示引导
-                Iterator<SessionItem> iterator = RedWithdrawDialog.readAdapter(RedWithdrawDialog.this)
+                Iterator<ArcRange> iterator = RedWithdrawDialog.readAdapter(RedWithdrawDialog.this)
                         .getItemList().iterator();
                 int index = 0;
                 while (true) {
@@ -251,8 +251,8 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                         index = -1;
                         break;
                     }
-                    SessionItem ricItem = iterator.next();
-                    if (BalanceHolder.getThreshold() == ricItem.getRatio()) {
+                    ArcRange ricItem = iterator.next();
+                    if (AppSettings.getThreshold() == ricItem.getRatio()) {
                         break;
                     }
                     index++;
@@ -273,7 +273,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                         .setBinding(RedWithdrawDialog.this.getBinding().getPrizeText())
                         .setDimAmount(TransitionBuilder.create()
                                 .addStepWithOptions(childAt, Highlight.RoundRectKind.ROUND_RECTANGLE,
-                                        DimenUtils.getDimensionPixelOffset2(R.dimen.sc), 0,
+                                        AppUtils.getDimensionPixelOffset(R.dimen.sc), 0,
                                         new LayoutHelper.Builder().build())
                                 .setEnabled(false)
                                 .setEnterAnimation(AnimationUtils.loadAnimation(IdiomApp.getInstance(), R.anim.bc))
@@ -374,7 +374,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         return (Boolean) showFlagLazy.getValue();
     }
 
-    public final List<SessionItem> getItems() {
+    public final List<ArcRange> getItems() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3060,
                 new Class[0], List.class);
         if (result.isSupported) {
@@ -399,12 +399,12 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         if (result.isSupported) {
             return (String) result.result;
         }
-        int probabilityPercent = BalanceHolder.getCacheTtl() - 1;
-        long matchProgress = BalanceHolder.getTimeoutMs();
-        List<SessionItem> bean = getItems();
+        int probabilityPercent = AppSettings.getCacheTtl() - 1;
+        long matchProgress = AppSettings.getTimeoutMs();
+        List<ArcRange> bean = getItems();
         UnitValue unit;
         if (bean != null) {
-            for (SessionItem item : bean) {
+            for (ArcRange item : bean) {
                 if (item.isCategoryEmpty()) {
                     int start = item.getStart();
                     if (probabilityPercent <= item.getEnd() && start <= probabilityPercent) {
@@ -424,10 +424,10 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         }
         String text;
         if (TimeWindows.isWithin(System.currentTimeMillis(),
-                ((Number) BalanceHolder.getRecordList().get(0)).longValue())) {
+                ((Number) AppSettings.getRecordList().get(0)).longValue())) {
             text = StringDecoder.formatNumber("", "");
         } else {
-            Map<String, Integer> checkoutUtils2 = (Map) BalanceHolder.getMapList().get(0);
+            Map<String, Integer> checkoutUtils2 = (Map) AppSettings.getMapList().get(0);
             // 统计已达到 5 次的日期数
             int finishedCount;
             if (checkoutUtils2.isEmpty()) {
@@ -441,7 +441,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                 }
             }
             if (finishedCount < 2) {
-                HashMap<String, Integer> map = (HashMap) BalanceHolder.getMapList().get(0);
+                HashMap<String, Integer> map = (HashMap) AppSettings.getMapList().get(0);
                 Map<String, Integer> filtered = new LinkedHashMap<>();
                 for (Map.Entry<String, Integer> entry : map.entrySet()) {
                     if (((Number) entry.getValue()).intValue() >= 5) {
@@ -492,13 +492,13 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         return text;
     }
 
-    public final RedWithdrawAdapter getAdapter() {
+    public final RedWithdrawItemDelegate getAdapter() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3062,
-                new Class[0], RedWithdrawAdapter.class);
+                new Class[0], RedWithdrawItemDelegate.class);
         if (result.isSupported) {
-            return (RedWithdrawAdapter) result.result;
+            return (RedWithdrawItemDelegate) result.result;
         }
-        return (RedWithdrawAdapter) adapterLazy.getValue();
+        return (RedWithdrawItemDelegate) adapterLazy.getValue();
     }
 
     public final void refreshViews() {
@@ -507,9 +507,9 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
             return;
         }
         ((RedWithdrawBinding) getBinding()).balanceText
-                .setText(NumberFormatter2.formatNumber((double) BalanceHolder.getOffsetValue() / 100));
+                .setText(NumberFormatter2.formatNumber((double) AppSettings.getOffsetValue() / 100));
         ((RedWithdrawBinding) getBinding()).prizeTipText.setText(HtmlCompat.fromHtml(getPrizeText(), 0));
-        List<SessionItem> list = getItems();
+        List<ArcRange> list = getItems();
         if (list != null) {
             getAdapter().replaceItems(list);
         }
@@ -520,7 +520,7 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                 void.class).isSupported) {
             return;
         }
-        StatusBarKt.initStatusBarFragment(this, true, false, 2, null);
+        StatusBarHelper.initStatusBarFragment$default(this, true, false, 2, null);
         ViewUtils.hide(((RedWithdrawBinding) getBinding()).closeView);
         ViewUtils.hide(((RedWithdrawBinding) getBinding()).ruleText);
         ((RedWithdrawBinding) getBinding()).ruleText
@@ -532,10 +532,10 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         View ruleView = ((RedWithdrawBinding) getBinding()).ruleText;
         ruleView.setOnClickListener(new RedWithdrawDialog$RuleClickListener(ruleView, 300L, this));
         // 活动结束时间为开始时间后 60 分钟
-        long endTime = TimeWindows.addMinutes(BalanceHolder.getUserLabel(), 60);
+        long endTime = TimeWindows.addMinutes(AppSettings.getUserLabel(), 60);
         ((RedWithdrawBinding) getBinding()).titleText
-                .setText(HtmlCompat.fromHtml(Strings.format(R.string.e9,
-                        AppUtils.getString3(BalanceHolder.getUserLabel(), StringDecoder.formatNumber("", "")) + ""
+                .setText(HtmlCompat.fromHtml(AppUtils.getFormattedString(R.string.e9,
+                        AppUtils.getString3(AppSettings.getUserLabel(), StringDecoder.formatNumber("", "")) + ""
                                 + AppUtils.getString3(endTime, StringDecoder.formatNumber("", ""))), 0));
         refreshViews();
         initRecycler();
@@ -558,11 +558,11 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
                         new Class[]{long.class}, void.class).isSupported) {
                     return;
                 }
-                BalanceHolder.setBufferSize(BalanceHolder.getBufferSize() + j);
-                BalanceHolder.setDelayMs(BalanceHolder.getDelayMs() + 1);
+                AppSettings.setBufferSize(AppSettings.getBufferSize() + j);
+                AppSettings.setDelayMs(AppSettings.getDelayMs() + 1);
                 RedWithdrawDialog.dispatchRefresh(RedWithdrawDialog.this);
                 RedWithdrawDialog.dispatchShowResult(RedWithdrawDialog.this, j);
-                EventReporter2.INSTANCE.reportLongWithStrings(j, String.valueOf(BalanceHolder.getThreshold()),
+                EventReporter2.INSTANCE.reportLongWithStrings(j, String.valueOf(AppSettings.getThreshold()),
                         StringDecoder.formatNumber("", ""), StringDecoder.formatNumber("", ""));
                 SplashViewUtils.getInstance().dismiss();
             }
@@ -604,11 +604,11 @@ public final class RedWithdrawDialog extends BaseDialogFragment<RedWithdrawBindi
         dialog.showResultDialog(moneyDiff);
     }
 
-    public static final RedWithdrawAdapter readAdapter(RedWithdrawDialog dialog) {
+    public static final RedWithdrawItemDelegate readAdapter(RedWithdrawDialog dialog) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{dialog}, null, changeQuickRedirect, true, 3076,
-                new Class[]{RedWithdrawDialog.class}, RedWithdrawAdapter.class);
+                new Class[]{RedWithdrawDialog.class}, RedWithdrawItemDelegate.class);
         if (result.isSupported) {
-            return (RedWithdrawAdapter) result.result;
+            return (RedWithdrawItemDelegate) result.result;
         }
         return dialog.getAdapter();
     }

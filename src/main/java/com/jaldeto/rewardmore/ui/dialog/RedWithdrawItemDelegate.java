@@ -28,7 +28,7 @@ import app.core.AppSettings;
 import app.core.BigDecimalUtils;
 import app.core.BindingAdapter;
 import app.core.DebugMode;
-import app.core.EventTracker;
+import app.core.Analytics;
 import app.core.Intrinsics;
 import app.core.Lambda;
 import app.core.LayoutHelper;
@@ -107,9 +107,9 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         if (PatchProxy.proxy(new Object[]{item, new Byte(actionType ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3039, new Class[]{ArcRange.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), String.valueOf(item.getRatio()));
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), String.valueOf(item.getRatio()));
         if (AppSettings.getThreshold() > item.getRatio()) {
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LayoutHelper.INSTANCE.showSpanned(new SpannedString(new SpannableStringBuilder().append(StringDecoder.decode("", ""), new ImageSpan(BigDecimalUtils.getDrawable(com.hx.question.xgw.R.drawable.c9)), 17).append(StringDecoder.decode("", ""), new RelativeSizeSpan(1.3333334f), 17).append(StringDecoder.decode("", ""))));
             return;
         }
@@ -139,7 +139,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3051, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
-                    EventTracker.reportStringEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Analytics.reportStringEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     long cacheSize = AppSettings.getCacheSize();
                     if (RedWithdrawItemDelegate.canWithdrawAt(RedWithdrawItemDelegate.this, cacheSize)) {
                         RedWithdrawItemDelegate.getDialog(RedWithdrawItemDelegate.this).submitWithdraw(cacheSize);
@@ -157,7 +157,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode("", ""));
             fragment.show(parentFragmentManager, String.valueOf(System.currentTimeMillis()));
         } else if (Intrinsics.areEqual(emptyHint, text)) {
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             ConfirmDialog confirmDialog = ConfirmDialog.Factory.create();
             final class LambdaDismiss extends Lambda implements Function0 {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -188,7 +188,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, StringDecoder.decode("", ""));
             confirmDialog.show(parentFragmentManager2, String.valueOf(System.currentTimeMillis()));
         } else {
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), text);
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), text);
             LayoutHelper.INSTANCE.showMessage(text);
         }
     }
@@ -292,7 +292,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
                 String message = "[" + obj + StringDecoder.decode("", "") + detail;
                 tag.log("[" + threadName + "]" + message);
             }
-            EventTracker.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "") + AppConfig.getInstance().getSettings().getMode());
+            Analytics.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "") + AppConfig.getInstance().getSettings().getMode());
             return false;
         }
         List rangeList = AppConfig.getInstance().getSettings().getRangeList();
@@ -326,7 +326,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
                 String message = "[" + obj3 + StringDecoder.decode("", "") + detail;
                 tag3.log("[" + threadName + "]" + message);
             }
-            EventTracker.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "") + AppSettings.getSessionLimit());
+            Analytics.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "") + AppSettings.getSessionLimit());
             return false;
         }
         List idList = AppConfig.getInstance().getSettings().getIdRangeList();
@@ -358,7 +358,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
                 String message = "[" + obj5 + StringDecoder.decode("", "") + detail;
                 tag5.log("[" + threadName + "]" + message);
             }
-            EventTracker.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "") + size);
+            Analytics.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "") + size);
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BigDecimalUtils;
 import core.DefaultConstructorMarker;
 import app.core.FunctionReferenceBase;
@@ -24,11 +24,11 @@ import app.core.Intrinsics;
 import app.core.PrefsStore;
 import core.RedeemBinding;
 import app.core.SoundPlayer;
-import core.StringDecoder;
+import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class RedeemDialog extends BaseDialogFragment<RedeemBinding> {
+public final class RedeemDialog extends BaseBindingDialogFragment2<RedeemBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String labelOne = StringDecoder.decode("", "");
     public static final String labelTwo = StringDecoder.decode("", "");

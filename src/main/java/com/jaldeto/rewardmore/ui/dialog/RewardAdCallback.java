@@ -13,7 +13,7 @@ import app.core.AppSettings;
 import app.core.Logger3;
 import core.NullChecks;
 import app.core.ScreenUtils2;
-import core.StringDecoder;
+import app.core.StringDecoder;
 import app.core.ToastHelper;
 
 public final class RewardAdCallback extends AdCallbackBase {
@@ -32,8 +32,8 @@ public final class RewardAdCallback extends AdCallbackBase {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3181, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        String logTag = this.owner.getLogTag();
-        if (ScreenUtils2.isLogEnabled()) {
+        String logTag = this.owner.getClassName();
+        if (ScreenUtils2.isFeatureEnabled()) {
             Logger3.TaggedLogger logger = Logger3.root.tag(StringDecoder.decode("", ""));
             String threadName = Thread.currentThread().getName();
             String suffix = StringDecoder.decode("", "");

@@ -14,7 +14,7 @@ import app.core.BigDecimalUtils;
 import core.DialogRewardBinding;
 import core.Preconditions;
 import core.RewardSdkHelper;
-import core.StringDecoder;
+import app.core.StringDecoder;
 import app.core.ViewUtilsKt;
 
 public final class RewardDialog$ConfirmClickListener implements View.OnClickListener {

@@ -12,18 +12,18 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BigDecimalUtils;
 import core.ConstructorMarker;
 import core.DialogRewardBinding;
 import core.Preconditions;
 import app.core.SoundPlayer;
-import core.StringDecoder;
+import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog extends BaseDialogFragment<DialogRewardBinding> {
+public final class RewardDialog extends BaseBindingDialogFragment2<DialogRewardBinding> {
 
     public static final Companion Companion = new Companion(null);
 

@@ -18,7 +18,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppSettings;
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BigDecimalUtils;
 import app.core.DefaultConstructorMarker;
 import app.core.EventBus;
@@ -39,7 +39,7 @@ import app.core.ViewUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog2 extends BaseDialogFragment<RewardDialogBinding> {
+public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static final Companion INSTANCE = new Companion(null);

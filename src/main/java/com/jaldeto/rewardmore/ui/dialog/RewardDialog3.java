@@ -13,7 +13,7 @@ import com.meituan.robust.PatchProxyResult;
 import java.util.List;
 
 import app.core.AppSettings;
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import core.DefaultConstructorMarker;
 import core.ItemStore;
 import app.core.Lazy;
@@ -22,7 +22,7 @@ import app.core.PopupListBinding;
 import core.Preconditions;
 import app.core.ResultAdapter;
 import app.core.SoundPlayer;
-import core.StringDecoder;
+import app.core.StringDecoder;
 import app.core.TransferRecord;
 import core.Unit;
 import core.ViewUtils;
@@ -31,7 +31,7 @@ import core.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog3 extends BaseDialogFragment<PopupListBinding> {
+public final class RewardDialog3 extends BaseBindingDialogFragment2<PopupListBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory Companion = new Factory(null);
     public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);

@@ -24,7 +24,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppSettings;
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BusUtils;
 import app.core.DefaultConstructorMarker;
 import app.core.Intrinsics;
@@ -38,13 +38,13 @@ import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 import app.core.Unit;
-import app.core.ViewAnimUtils;
+import app.core.ClickTags;
 import app.core.ViewUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog4 extends BaseDialogFragment<RewardDialogBinding> {
+public final class RewardDialog4 extends BaseBindingDialogFragment2<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
 
@@ -231,7 +231,7 @@ public final class RewardDialog4 extends BaseDialogFragment<RewardDialogBinding>
         });
         ImageView imageView = ((RewardDialogBinding) getBinding()).pulseImage;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode("", ""));
-        this.pulseAnimator = ViewAnimUtils.startPulse(imageView, 0, 0, 300L, 3, null);
+        this.pulseAnimator = ClickTags.startRotationWithDefaults(imageView, 0, 0, 300L, 3, null);
     }
 
     public static final class Companion {

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppSettings;
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BusUtils;
 import app.core.DefaultConstructorMarker;
 import app.core.Intrinsics;
@@ -29,12 +29,12 @@ import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 import app.core.Unit;
-import app.core.ViewAnimUtils;
+import app.core.ClickTags;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogBinding> {
+public final class RewardDialogFragment extends BaseBindingDialogFragment2<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion(null);
     public final Lazy enterAnimationLazy = LazyKt.lazy(EnterAnimationProvider.INSTANCE);
@@ -193,7 +193,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3206, new Class[0], Void.TYPE).isSupported) {
             TextView view = ((RewardDialogBinding) getBinding()).confirmButton;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
-            ViewAnimUtils.hide(view);
+            ClickTags.hide(view);
             TouchScaleHelper.attachTouchEffect(((RewardDialogBinding) getBinding()).confirmButton);
             ((RewardDialogBinding) getBinding()).amountText.setText(NumberFormatter.format(((double) getAmount()) / ((double) (getFlag() ? 100 : 10000))));
             TextView textView = ((RewardDialogBinding) getBinding()).confirmButton;

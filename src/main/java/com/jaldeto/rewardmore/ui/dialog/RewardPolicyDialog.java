@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.core.AppDialogFragment;
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BigDecimalUtils;
 import app.core.DefaultConstructorMarker;
-import app.core.DimenUtils;
-import app.core.EventTracker;
+import app.core.AppUtils;
+import app.core.Analytics;
 import app.core.FunctionReferenceBase;
 import app.core.LambdaBase;
 import app.core.Preconditions;
@@ -38,7 +38,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBinding> {
+public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardPolicyBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     
     public static final Factory Factory = new Factory(null);
@@ -110,7 +110,7 @@ public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBin
                     return;
                 }
                 Preconditions.checkNotNullParameter(widget, StringDecoder.decode("", ""));
-                AppDialogFragment webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), BigDecimalUtils.getString(R.string.c5));
+                BaseBindingDialogFragment2 webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), BigDecimalUtils.getString(R.string.c5));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 Preconditions.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
                 webViewDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -122,7 +122,7 @@ public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBin
                     return;
                 }
                 Preconditions.checkNotNullParameter(ds, StringDecoder.decode("", ""));
-                ds.setTextSize(DimenUtils.getDimensionPixelOffset(R.dimen.tq));
+                ds.setTextSize(AppUtils.getDimensionPixelOffset(R.dimen.tq));
                 ds.setColor(BigDecimalUtils.getColor(R.color.sf));
             }
         };
@@ -140,7 +140,7 @@ public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBin
                     return;
                 }
                 Preconditions.checkNotNullParameter(widget, StringDecoder.decode("", ""));
-                AppDialogFragment webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), BigDecimalUtils.getString(R.string.dl));
+                BaseBindingDialogFragment2 webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), BigDecimalUtils.getString(R.string.dl));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 Preconditions.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
                 webViewDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -152,7 +152,7 @@ public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBin
                     return;
                 }
                 Preconditions.checkNotNullParameter(ds, StringDecoder.decode("", ""));
-                ds.setTextSize(DimenUtils.getDimensionPixelOffset(R.dimen.tq));
+                ds.setTextSize(AppUtils.getDimensionPixelOffset(R.dimen.tq));
                 ds.setColor(BigDecimalUtils.getColor(R.color.sf));
             }
         };
@@ -166,7 +166,7 @@ public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBin
         getBinding().policyText.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
         getBinding().policyText.setHighlightColor(0);
         
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), 
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), 
             StringDecoder.decode("", ""), null);
     }
     
@@ -206,7 +206,7 @@ public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBin
             if (currentTime - ViewUtilsKt.getLongTag(this.view) > this.minIntervalMillis || this.view instanceof Checkable) {
                 ViewUtilsKt.setLongTag(this.view, currentTime);
                 TextView v = (TextView) this.view;
-                EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 this.dialog.dismiss();
                 this.dialog.getConfirmAction().invoke();
             }
@@ -236,7 +236,7 @@ public final class RewardPolicyDialog extends BaseDialogFragment<RewardPolicyBin
             if (currentTime - ViewUtilsKt.getLongTag(this.view) > this.minIntervalMillis || this.view instanceof Checkable) {
                 ViewUtilsKt.setLongTag(this.view, currentTime);
                 TextView v = (TextView) this.view;
-                EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 this.dialog.dismiss();
                 this.dialog.getCancelAction().invoke();
             }

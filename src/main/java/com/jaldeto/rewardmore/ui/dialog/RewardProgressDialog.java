@@ -14,7 +14,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppSettings;
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BigDecimalUtils;
 import core.DefaultConstructorMarker;
 import core.DialogRewardProgressBinding;
@@ -22,9 +22,9 @@ import app.core.FunctionReferenceBase;
 import app.core.Intrinsics;
 import app.core.Lambda;
 import app.core.SoundPlayer;
-import core.StringDecoder;
+import app.core.StringDecoder;
 import core.Unit;
-import core.ViewTagKtx;
+import app.core.ViewUtilsKt;
 import core.ViewUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * 奖励进度条弹窗
  */
-public final class RewardProgressDialog extends BaseDialogFragment<DialogRewardProgressBinding> {
+public final class RewardProgressDialog extends BaseBindingDialogFragment2<DialogRewardProgressBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
@@ -183,10 +183,10 @@ public final class RewardProgressDialog extends BaseDialogFragment<DialogRewardP
                 return;
             }
             long nowMs = System.currentTimeMillis();
-            long lastMs = ViewTagKtx.getLongTag(view);
+            long lastMs = ViewUtilsKt.getLongTag(view);
             // Ignore repeated clicks within the threshold, except for checkable views
             if (nowMs - lastMs > thresholdMs || view instanceof Checkable) {
-                ViewTagKtx.setLongTag(view, nowMs);
+                ViewUtilsKt.setLongTag(view, nowMs);
                 dialog.dismiss();
             }
         }

@@ -22,10 +22,10 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.AdIds;
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import core.ConstructorMarker;
-import core.EcpmRecorder;
-import app.core.EventTracker;
+import app.core.AdUtils;
+import app.core.Analytics;
 import core.LambdaBase;
 import core.LazyValue;
 import core.LazyValues;
@@ -34,14 +34,14 @@ import core.NullChecks;
 import app.core.RewardProgressBinding;
 import app.core.ScreenUtils2;
 import app.core.SoundPlayer;
-import core.StringDecoder;
+import app.core.StringDecoder;
 import app.core.ToastHelper;
 import core.UnitValue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgressBinding> {
+public final class RewardProgressDialog2 extends BaseBindingDialogFragment2<RewardProgressBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
@@ -124,7 +124,7 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
             dialog.setCancelable(false);
             dialog.setOnCancelListener(null);
         }
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         startProgressAnimation();
     }
 
@@ -136,7 +136,7 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
         this.progressAnimator = objectAnimatorOfInt;
         if (objectAnimatorOfInt != null) {
             // A ready ad shortens the progress run
-            objectAnimatorOfInt.setDuration(EcpmRecorder.isReady(AdIds.getAdId()) ? 1000L : 3000L);
+            objectAnimatorOfInt.setDuration(AdUtils.isReady(AdIds.getAdId()) ? 1000L : 3000L);
         }
         Animator animator = this.progressAnimator;
         if (animator != null) {
@@ -167,7 +167,7 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
                     final FragmentActivity activity = RewardProgressDialog2.this.getActivity();
                     if (activity != null) {
                         final RewardProgressDialog2 rewardProgressDialog2 = RewardProgressDialog2.this;
-                        if (EcpmRecorder.isReady(AdIds.getAdId())) {
+                        if (AdUtils.isReady(AdIds.getAdId())) {
                             String first;
                             String second;
                             if (RewardProgressDialog2.isFlagSet(rewardProgressDialog2)) {
@@ -181,16 +181,16 @@ public final class RewardProgressDialog2 extends BaseDialogFragment<RewardProgre
                             return;
                         }
                         // No ad ready: report, notify and close
-                        EventTracker.reportPairEvent(StringDecoder.decode("", ""), RewardProgressDialog2.isFlagSet(rewardProgressDialog2) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), null);
+                        Analytics.reportPairEvent(StringDecoder.decode("", ""), RewardProgressDialog2.isFlagSet(rewardProgressDialog2) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), null);
                         String logTag = StringDecoder.decode("", "");
-                        if (ScreenUtils2.isLogEnabled()) {
+                        if (ScreenUtils2.isFeatureEnabled()) {
                             Logger3.TaggedLogger logger = Logger3.root.tag(StringDecoder.decode("", ""));
                             String threadName = Thread.currentThread().getName();
                             String suffix = StringDecoder.decode("", "");
                             String message = "[" + logTag + StringDecoder.decode("", "") + suffix;
                             logger.log("[" + threadName + "]" + message);
                         }
-                        EventTracker.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        Analytics.reportAppEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         FragmentActivity activity2 = rewardProgressDialog2.getActivity();
                         if (activity2 != null) {
                             String toastText = StringDecoder.decode("", "");

@@ -10,7 +10,7 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.FunctionReferenceBase;
 import core.NullChecks;
 import app.core.RewardProgressBinding;
-import core.StringDecoder;
+import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 

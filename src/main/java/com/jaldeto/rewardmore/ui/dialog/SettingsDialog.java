@@ -19,7 +19,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppContextHolder;
 import app.core.AppSettings;
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BigDecimalUtils;
 import app.core.BusUtils;
 import app.core.DefaultConstructorMarker;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Settings dialog
  */
-public final class SettingsDialog extends BaseDialogFragment<SettingsItemBinding> {
+public final class SettingsDialog extends BaseBindingDialogFragment2<SettingsItemBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 

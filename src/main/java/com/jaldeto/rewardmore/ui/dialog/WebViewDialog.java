@@ -15,7 +15,7 @@ import android.widget.Checkable;
 
 import java.io.File;
 
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.ConstructorMarker;
 import app.core.FunctionReferenceBase;
 import app.core.LambdaBase;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
  * 网页弹窗
  * 中间显示不固定的webview，可以通过点击关闭按钮退出弹窗
  */
-public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding> {
+public final class WebViewDialog extends BaseBindingDialogFragment2<WebViewDialogBinding> {
 
     public static final String ARG_FIRST_KEY = StringDecoder.decode("", "");
 

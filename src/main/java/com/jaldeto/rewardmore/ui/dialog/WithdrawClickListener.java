@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.AppSettings;
 import app.core.CheckableView;
-import app.core.EventTracker;
+import app.core.Analytics;
 import app.core.Intrinsics;
 import app.core.LayoutHelper;
 import app.core.PaymentRecord;
@@ -30,7 +30,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
         }
         ViewUtilsKt.setLongTag(this.clickTarget, currentTime);
         CheckableView withdrawView = (CheckableView) this.clickTarget;
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         this.owner.getBinding().lowCountHint.setVisibility(8);
         PaymentRecord pendingOrder = null;
         for (PaymentRecord record : AppSettings.getHeaderMap().values()) {

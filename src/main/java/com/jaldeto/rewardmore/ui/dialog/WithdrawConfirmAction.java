@@ -1,7 +1,7 @@
 package com.jaldeto.rewardmore.ui.dialog;
 
 import app.core.AppConfig;
-import app.core.EventTracker;
+import app.core.Analytics;
 import app.core.Lambda;
 import app.core.PaymentRecord;
 import app.core.StringDecoder;
@@ -20,7 +20,7 @@ public final class WithdrawConfirmAction extends Lambda implements Function0 {
         if (AppConfig.getInstance().getMode() == 1) {
             WxWithdrawDialog.showConfirmDialogFor(this.dialog, this.record);
         } else {
-            EventTracker.reportAppEvent(StringDecoder.decode("", ""),
+            Analytics.reportAppEvent(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + AppConfig.getInstance().getMode());
             WxWithdrawDialog.submitWithdraw(this.dialog, this.record);

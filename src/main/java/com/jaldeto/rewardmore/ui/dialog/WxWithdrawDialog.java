@@ -18,11 +18,11 @@ import java.util.Map;
 
 import app.core.AdManager;
 import app.core.AppSettings;
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BusUtils;
 import app.core.DefaultConstructorMarker;
 import app.core.EventReporter2;
-import app.core.EventTracker;
+import app.core.Analytics;
 import app.core.FundRecordAdapter;
 import app.core.Intrinsics;
 import app.core.Lambda;
@@ -36,7 +36,7 @@ import app.core.PaymentRecord;
 import app.core.ProgressListener;
 import app.core.ProgressTracker;
 import app.core.SoundPlayer;
-import app.core.StatusBarKt;
+import app.core.StatusBarHelper;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 import app.core.Unit;
@@ -46,7 +46,7 @@ import app.core.WithdrawDialogBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class WxWithdrawDialog extends BaseDialogFragment<WithdrawDialogBinding> {
+public final class WxWithdrawDialog extends BaseBindingDialogFragment2<WithdrawDialogBinding> {
     public static final String ARG_KEY = StringDecoder.decode("", "");
     public static final Companion Companion = new Companion(null);
     
@@ -112,14 +112,14 @@ public final class WxWithdrawDialog extends BaseDialogFragment<WithdrawDialogBin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""),
+        Analytics.reportPairEvent(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
                 "");
         initViews();
     }
 
     public final void initViews() {
-        StatusBarKt.initStatusBarDialogFragmentDefault(this, true, false, 2, null);
+        StatusBarHelper.initStatusBarDialogFragment$default(this, true, false, 2, null);
         TouchScaleHelper.attachTouchEffect(getBinding().closeButton);
         TouchScaleHelper.attachTouchEffect(getBinding().withdrawButton);
         if (getDialog() != null) {
@@ -199,7 +199,7 @@ public final class WxWithdrawDialog extends BaseDialogFragment<WithdrawDialogBin
             type = StringDecoder.decode("", "");
         }
 
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""),
+        Analytics.reportPairEvent(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), type);
         WithdrawApi.INSTANCE.requestWithdraw(record.getAmountLong(), type, new ProgressListener() {
             @Override
