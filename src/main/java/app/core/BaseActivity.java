@@ -65,7 +65,7 @@ public class BaseActivity extends AppCompatActivity {
             BusUtils.unregister(this);
         }
         if (this.getClass().isAnnotationPresent(TypeMarker2.class)) {
-            Analytics.forActivity(this).endPage();
+            EventTracker.forActivity(this).endPage();
         }
     }
 }

@@ -127,7 +127,7 @@ public class SplashActivity extends AbstractAdActivity{
             SettingsStore.getInstance().setShowHints(true);
             binding.linearLayout.setVisibility(View.VISIBLE);
 
-            subscription = ApiClient.getInstance().getConfig()
+            subscription = ApiClientHolder.getInstance().getConfig()
                     .fetch()
                     .timeout(3, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())

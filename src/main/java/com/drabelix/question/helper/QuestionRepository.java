@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.core.ApiClient;
+import app.core.ApiClientHolder;
 import app.core.AppSettings;
 import app.core.Intrinsics;
 import app.core.Iterables;
@@ -86,7 +86,7 @@ public final class QuestionRepository {
                 return;
             }
         }
-        ApiClient apiClient = ApiClient.getInstance();
+        ApiClientHolder apiClient = ApiClientHolder.getInstance();
         // The stored queue depth is the request argument; it advances only when a response
         // arrives.
         apiClient.getQuestionService().getQuestions(AppSettings.getQueueDepth())

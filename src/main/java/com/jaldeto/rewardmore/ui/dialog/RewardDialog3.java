@@ -25,7 +25,7 @@ import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TransferRecord;
 import core.Unit;
-import core.ViewUtils;
+import app.core.TouchScaleHelper;
 import core.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class RewardDialog3 extends BaseBindingDialogFragment2<PopupListBin
     public final void setupViews() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3241, new Class[0], Void.TYPE).isSupported)
             return;
-        ViewUtils.attachTouchEffect(((PopupListBinding) getBinding()).closeButton);
+        TouchScaleHelper.attachTouchEffect(((PopupListBinding) getBinding()).closeButton);
         View view = ((PopupListBinding) getBinding()).closeButton;
         view.setOnClickListener(new DebouncedClickListener(view, 300L, this));
         ((PopupListBinding) getBinding()).recyclerView.setAdapter(getAdapter());

@@ -25,7 +25,7 @@ import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import core.Unit;
 import app.core.ViewUtilsKt;
-import core.ViewUtils;
+import app.core.TouchScaleHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +73,7 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment2<Dialo
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3162, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ViewUtils.attachTouchEffect(((DialogRewardProgressBinding) getBinding()).closeButton);
+        TouchScaleHelper.attachTouchEffect(((DialogRewardProgressBinding) getBinding()).closeButton);
         View closeView = ((DialogRewardProgressBinding) getBinding()).closeButton;
         closeView.setOnClickListener(new DismissClickListener(closeView, 300, this));
 
