@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogBinding> {
+public final class ConfirmDialog extends BaseBindingDialogFragment2<ConfirmDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
    public static final Companion Companion = new Companion(null);
 

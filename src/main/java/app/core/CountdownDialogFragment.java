@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.TuplesKt;
 
-public final class CountdownDialogFragment extends BaseDialogFragment<CountdownBinding> {
+public final class CountdownDialogFragment extends BaseBindingDialogFragment2<CountdownBinding> {
     public static ChangeQuickRedirect changeQuickRedirect = null;
     public static final Companion Companion = new Companion(null);
 
@@ -121,6 +121,6 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
                 CountdownDialogFragment.this.dismiss();
             }
         });
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 }

@@ -68,7 +68,7 @@ public final class ResourceLoader2 {
 				Intrinsics.checkNotNullExpressionValue(resourcesForApplication, "packageManager.getResour\u2026lication(applicationInfo)");
 				Resources hostResources = context.getResources();
 				Intrinsics.checkNotNullExpressionValue(hostResources, "hostResources");
-				return new CombinedResources(resourcesForApplication, hostResources);
+				return new FallbackResources(resourcesForApplication, hostResources);
 			} catch (PackageManager.NameNotFoundException e) {
 				throw new RuntimeException(e);
 			}

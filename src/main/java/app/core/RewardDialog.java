@@ -41,7 +41,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.TuplesKt;
 
-public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> {
+public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory(null);
 
@@ -200,10 +200,10 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
         }
         LottieAnimationView lottieAnimationView = ((RewardDialogBinding) getBinding()).lottieSuccess;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode("", ""));
-        ViewAnimUtils.loadLottieUrl(lottieAnimationView, TextStyler.INSTANCE.getStyle());
+        ClickTags.loadLottieUrl(lottieAnimationView, TextStyler.INSTANCE.getStyle());
         LottieAnimationView lottieAnimationView2 = ((RewardDialogBinding) getBinding()).lottieProgress;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, StringDecoder.decode("", ""));
-        ViewAnimUtils.loadLottieUrl(lottieAnimationView2, StringDecoder.decode("", ""));
+        ClickTags.loadLottieUrl(lottieAnimationView2, StringDecoder.decode("", ""));
         TouchScaleHelper.attachTouchEffect(((RewardDialogBinding) getBinding()).closeButton);
         View view2 = ((RewardDialogBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
@@ -212,7 +212,7 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
         view3.setOnClickListener(new RewardDialogCloseClickListener(view3, 1000L, this));
         LottieAnimationView lottieAnimationView3 = ((RewardDialogBinding) getBinding()).lottieLoading;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, StringDecoder.decode("", ""));
-        ViewAnimUtils.loadLottieUrl(lottieAnimationView3, StringDecoder.decode("", ""));
+        ClickTags.loadLottieUrl(lottieAnimationView3, StringDecoder.decode("", ""));
         ((RewardDialogBinding) getBinding()).lottieLoading.setRepeatCount(-1);
         ((RewardDialogBinding) getBinding()).lottieLoading.setRepeatMode(1);
         ((RewardDialogBinding) getBinding()).lottieLoading.playAnimation();
@@ -325,7 +325,7 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
                 }
             });
         }
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
     }
 
     public static final void showMessage(RewardDialog rewardDialog, String str) {

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.TuplesKt;
 
-public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogBinding2> {
+public final class RewardDialogFragment extends BaseBindingDialogFragment2<RewardDialogBinding2> {
     public final Lazy rewardInfoLazy;
     public final Lazy timeoutLazy;
     public Function1<? super Double, Unit> progressCallback;
@@ -115,7 +115,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         setStyle(0, R.style.gt);
         new SoundPlayer(IdiomApp.getInstance()).play(R.raw.o);
         if (getTimeout() != 0) {
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         }
     }
 
@@ -227,7 +227,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         ((RewardDialogBinding2) getBinding()).ivClose.setVisibility(View.INVISIBLE);
         ((RewardDialogBinding2) getBinding()).btnOpen.setVisibility(View.INVISIBLE);
         ((RewardDialogBinding2) getBinding()).lottieView.setVisibility(View.VISIBLE);
-        ViewAnimUtils.loadLottieUrl(((RewardDialogBinding2) getBinding()).lottieView, StringDecoder.decode("", ""));
+        ClickTags.loadLottieUrl(((RewardDialogBinding2) getBinding()).lottieView, StringDecoder.decode("", ""));
         ((RewardDialogBinding2) getBinding()).lottieView.playAnimation();
 
         View v = ((RewardDialogBinding2) getBinding()).lottieView;
@@ -286,7 +286,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
                         return;
                     }
                     // 上报事件
-                    EventTracker.reportPairEvent(StringDecoder.decode("", ""),
+                    Analytics.reportPairEvent(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     // 触发进度回调
                     getProgressCallback().invoke(percent1.doubleValue());

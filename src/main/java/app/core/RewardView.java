@@ -108,7 +108,7 @@ public final class RewardView extends FrameLayout {
          topLottie.setVisibility(0);
          LottieAnimationView lottieView = this.binding.topLottie;
          Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode("", ""));
-         ViewAnimUtils.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
+         ClickTags.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
          this.binding.topRewardText.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -163,7 +163,7 @@ public final class RewardView extends FrameLayout {
          bottomLottie.setVisibility(0);
          LottieAnimationView lottieView = this.binding.bottomLottie;
          Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode("", ""));
-         ViewAnimUtils.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
+         ClickTags.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
          this.binding.bottomRewardText.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 

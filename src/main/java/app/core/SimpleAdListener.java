@@ -16,7 +16,7 @@ public abstract class SimpleAdListener extends LogSink {
         }
         Intrinsics.checkNotNull(text, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(extra, StringDecoder.decode("", ""));
-        AdStatReporter.getInstance().reportIntValue(text, code, this.placement);
+        AdEventTracker.getInstance().reportIntValue(text, code, this.placement);
     }
 
     public SimpleAdListener(String placement) {
@@ -33,7 +33,7 @@ public abstract class SimpleAdListener extends LogSink {
         Intrinsics.checkNotNull(ecpmInfo, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(adType, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(extra, StringDecoder.decode("", ""));
-        AdStatReporter.getInstance().reportExtraInfo(param, this.placement, ecpmInfo.getValue());
+        AdEventTracker.getInstance().reportExtraInfo(param, this.placement, ecpmInfo.getValue());
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class SimpleAdListener extends LogSink {
         Intrinsics.checkNotNull(ecpmInfo, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(adType, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(extra, StringDecoder.decode("", ""));
-        AdStatReporter.getInstance().reportWithOptionalExtra(event, this.placement, ecpmInfo.getValue());
+        AdEventTracker.getInstance().reportWithOptionalExtra(event, this.placement, ecpmInfo.getValue());
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class SimpleAdListener extends LogSink {
         if (PatchProxy.proxy(new Object[]{tag, new Byte(enabled ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2873, new Class[]{String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        AdStatReporter.getInstance().reportShow(tag, this.placement);
+        AdEventTracker.getInstance().reportShow(tag, this.placement);
     }
 
     @Override
@@ -61,6 +61,6 @@ public abstract class SimpleAdListener extends LogSink {
             return;
         }
         Intrinsics.checkNotNull(tag, StringDecoder.decode("", ""));
-        AdStatReporter.getInstance().reportDismiss(tag, this.placement);
+        AdEventTracker.getInstance().reportDismiss(tag, this.placement);
     }
 }

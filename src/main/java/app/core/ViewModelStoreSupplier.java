@@ -39,7 +39,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
             return (ViewModelStore) result.result;
         }
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, KeyDataObfuscator.deobfuscate("", ""));
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode("", ""));
         return viewModelStore;
     }
 

@@ -45,7 +45,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 
 @TypeMarker
-public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialogBinding> {
+public final class WxLoginDialog extends BaseBindingDialogFragment2<WxLoginDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public LoadingDialog loadingDialog;
@@ -68,7 +68,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
         }
         Intrinsics.checkNotNullParameter(flagBox, StringDecoder.decode("", ""));
         if (getDialog() != null && flagBox.getValue()) {
-            BaseDialogFragment baseDialogFragment = null;
+            BaseBindingDialogFragment2 baseDialogFragment = null;
             FragmentActivity activity = getActivity();
             Iterable<Fragment> fragments = (activity == null || (supportFragmentManager = activity.getSupportFragmentManager()) == null) ? null : supportFragmentManager.getFragments();
             Fragment fragment;
@@ -89,7 +89,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
                 fragment = null;
             }
             if (fragment instanceof LoadingDialog) {
-                baseDialogFragment = (BaseDialogFragment) fragment;
+                baseDialogFragment = (BaseBindingDialogFragment2) fragment;
             }
             if (baseDialogFragment != null) {
                 baseDialogFragment.dismiss();
@@ -134,7 +134,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
             });
         }
         loadContentFragment();
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     public static final void accessShowRetryDialog(WxLoginDialog wxLoginDialog) {
@@ -287,7 +287,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
             }
             WxLoginDialog wxLoginDialog = WxLoginDialog.this;
             if (accessGetLoginPending(wxLoginDialog) && loading.isAdded()) {
-                BaseDialogFragment pendingDialog = accessGetLoadingDialog(wxLoginDialog);
+                BaseBindingDialogFragment2 pendingDialog = accessGetLoadingDialog(wxLoginDialog);
                 if (pendingDialog != null) {
                     pendingDialog.dismiss();
                 }

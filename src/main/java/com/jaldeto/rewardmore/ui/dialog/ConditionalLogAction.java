@@ -6,6 +6,8 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.EventTracker;
 import kotlin.jvm.internal.Lambda;
+import app.core.Analytics;
+import app.core.Lambda;
 import app.core.StringDecoder;
 import kotlin.Unit;
 
@@ -36,7 +38,7 @@ public final class ConditionalLogAction extends Lambda implements Function0 {
             return;
         }
         if (this.$shouldLog) {
-            EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+            Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         }
     }
 }

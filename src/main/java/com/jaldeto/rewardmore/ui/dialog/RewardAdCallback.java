@@ -15,7 +15,7 @@ import core.NullChecks;
 import app.core.Logger3;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ScreenUtils2;
-import core.StringDecoder;
+import app.core.StringDecoder;
 import app.core.ToastHelper;
 
 public final class RewardAdCallback extends AdCallbackBase {
@@ -34,8 +34,8 @@ public final class RewardAdCallback extends AdCallbackBase {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3181, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        String logTag = this.owner.getLogTag();
-        if (ScreenUtils2.isLogEnabled()) {
+        String logTag = this.owner.getClassName();
+        if (ScreenUtils2.isFeatureEnabled()) {
             Timber.Tree logger = Timber.tag(StringDecoder.decode("", ""));
             String threadName = Thread.currentThread().getName();
             String suffix = StringDecoder.decode("", "");

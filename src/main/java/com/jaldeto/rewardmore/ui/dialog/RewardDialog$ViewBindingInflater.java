@@ -10,7 +10,7 @@ import com.meituan.robust.PatchProxyResult;
 import core.DialogRewardBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import core.Preconditions;
-import core.StringDecoder;
+import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 

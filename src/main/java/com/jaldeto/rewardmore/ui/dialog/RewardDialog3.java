@@ -15,6 +15,8 @@ import java.util.List;
 import app.core.AppSettings;
 import app.core.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.core.BaseBindingDialogFragment2;
+import core.DefaultConstructorMarker;
 import core.ItemStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,16 +24,19 @@ import app.core.PopupListBinding;
 import core.Preconditions;
 import app.core.ResultAdapter;
 import app.core.SoundPlayer;
-import core.StringDecoder;
+import app.core.StringDecoder;
 import app.core.TransferRecord;
 import kotlin.Unit;
 import core.ViewUtils;
 import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import app.core.TouchScaleHelper;
+import core.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog3 extends BaseDialogFragment<PopupListBinding> {
+public final class RewardDialog3 extends BaseBindingDialogFragment2<PopupListBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory Companion = new Factory(null);
     public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
@@ -58,7 +63,7 @@ public final class RewardDialog3 extends BaseDialogFragment<PopupListBinding> {
     public final void setupViews() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3241, new Class[0], Void.TYPE).isSupported)
             return;
-        ViewUtils.attachTouchEffect(((PopupListBinding) getBinding()).closeButton);
+        TouchScaleHelper.attachTouchEffect(((PopupListBinding) getBinding()).closeButton);
         View view = ((PopupListBinding) getBinding()).closeButton;
         view.setOnClickListener(new DebouncedClickListener(view, 300L, this));
         ((PopupListBinding) getBinding()).recyclerView.setAdapter(getAdapter());

@@ -14,7 +14,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppSettings;
-import app.core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import app.core.BigDecimalUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.DialogRewardProgressBinding;
@@ -26,6 +26,10 @@ import core.StringDecoder;
 import kotlin.Unit;
 import core.ViewTagKtx;
 import core.ViewUtils;
+import app.core.StringDecoder;
+import core.Unit;
+import app.core.ViewUtilsKt;
+import app.core.TouchScaleHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * 奖励进度条弹窗
  */
-public final class RewardProgressDialog extends BaseDialogFragment<DialogRewardProgressBinding> {
+public final class RewardProgressDialog extends BaseBindingDialogFragment2<DialogRewardProgressBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
@@ -73,7 +77,7 @@ public final class RewardProgressDialog extends BaseDialogFragment<DialogRewardP
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3162, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ViewUtils.attachTouchEffect(((DialogRewardProgressBinding) getBinding()).closeButton);
+        TouchScaleHelper.attachTouchEffect(((DialogRewardProgressBinding) getBinding()).closeButton);
         View closeView = ((DialogRewardProgressBinding) getBinding()).closeButton;
         closeView.setOnClickListener(new DismissClickListener(closeView, 300, this));
 
@@ -183,10 +187,10 @@ public final class RewardProgressDialog extends BaseDialogFragment<DialogRewardP
                 return;
             }
             long nowMs = System.currentTimeMillis();
-            long lastMs = ViewTagKtx.getLongTag(view);
+            long lastMs = ViewUtilsKt.getLongTag(view);
             // Ignore repeated clicks within the threshold, except for checkable views
             if (nowMs - lastMs > thresholdMs || view instanceof Checkable) {
-                ViewTagKtx.setLongTag(view, nowMs);
+                ViewUtilsKt.setLongTag(view, nowMs);
                 dialog.dismiss();
             }
         }

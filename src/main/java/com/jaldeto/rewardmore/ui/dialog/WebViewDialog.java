@@ -22,6 +22,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.core.BaseBindingDialogFragment2;
+import app.core.ConstructorMarker;
+import app.core.FunctionReferenceBase;
+import app.core.LambdaBase;
+import app.core.LazyValue;
+import app.core.LazyValues;
+import app.core.NullChecks;
 import app.core.StringDecoder;
 import app.core.ViewUtils;
 import app.core.ViewUtilsKt;
@@ -34,7 +41,7 @@ import kotlin.jvm.functions.Function3;
  * 网页弹窗
  * 中间显示不固定的webview，可以通过点击关闭按钮退出弹窗
  */
-public final class WebViewDialog extends BaseDialogFragment<WebViewDialogBinding> {
+public final class WebViewDialog extends BaseBindingDialogFragment2<WebViewDialogBinding> {
 
     public static final String ARG_FIRST_KEY = StringDecoder.decode("", "");
 

@@ -9,6 +9,8 @@ import app.core.AppSettings;
 import app.core.CheckableView;
 import app.core.EventTracker;
 import kotlin.jvm.internal.Intrinsics;
+import app.core.Analytics;
+import app.core.Intrinsics;
 import app.core.LayoutHelper;
 import app.core.PaymentRecord;
 import app.core.QuotaHints;
@@ -30,7 +32,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
         }
         ViewUtilsKt.setLongTag(this.clickTarget, currentTime);
         CheckableView withdrawView = (CheckableView) this.clickTarget;
-        EventTracker.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         this.owner.getBinding().lowCountHint.setVisibility(8);
         PaymentRecord pendingOrder = null;
         for (PaymentRecord record : AppSettings.getHeaderMap().values()) {
