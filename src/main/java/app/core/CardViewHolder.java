@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -39,7 +41,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkParameterNotNull(info, StringCipher.decode("", ""));
         this.binding.getRootLayout().setTag(Integer.valueOf(position));
         this.binding.avatarView.setShapeAppearanceModel(this.shapeModel);
-        ((ImageRequest) ImageLoader.with(this.itemView).load(info.getAvatarUrl()).placeholder(R.mipmap.c)).into(this.binding.avatarView);
+        ((RequestBuilder) Glide.with(this.itemView).load(info.getAvatarUrl()).placeholder(R.mipmap.c)).into(this.binding.avatarView);
         this.binding.titleText.setText(info.getTitle());
         this.binding.infoPanel.setText(info.getInfo());
     }

@@ -18,6 +18,7 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.text.HtmlCompat;
+import com.bumptech.glide.Glide;
 
 import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
@@ -192,7 +193,7 @@ public class NotificationHelper {
         }
         Bitmap bitmap = null;
         try {
-            bitmap = FrameRequest.with(context).asBitmap().load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            bitmap = Glide.with(context).asBitmap().load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         } catch (InterruptedException | ExecutionException e) {
             Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""), e);
         }

@@ -2,8 +2,11 @@ package app.core;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-public class OptionsBuilder extends BaseOptions<OptionsBuilder> {
+public class OptionsBuilder extends BaseRequestOptions<OptionsBuilder> {
 
   @NonNull
   @CheckResult
@@ -15,12 +18,12 @@ public class OptionsBuilder extends BaseOptions<OptionsBuilder> {
   @CheckResult
   public static OptionsBuilder resourceClassOf(
       @NonNull Class<?> resourceClass) {
-    return new OptionsBuilder().resourceClass(resourceClass);
+    return new OptionsBuilder().decode(resourceClass);
   }
     @NonNull
     @CheckResult
-    public static OptionsBuilder optionOf(@NonNull Config option) {
-        return new OptionsBuilder().config(option);
+    public static OptionsBuilder optionOf(@NonNull DiskCacheStrategy option) {
+        return new OptionsBuilder().diskCacheStrategy(option);
     }
 
 

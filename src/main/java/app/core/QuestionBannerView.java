@@ -12,6 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hx.question.xgw.R;
@@ -39,8 +42,8 @@ public final class QuestionBannerView extends FrameLayout {
                 Context appContext = BusUtils.getAppContext();
                 String headUrl = item.getHeadUrl();
                 Drawable placeholder = BigDecimalUtils.getDrawable(R.drawable.f);
-                CircleTransformation transformation = new CircleTransformation();
-                ImageRequestBuilder request = ImageLoader.with(appContext).load(headUrl)
+                CircleCrop transformation = new CircleCrop();
+                RequestBuilder request = Glide.with(appContext).load(headUrl)
                         .transform(transformation);
                 if (placeholder != null) {
                     request.placeholder(placeholder);

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.signature.ObjectKey;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.kwad.sdk.R;
@@ -67,13 +70,13 @@ public final class RankAdapter extends BindingAdapter<RankItemBinding, RankInfo>
         Drawable placeholder = ResourceUtils.getDrawable(com.hx.question.xgw.R.drawable.f);
         OptionsBuilder options = new OptionsBuilder();
 
-        ImageRequest<Drawable> load = ImageLoader.with(context)
+        RequestBuilder<Drawable> load = Glide.with(context)
                 .load(headUrl)
                 .apply(options);
         if (placeholder != null) {
             load.placeholder(placeholder);
         }
-        load.signature(new ObjectSignature<>(headUrl))
+        load.signature(new ObjectKey(headUrl))
                 .into(view);
 
 

@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hx.question.xgw.R;
@@ -62,8 +66,8 @@ public final class RankDialog extends BaseDialogFragment<DialogRankBinding> {
         int i = 0;
         String str = AppSettings.getSessionInfo().imageUrl;
         Drawable drawable = BigDecimalUtils.getDrawable(com.hx.question.xgw.R.drawable.o6);
-        ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
-        ImageRequestBuilder<Drawable> imageRequestBuilder = ImageLoader.with(appContext).load(str).transition(transitionOptions);
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+        RequestBuilder<Drawable> imageRequestBuilder = Glide.with(appContext).load(str).transition(transitionOptions);
         // Placeholder is set only when the drawable resolved to non-null.
         if (drawable != null) {
             i = 1;
@@ -71,7 +75,7 @@ public final class RankDialog extends BaseDialogFragment<DialogRankBinding> {
         if (i != 0) {
             imageRequestBuilder.placeholder(drawable);
         }
-        imageRequestBuilder.signature(new UrlKey<>(str)).into(shapeableImageView);
+        imageRequestBuilder.signature(new ObjectKey(str)).into(shapeableImageView);
         getBinding().rankList.setAdapter(getAdapter());
         final View closeView = getBinding().btnClose;
         closeView.setOnClickListener(new View.OnClickListener() {

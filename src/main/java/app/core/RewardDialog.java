@@ -22,6 +22,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.BundleKt;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -265,7 +268,7 @@ public final class RewardDialog extends BaseDialogFragment<RewardDialogBinding> 
                     String str = AppSettings.getSessionInfo().sessionInfo;
                     Drawable drawable = BigDecimalUtils.getDrawable(com.hx.question.xgw.R.mipmap.c);
                     OptionsBuilder optionsBuilder = new OptionsBuilder();
-                    ImageRequestBuilder<Drawable> apply = ImageLoader.with(appContext).load(str).apply(optionsBuilder);
+                    RequestBuilder<Drawable> apply = Glide.with(appContext).load(str).apply(optionsBuilder);
                     if (drawable != null) {
                         apply.placeholder(drawable);
                     }

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.core.os.BundleKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
@@ -149,12 +152,12 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         }
         TouchScaleHelper.attachTouchEffect(((RewardDialogBinding2) getBinding()).btnOpen);
         TouchScaleHelper.attachTouchEffect(((RewardDialogBinding2) getBinding()).ivClose);
-        ImageRequestManager iconRequests = FrameRequest.with(this);
+        RequestManager iconRequests = Glide.with(this);
         RewardInfo iconInfo = getRewardInfo();
-        ((ImageRequestBuilder2) iconRequests.load(iconInfo != null ? iconInfo.getImageUrl() : null).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivIcon);
-        ImageRequestManager bannerRequests = FrameRequest.with(this);
+        ((RequestBuilder) iconRequests.load(iconInfo != null ? iconInfo.getImageUrl() : null).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivIcon);
+        RequestManager bannerRequests = Glide.with(this);
         RewardInfo bannerInfo = getRewardInfo();
-        ((ImageRequestBuilder2) bannerRequests.load(bannerInfo != null ? bannerInfo.getImageUrl() : null).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivBanner);
+        ((RequestBuilder) bannerRequests.load(bannerInfo != null ? bannerInfo.getImageUrl() : null).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivBanner);
 
         String format = StringDecoder.decode("", "");
         RewardInfo amountInfo = getRewardInfo();
@@ -162,7 +165,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
         NullChecks.checkNotNullExpressionValue(s, StringDecoder.decode("", ""));
         ((RewardDialogBinding2) getBinding()).tvAmount.setText(s);
         ((RewardDialogBinding2) getBinding()).tvAmountShadow.setText(s);
-        ((ImageRequestBuilder2) FrameRequest.with(this).load(AppSettings.getSessionInfo().avatarUrl).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivCoin);
+        ((RequestBuilder) Glide.with(this).load(AppSettings.getSessionInfo().avatarUrl).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivCoin);
         ((RewardDialogBinding2) getBinding()).tvLabel.setText(AppSettings.getSessionInfo().nickname);
         ImageView it = ((RewardDialogBinding2) getBinding()).ivClose;
         it.setOnClickListener(new DebouncedClickListener(it, 300L, this));

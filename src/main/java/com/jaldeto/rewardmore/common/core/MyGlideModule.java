@@ -1,6 +1,6 @@
 package com.jaldeto.rewardmore.common.core;
 
-import app.core.GlideModuleBase;
+import com.bumptech.glide.module.AppGlideModule;
 
-public final class MyGlideModule extends GlideModuleBase {
+public final class MyGlideModule extends AppGlideModule {
 }

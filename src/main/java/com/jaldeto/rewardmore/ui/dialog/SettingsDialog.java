@@ -23,8 +23,8 @@ import app.core.BaseDialogFragment;
 import app.core.BigDecimalUtils;
 import app.core.BusUtils;
 import app.core.DefaultConstructorMarker;
-import app.core.FrameRequest;
-import app.core.ImageRequestBuilder2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.core.Intrinsics;
 import app.core.OptionsBuilder;
 import app.core.SettingsChangedEvent;
@@ -33,7 +33,7 @@ import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 import app.core.Unit;
-import app.core.UrlModel;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -92,11 +92,11 @@ public final class SettingsDialog extends BaseDialogFragment<SettingsItemBinding
         String imageUrl = AppSettings.getSessionInfo().imageUrl;
         Drawable placeholder = BigDecimalUtils.getDrawable(R.drawable.f);
         OptionsBuilder options = new OptionsBuilder();
-        ImageRequestBuilder2 request = FrameRequest.with(context).load(imageUrl).apply(options);
+        RequestBuilder request = Glide.with(context).load(imageUrl).apply(options);
         if (placeholder != null) {
             request.placeholder(placeholder);
         }
-        request.loadModel(new UrlModel<>(imageUrl)).into(avatarView);
+        request.load(new GlideUrl(imageUrl)).into(avatarView);
         ((SettingsItemBinding)this.getBinding()).userNameText.setText((CharSequence)AppSettings.getSessionInfo().userName);
         ((SettingsItemBinding)this.getBinding()).timeText.setText((CharSequence)BigDecimalUtils.formatString(R.string.dn, new Object[]{AppSettings.getSessionInfo().coins}));
         
