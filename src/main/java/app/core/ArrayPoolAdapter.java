@@ -4,8 +4,11 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public final class ArrayPoolAdapter implements BitmapPoolSource.ArrayAdapterInterface {
+public final class ArrayPoolAdapter implements GifDecoder.BitmapProvider {
     public final BitmapPool bitmapPool;
     @Nullable
     public final ArrayPool arrayPool;
@@ -17,7 +20,7 @@ public final class ArrayPoolAdapter implements BitmapPoolSource.ArrayAdapterInte
 
     @Override
     @NonNull
-    public byte[] getBytes(int size) {
+    public byte[] obtainByteArray(int size) {
         if(arrayPool==null){
             return new byte[size];
         }
@@ -25,7 +28,7 @@ public final class ArrayPoolAdapter implements BitmapPoolSource.ArrayAdapterInte
     }
 
     @Override
-    public void putIntArray(@NonNull int[] array) {
+    public void release(@NonNull int[] array) {
         if(arrayPool == null) {
             // Do nothing.
         } else {
@@ -34,7 +37,7 @@ public final class ArrayPoolAdapter implements BitmapPoolSource.ArrayAdapterInte
     }
 
     @Override
-    public void putByteArray(@NonNull byte[] array) {
+    public void release(@NonNull byte[] array) {
         if(arrayPool == null) {
             // Do nothing.
         } else {
@@ -44,7 +47,7 @@ public final class ArrayPoolAdapter implements BitmapPoolSource.ArrayAdapterInte
 
     @Override
     @NonNull
-    public int[] getIntArray(int size) {
+    public int[] obtainIntArray(int size) {
         if(arrayPool==null){
             return new int[size];
         }
@@ -52,13 +55,13 @@ public final class ArrayPoolAdapter implements BitmapPoolSource.ArrayAdapterInte
     }
 
     @Override
-    public void releaseBitmap(@NonNull Bitmap bitmap) {
+    public void release(@NonNull Bitmap bitmap) {
         bitmapPool.put(bitmap);
     }
 
     @Override
     @NonNull
-    public Bitmap getBitmap(int width, int height, @NonNull Bitmap.Config config) {
+    public Bitmap obtain(int width, int height, @NonNull Bitmap.Config config) {
         return bitmapPool.get(width,height,config);
     }
 }

@@ -3,20 +3,22 @@ package app.core;
 import android.graphics.Color;
 
 import java.io.EOFException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 
 public class ColorAdapter implements ValueParser<Integer> {
     public static final ColorAdapter instance = new ColorAdapter();
 
     @Override
-    public Integer parse(JsonReader jsonReader, float f) throws EOFException, DataParseException {
-        boolean z = jsonReader.peek() == JsonReader.JsonToken.BEGIN_ARRAY;
+    public Integer parse(JsonReader jsonReader, float f) throws EOFException, IOException {
+        boolean z = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (z) {
             jsonReader.beginArray();
         }
         double red = jsonReader.nextDouble();
         double green = jsonReader.nextDouble();
         double blue = jsonReader.nextDouble();
-        double alpha = jsonReader.peek() == JsonReader.JsonToken.NUMBER ? jsonReader.nextDouble() : 1.0d;
+        double alpha = jsonReader.peek() == JsonReader.Token.NUMBER ? jsonReader.nextDouble() : 1.0d;
         if (z) {
             jsonReader.endArray();
         }

@@ -1,12 +1,13 @@
 package app.core;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.RequestManager;
 
 import java.util.Set;
 
 /**
- * Supplies a set of {@link BitmapPool2} components.
+ * Supplies a set of {@link RequestManager} components.
  */
 public interface ComponentProvider {
-  @NonNull Set<BitmapPool2> getComponents();
+  @NonNull Set<RequestManager> getComponents();
 }

@@ -3,11 +3,12 @@ package app.core;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.Glide;
 
 public abstract class ContextCallbackAdapter implements ModuleInitializer {
 
     @Override
-    public void initialize(@NonNull Context context, @NonNull FrameRequest frameRequest, @NonNull Callback callback) {
+    public void initialize(@NonNull Context context, @NonNull Glide frameRequest, @NonNull Callback callback) {
 
     }
 }

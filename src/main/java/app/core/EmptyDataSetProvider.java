@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.RequestManager;
 
 import java.util.Collections;
 import java.util.Set;
@@ -8,7 +9,7 @@ import java.util.Set;
 public final class EmptyDataSetProvider implements ComponentProvider {
     @NonNull
     @Override
-    public Set<BitmapPool2> getComponents() {
+    public Set<RequestManager> getComponents() {
         return Collections.emptySet();
     }
 }

@@ -4,12 +4,12 @@ import androidx.annotation.RestrictTo;
 
 import java.util.List;
 
-import app.core.ey1;
+import com.airbnb.lottie.model.content.ShapeGroup;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class GlyphRunKey {
 
-  public final List<ey1> glyphs;
+  public final List<ShapeGroup> glyphs;
   public final char symbol;
   public final double width;
   public final double height;
@@ -17,7 +17,7 @@ public class GlyphRunKey {
   public final String style;
 
   public GlyphRunKey(
-      List<ey1> glyphs,
+      List<ShapeGroup> glyphs,
       char symbol,
       double width,
       double height,
@@ -53,7 +53,7 @@ public class GlyphRunKey {
     return height;
   }
 
-  public List<ey1> getGlyphs() {
+  public List<ShapeGroup> getGlyphs() {
     return glyphs;
   }
 }

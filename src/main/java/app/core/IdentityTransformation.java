@@ -2,6 +2,9 @@ package app.core;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public class IdentityTransformation<Z> implements ResourceTranscoder<Z, Z> {
   public static final IdentityTransformation<?> INSTANCE = new IdentityTransformation<>();
@@ -13,7 +16,7 @@ public class IdentityTransformation<Z> implements ResourceTranscoder<Z, Z> {
 
   @Override
   public @Nullable Resource<Z> transcode(@NonNull Resource<Z> toTranscode,
-                                         @NonNull RequestOptions options) {
+                                         @NonNull Options options) {
     return toTranscode;
   }
 }

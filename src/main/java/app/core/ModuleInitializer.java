@@ -3,11 +3,12 @@ package app.core;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.Glide;
 
 @Deprecated
 public interface ModuleInitializer {
     /**
      * All three arguments are annotated non-null for implementers and callers.
      */
-    void initialize(@NonNull Context context, @NonNull FrameRequest request, @NonNull Callback callback);
+    void initialize(@NonNull Context context, @NonNull Glide request, @NonNull Callback callback);
 }

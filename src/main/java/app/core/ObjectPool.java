@@ -1,10 +1,11 @@
 package app.core;
 
 import java.util.Queue;
+import com.bumptech.glide.util.Util;
 
 public abstract class ObjectPool<T extends Task> {
     // 池中最多保留 20 个对象
-    public final Queue<T> pool= BitmapUtil.createQueue(20);
+    public final Queue<T> pool= Util.createQueue(20);
 
     public T acquire() {
         T poll = pool.poll();

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 

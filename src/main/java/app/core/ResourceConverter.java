@@ -2,8 +2,10 @@ package app.core;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceConverter<Z, R> {
     @Nullable
-    ResourceHolder<R> convert(@NonNull ResourceHolder<Z> source, @NonNull ConversionOptions options);
+    Resource<R> convert(@NonNull Resource<Z> source, @NonNull Options options);
 }

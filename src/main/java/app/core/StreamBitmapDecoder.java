@@ -6,6 +6,11 @@ import android.graphics.ImageDecoder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +20,7 @@ import java.io.InputStream;
 */
 @RequiresApi(api = 28)
 public final class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
-    public final SourceBitmapDecoder bitmapDecoder = new SourceBitmapDecoder();
+    public final BitmapImageDecoderResourceDecoder bitmapDecoder = new BitmapImageDecoderResourceDecoder();
 
     /**
     * Dekodiert einen InputStream zu einer Bitmap.
@@ -23,8 +28,8 @@ public final class StreamBitmapDecoder implements ResourceDecoder<InputStream, B
     @Override
     @Nullable
     public Resource<Bitmap> decode(@NonNull InputStream source, int width,
-            int height, @NonNull RequestOptions options) throws IOException {
-        ImageDecoder.Source imageSource = ImageDecoder.createSource(ByteBuffers.fromStream(source));
+            int height, @NonNull Options options) throws IOException {
+        ImageDecoder.Source imageSource = ImageDecoder.createSource(ByteBufferUtil.fromStream(source));
         return bitmapDecoder.decode(imageSource, width, height, options);
     }
 
@@ -33,7 +38,7 @@ public final class StreamBitmapDecoder implements ResourceDecoder<InputStream, B
     */
     @Override
     public boolean handles(@NonNull InputStream source,
-            @NonNull RequestOptions options) {
+            @NonNull Options options) {
         return true;
     }
 }
