@@ -4,13 +4,19 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.MessageDigest;
 
 /**
- * Applies a bitmap transformation to the first frame of an {@link AnimatedImage}.
+ * Applies a bitmap transformation to the first frame of an {@link GifDrawable}.
  */
-public class BitmapTransformWrapper implements Transformation<AnimatedImage> {
+public class BitmapTransformWrapper implements Transformation<GifDrawable> {
 
     public final Transformation<Bitmap> wrapped;
 
@@ -29,12 +35,12 @@ public class BitmapTransformWrapper implements Transformation<AnimatedImage> {
 
     @Override
     @NonNull
-    public Resource<AnimatedImage> transform(@NonNull Context context,
-                                                 @NonNull Resource<AnimatedImage> resource, int outWidth,
+    public Resource<GifDrawable> transform(@NonNull Context context,
+                                                 @NonNull Resource<GifDrawable> resource, int outWidth,
                                                  int outHeight) {
-        AnimatedImage image = resource.get();
-        BitmapPool bitmapPool = FrameRequest.get(context).getBitmapPool();
-        Resource<Bitmap> bitmapResource = new PooledBitmapResource(image.getFirstFrame(), bitmapPool);
+        GifDrawable image = resource.get();
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
+        Resource<Bitmap> bitmapResource = new BitmapResource(image.getFirstFrame(), bitmapPool);
         Resource<Bitmap> transform = this.wrapped.transform(context, bitmapResource, outWidth, outHeight);
         if (!bitmapResource.equals(transform)) {
             bitmapResource.recycle();

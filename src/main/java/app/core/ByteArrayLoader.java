@@ -1,6 +1,11 @@
 package app.core;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -35,7 +40,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         return new LoadData<Data>(new ObjectKey(bytes), new ByteArrayFetcher<>(bytes, decoder));
     }
 
-    public static class ByteArrayFetcher<Data> implements DataFetcher2<Data> {
+    public static class ByteArrayFetcher<Data> implements DataFetcher<Data> {
 
         public final byte[] data;
         public final ByteArrayDecoder<Data> decoder;
@@ -63,8 +68,8 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
         @NonNull
         @Override
-        public ErrorInfo getDataSource() {
-            return ErrorInfo.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
 
         @Override
@@ -76,7 +81,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     public static class InputStreamFactory implements LoaderFactory<byte[], InputStream> {
         @NonNull
         @Override
-        public ModelLoader<byte[], InputStream> buildLoader(@NonNull ModelLoaderRegistry multiFactory) {
+        public ModelLoader<byte[], InputStream> buildLoader(@NonNull MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<InputStream>(new ByteArrayDecoder<InputStream>() {
                 @Override
                 public Class<InputStream> getDataClass() {
@@ -95,7 +100,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     public static class ByteBufferFactory implements LoaderFactory<byte[], ByteBuffer> {
         @NonNull
         @Override
-        public ModelLoader<byte[], ByteBuffer> buildLoader(@NonNull ModelLoaderRegistry multiFactory) {
+        public ModelLoader<byte[], ByteBuffer> buildLoader(@NonNull MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<ByteBuffer>(new ByteArrayDecoder<ByteBuffer>() {
                 @Override
                 public Class<ByteBuffer> getDataClass() {

@@ -6,6 +6,10 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SparseArrayCompat;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.PerformanceTracker;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.HashSet;
 import java.util.List;
@@ -14,13 +18,13 @@ import java.util.Map;
 public class Composition {
     public final PerformanceTracker performanceTracker = new PerformanceTracker();
     public final HashSet<String> warnings = new HashSet<>();
-    public Map<String, List<LayerModel>> precomps;
-    public Map<String, Image> images;
+    public Map<String, List<Layer>> precomps;
+    public Map<String, LottieImageAsset> images;
     public List<Marker> markers;
     public SparseArrayCompat<GlyphRunKey> characterMap;
     public Map<String, Font> fonts;
-    public List<LayerModel> layers;
-    public LongSparseArray<LayerModel> layerMap;
+    public List<Layer> layers;
+    public LongSparseArray<Layer> layerMap;
     public Rect bounds;
     public float frameRate;
     public float left;
@@ -31,7 +35,7 @@ public class Composition {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("LottieComposition:\n");
-        for (LayerModel layer : this.layers) {
+        for (Layer layer : this.layers) {
             sb.append(layer.describe("\t"));
         }
 
@@ -39,7 +43,7 @@ public class Composition {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public void setData(Rect bounds, float left, float right, float frameRate, List<LayerModel> layers, LongSparseArray<LayerModel> layerMap, Map<String, List<LayerModel>> precomps, Map<String, Font> fonts, SparseArrayCompat<GlyphRunKey> characterMap, Map<String, Image> images, List<Marker> markers) {
+    public void setData(Rect bounds, float left, float right, float frameRate, List<Layer> layers, LongSparseArray<Layer> layerMap, Map<String, List<Layer>> precomps, Map<String, Font> fonts, SparseArrayCompat<GlyphRunKey> characterMap, Map<String, LottieImageAsset> images, List<Marker> markers) {
         this.bounds = bounds;
         this.left = left;
         this.right = right;
@@ -85,7 +89,7 @@ public class Composition {
         return this.right - this.left;
     }
 
-    public List<LayerModel> getLayers() {
+    public List<Layer> getLayers() {
         return this.layers;
     }
 
@@ -107,7 +111,7 @@ public class Composition {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public LayerModel getLayerById(long layerId) {
+    public Layer getLayerById(long layerId) {
         return this.layerMap.get(layerId);
     }
 
@@ -117,7 +121,7 @@ public class Composition {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public @Nullable List<LayerModel> getPrecomp(String refId) {
+    public @Nullable List<Layer> getPrecomp(String refId) {
         return this.precomps.get(refId);
     }
 
@@ -149,7 +153,7 @@ public class Composition {
         return this.performanceTracker;
     }
 
-    public Map<String, Image> getCharacterMap() {
+    public Map<String, LottieImageAsset> getCharacterMap() {
         return this.images;
     }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.io.File;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
  * Looks up cached {@link File Files} for a series of {@link Key Keys} and tries to load data
  * from them with the matching {@link ModelLoader ModelLoaders}.
  */
-public class DataCacheGenerator implements DataGenerator, DataFetcher2.DataCallback<Object> {
+public class DataCacheGenerator implements DataGenerator, DataFetcher.DataCallback<Object> {
   public final DataGenerator.Callback callback;
   public final LoadRequest<?> helper;
   public final List<Key> cacheKeys;
@@ -84,12 +88,12 @@ public class DataCacheGenerator implements DataGenerator, DataFetcher2.DataCallb
   @Override
   public void onDataReady(Object data) {
     callback.onDataFetcherReady(sourceKey, data, loadData.fetcher,
-        ErrorInfo.DATA_DISK_CACHE, sourceKey);
+        DataSource.DATA_DISK_CACHE, sourceKey);
   }
 
   @Override
   public void onLoadFailed(@NonNull Exception e) {
     callback.onDataFetcherFailed(sourceKey, e, loadData.fetcher,
-        ErrorInfo.DATA_DISK_CACHE);
+        DataSource.DATA_DISK_CACHE);
   }
 }

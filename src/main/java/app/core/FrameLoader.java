@@ -10,6 +10,18 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -20,11 +32,11 @@ import java.util.List;
  */
 public class FrameLoader {
 	public final List<FrameCallback> callbacks = new ArrayList<>();
-	public final BitmapPool2 bitmapPool;
+	public final RequestManager bitmapPool;
 	public final Handler handler;
-	public final BitmapPoolSource gifDecoder;
+	public final GifDecoder gifDecoder;
 
-	public ImageRequestBuilder2<Bitmap> requestBuilder;
+	public RequestBuilder<Bitmap> requestBuilder;
 	public boolean isLoadingFrame;
 	public boolean startFromFirstFrame;
 	public boolean isCleared;
@@ -38,16 +50,16 @@ public class FrameLoader {
 	public int height;
 	public int bitmapSize;
 
-	public FrameLoader( FrameRequest req, BitmapPoolSource gifDecoder, int targetWidth,
+	public FrameLoader( Glide req, GifDecoder gifDecoder, int targetWidth,
 		int targetHeight, Transformation<Bitmap> transform, Bitmap image ) {
-		this( req.getBitmapPool(), FrameRequest.poolFor( req.getContext() ), gifDecoder, null,
-			buildRequest( FrameRequest.poolFor( req.getContext() ), targetWidth, targetHeight ), transform, image );
+		this( req.getBitmapPool(), Glide.with( req.getContext() ), gifDecoder, null,
+			buildRequest( Glide.with( req.getContext() ), targetWidth, targetHeight ), transform, image );
 	}
 
-	public static ImageRequestBuilder2<Bitmap> buildRequest( BitmapPool2 bitmapPool,
+	public static RequestBuilder<Bitmap> buildRequest( RequestManager bitmapPool,
 		int targetFrameWidth, int targetFrameHeight ) {
 		return bitmapPool.asBitmap().
-			applyOptions( ( (OptionsBuilder)OptionsBuilder.forConfig( Config.FRAME_CONFIG )
+			applyOptions( ( (OptionsBuilder)OptionsBuilder.forConfig( DiskCacheStrategy.NONE )
 				.setPooling( true )
 				.setSkipCache( true ) )
 				.setSize( targetFrameWidth, targetFrameHeight ) );
@@ -55,10 +67,10 @@ public class FrameLoader {
 
 
 	public FrameLoader(BitmapPool bitmapProvider,
-	            BitmapPool2 bitmapPool,
-	            BitmapPoolSource gifDecoder,
+	            RequestManager bitmapPool,
+	            GifDecoder gifDecoder,
 	            Handler handler,
-	            ImageRequestBuilder2<Bitmap> requestBuilder,
+	            RequestBuilder<Bitmap> requestBuilder,
 	            Transformation<Bitmap> transformation,
 	            Bitmap firstFrame) {
 		this.bitmapPool = bitmapPool;
@@ -77,7 +89,7 @@ public class FrameLoader {
 
 
 	@VisibleForTesting
-	public static class DelayTarget extends ResourceTarget<Bitmap> {
+	public static class DelayTarget extends CustomTarget<Bitmap> {
 		public final Handler handler;
 		public final int index;
 		public final long targetTime;
@@ -132,7 +144,7 @@ public class FrameLoader {
 		this.firstFrame = Preconditions.checkNotNull(firstFrame);
 		requestBuilder =
 				requestBuilder.applyOptions(new OptionsBuilder().transform(transformation));
-		bitmapSize = Images.getBitmapByteSize(firstFrame);
+		bitmapSize = Util.getBitmapByteSize(firstFrame);
 		width = firstFrame.getWidth();
 		height = firstFrame.getHeight();
 	}

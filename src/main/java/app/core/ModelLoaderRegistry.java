@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.core.util.Pools;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -126,7 +129,7 @@ public class ModelLoaderRegistry {
                 // 发生嵌套得情况，返回 空的
                 result = emptyModelLoader();
             } else {
-                throw new LoaderRegistry.LoaderNotFoundException(modelClass, dataClass);
+                throw new Registry.NoModelLoaderAvailableException(modelClass, dataClass);
             }
             return result;
         } catch (Throwable t) {
@@ -155,7 +158,7 @@ public class ModelLoaderRegistry {
         @Nullable
         @Override
         public LoadData<Object> buildLoadData(
-                @NonNull Object o, int width, int height, @NonNull RequestOptions options) {
+                @NonNull Object o, int width, int height, @NonNull Options options) {
             return null;
         }
 

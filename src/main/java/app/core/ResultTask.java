@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import com.airbnb.lottie.LottieResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,11 +23,11 @@ public class ResultTask<T> {
     public final Handler mainThreadHandler;
 
     @Nullable
-    public volatile TaskResult<T> result;
+    public volatile LottieResult<T> result;
     public final Set<ResultListener<T>> successListeners;
 
-    public class ResultFutureTask extends FutureTask<TaskResult<T>> {
-        public ResultFutureTask(Callable<TaskResult<T>> callable) {
+    public class ResultFutureTask extends FutureTask<LottieResult<T>> {
+        public ResultFutureTask(Callable<LottieResult<T>> callable) {
             super(callable);
         }
 
@@ -36,15 +37,15 @@ public class ResultTask<T> {
                 return;
             }
             try {
-                ResultTask.assignResult(ResultTask.this, (TaskResult) get());
+                ResultTask.assignResult(ResultTask.this, (LottieResult) get());
             } catch (InterruptedException | ExecutionException e) {
-                ResultTask.assignResult(ResultTask.this, new TaskResult(e));
+                ResultTask.assignResult(ResultTask.this, new LottieResult(e));
             }
         }
     }
 
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public ResultTask(Callable<TaskResult<T>> callable) {
+    public ResultTask(Callable<LottieResult<T>> callable) {
         this(callable, false);
     }
 
@@ -67,7 +68,7 @@ public class ResultTask<T> {
                 if (ResultTask.getResult(ResultTask.this) == null) {
                     return;
                 }
-                TaskResult result = ResultTask.getResult(ResultTask.this);
+                LottieResult result = ResultTask.getResult(ResultTask.this);
                 if (result.getValue() != null) {
                     ResultTask.dispatchSuccess(ResultTask.this, result.getValue());
                 } else {
@@ -84,7 +85,7 @@ public class ResultTask<T> {
         }
     }
 
-    public final void setResult(@Nullable TaskResult<T> taskResult) {
+    public final void setResult(@Nullable LottieResult<T> taskResult) {
         if (this.result != null) {
             throw new IllegalStateException("A task may only be set once.");
         }
@@ -119,7 +120,7 @@ public class ResultTask<T> {
     }
 
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public ResultTask(Callable<TaskResult<T>> callable, boolean z) {
+    public ResultTask(Callable<LottieResult<T>> callable, boolean z) {
         this.successListeners = new LinkedHashSet(1);
         this.failureListeners = new LinkedHashSet(1);
         this.mainThreadHandler = new Handler(Looper.getMainLooper());
@@ -131,11 +132,11 @@ public class ResultTask<T> {
         try {
             setResult(callable.call());
         } catch (Throwable th) {
-            setResult(new TaskResult<>(th));
+            setResult(new LottieResult<>(th));
         }
     }
 
-    public static void assignResult(ResultTask resultTask, TaskResult taskResult) {
+    public static void assignResult(ResultTask resultTask, LottieResult taskResult) {
         resultTask.setResult(taskResult);
     }
 
@@ -147,7 +148,7 @@ public class ResultTask<T> {
         resultTask.notifySuccessListeners(obj);
     }
 
-    public static TaskResult getResult(ResultTask resultTask) {
+    public static LottieResult getResult(ResultTask resultTask) {
         return resultTask.result;
     }
 }

@@ -3,6 +3,10 @@ package app.core;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -22,21 +26,21 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     public static class Factory implements LoaderFactory<Uri, InputStream> {
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> buildLoader(ModelLoaderRegistry registry) {
-            return new UriLoader<>(registry.build(UrlModel.class, InputStream.class));
+        public ModelLoader<Uri, InputStream> buildLoader(MultiModelLoaderFactory registry) {
+            return new UriLoader<>(registry.build(GlideUrl.class, InputStream.class));
         }
     }
 
-    public final ModelLoader<UrlModel, Data> urlLoader;
-    public UriLoader(ModelLoader<UrlModel, Data> loader) {
+    public final ModelLoader<GlideUrl, Data> urlLoader;
+    public UriLoader(ModelLoader<GlideUrl, Data> loader) {
         this.urlLoader = loader;
     }
 
     @Override
     public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
-                                  @NonNull RequestOptions options) {
+                                  @NonNull Options options) {
         // 转为 URL 模型后交给 URL 加载器处理
-        UrlModel urlFetcher = new UrlModel(uri.toString());
+        GlideUrl urlFetcher = new GlideUrl(uri.toString());
         return urlLoader.buildLoadData(urlFetcher, width, height, options);
     }
 

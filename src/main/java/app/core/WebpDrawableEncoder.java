@@ -1,6 +1,10 @@
 package app.core;
 
 import android.util.Log;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -8,13 +12,13 @@ import java.io.IOException;
 public class WebpDrawableEncoder implements ResourceEncoder<WebpDrawable> {
 
    @Override
-   public EncodeStrategy getEncodeStrategy(RequestOptions options) {
+   public EncodeStrategy getEncodeStrategy(Options options) {
       return EncodeStrategy.SOURCE;
    }
 
    @Override
    public boolean encode(Resource<WebpDrawable> resource, File file,
-      RequestOptions options) {
+      Options options) {
       WebpDrawable drawable = resource.get();
       boolean success;
       try {

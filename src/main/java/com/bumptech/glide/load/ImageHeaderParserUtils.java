@@ -12,8 +12,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import app.core.ArrayPool;
-import core.RecyclableInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Runs a list of header parsers in order and returns the first definite answer. Each stream or
@@ -32,7 +32,7 @@ public final class ImageHeaderParserUtils {
         // Streams without mark support are wrapped so the reset after each parser can work. The
         // mark limit 5242880 is 5 × 1024 × 1024 bytes, the most a parser may read and still be
         // reset.
-        final InputStream markedStream = !is.markSupported() ? new RecyclableInputStream(is, byteArrayPool) : is;
+        final InputStream markedStream = !is.markSupported() ? new RecyclableBufferedInputStream(is, byteArrayPool) : is;
         // Marked so that every parser can reset the stream back to its start.
         markedStream.mark(5242880);
         return getOrientationInternal(parsers, new OrientationCallback() {
@@ -91,7 +91,7 @@ public final class ImageHeaderParserUtils {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        final InputStream markedStream = !is.markSupported() ? new RecyclableInputStream(is, byteArrayPool) : is;
+        final InputStream markedStream = !is.markSupported() ? new RecyclableBufferedInputStream(is, byteArrayPool) : is;
         // Marked so that every parser can reset the stream back to its start.
         markedStream.mark(5242880);
         return getTypeInternal(parsers, new TypeCallback() {
@@ -140,7 +140,7 @@ public final class ImageHeaderParserUtils {
             public int apply(ImageHeaderParser imageHeaderParser) throws IOException {
                 InputStream is = null;
                 try {
-                    is = new RecyclableInputStream(new FileInputStream(rewinder.rewind().getFileDescriptor()), byteArrayPool);
+                    is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewind().getFileDescriptor()), byteArrayPool);
                     return imageHeaderParser.getOrientation(is, byteArrayPool);
                 } finally {
                     if (is != null) {
@@ -170,7 +170,7 @@ public final class ImageHeaderParserUtils {
             public ImageHeaderParser.ImageType apply(ImageHeaderParser imageHeaderParser) throws IOException {
                 InputStream is = null;
                 try {
-                    is = new RecyclableInputStream(new FileInputStream(rewinder.rewind().getFileDescriptor()), byteArrayPool);
+                    is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewind().getFileDescriptor()), byteArrayPool);
                     return imageHeaderParser.getType(is);
                 } finally {
                     if (is != null) {

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 
-import app.core.ArrayPool;
-import core.RecyclableInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Wraps the stream so its bytes from the start can be read more than once.
  */
 public final class InputStreamRewinder implements DataRewinder<InputStream> {
 
-    public final RecyclableInputStream stream;
+    public final RecyclableBufferedInputStream stream;
 
     /**
      * Factory for producing {@link InputStreamRewinder}s from {@link InputStream InputStreams}.
@@ -38,7 +38,7 @@ public final class InputStreamRewinder implements DataRewinder<InputStream> {
     }
 
     public InputStreamRewinder(InputStream is, ArrayPool byteArrayPool) {
-        this.stream = new RecyclableInputStream(is, byteArrayPool);
+        this.stream = new RecyclableBufferedInputStream(is, byteArrayPool);
         // Marked once at construction, so every rewind goes back to the first byte. By the
         // InputStream contract, reading more than 5242880 bytes (5 MiB) past the mark may stop
         // reset from working.
@@ -58,7 +58,7 @@ public final class InputStreamRewinder implements DataRewinder<InputStream> {
 
     @Override
     public void cleanup() {
-        this.stream.stopBuffering();
+        this.stream.release();
     }
 
     public void fixMarkLimit() {
