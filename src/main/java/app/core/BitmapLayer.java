@@ -10,15 +10,24 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class BitmapLayer extends BaseLayer {
-  public final Paint paint = new LayerPaint(3);
+  public final Paint paint = new LPaint(3);
   public final Rect src = new Rect();
   public final Rect dst = new Rect();
   @Nullable
-  public AbstractAggregator<ColorFilter, ColorFilter> colorFilterAnimation;
+  public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-  public BitmapLayer(LottieDrawable lottieDrawable, LayerModel layerModel) {
+  public BitmapLayer(LottieDrawable lottieDrawable, Layer layerModel) {
     super(lottieDrawable, layerModel);
   }
 
@@ -32,7 +41,7 @@ public class BitmapLayer extends BaseLayer {
     super.getBounds(outBounds, parentMatrix, applyParents);
     Bitmap bitmap = getBitmap();
     if (bitmap != null) {
-      outBounds.set(0, 0, bitmap.getWidth() * DrawUtils.dpScale(), bitmap.getHeight() * DrawUtils.dpScale());
+      outBounds.set(0, 0, bitmap.getWidth() * Utils.dpScale(), bitmap.getHeight() * Utils.dpScale());
       boundsMatrix.mapRect(outBounds);
     }
   }
@@ -40,11 +49,11 @@ public class BitmapLayer extends BaseLayer {
   @Override public <T> void addValueCallback(T property, @Nullable
       LottieValueCallback<T> callback) {
     super.addValueCallback(property, callback);
-    if (property == LayerProperty.COLOR_FILTER) {
+    if (property == LottieProperty.COLOR_FILTER) {
       if (callback == null) {
         colorFilterAnimation = null;
       } else {
-        colorFilterAnimation = new ValueCallbackAnimation<>(callback);
+        colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
       }
     }
   }
@@ -56,7 +65,7 @@ public class BitmapLayer extends BaseLayer {
     if (bitmap == null || bitmap.isRecycled()) {
       return;
     }
-    float density = DrawUtils.dpScale();
+    float density = Utils.dpScale();
 
     paint.setAlpha(parentAlpha);
     if (colorFilterAnimation != null) {

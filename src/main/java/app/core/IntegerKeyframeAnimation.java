@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class IntegerKeyframeAnimation extends WeightedAggregator<Integer> {
     public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyframes) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
 

@@ -2,13 +2,19 @@ package app.core;
 
 import java.util.Arrays;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ContentGroup;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-public class ShapeGroup implements ShapeContent {
+public class ShapeGroup implements ContentModel {
     public final String name;
-    public final List<ShapeContent> shapes;
+    public final List<ContentModel> shapes;
     public final boolean hidden;
 
-    public ShapeGroup(String name, List<ShapeContent> shapes, boolean hidden) {
+    public ShapeGroup(String name, List<ContentModel> shapes, boolean hidden) {
         this.name = name;
         this.shapes = shapes;
         this.hidden = hidden;
@@ -27,12 +33,12 @@ public class ShapeGroup implements ShapeContent {
         return this.hidden;
     }
 
-    public List<ShapeContent> getShapes() {
+    public List<ContentModel> getShapes() {
         return this.shapes;
     }
 
     @Override
-    public GraphNode createContent(LottieDrawable drawable, BaseLayer layer) {
-        return new GroupContent(drawable, layer, this);
+    public Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+        return new ContentGroup(drawable, layer, this);
     }
 }

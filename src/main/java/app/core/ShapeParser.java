@@ -3,6 +3,10 @@ package app.core;
 import androidx.annotation.Nullable;
 
 import java.io.EOFException;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.parser.AnimatableTransformParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 
 /**
  * Returns a valid shape or null if the shape isn't yet supported.
@@ -11,9 +15,9 @@ public class ShapeParser {
   public static JsonReader.Options TYPE_OPTIONS =JsonReader.Options.of("ty", "d");
 
   @Nullable
-  public static ShapeContent parse(
+  public static ContentModel parse(
       JsonReader reader, Composition composition)
-      throws EOFException, DataParseException {
+      throws EOFException, IOException {
     String type = null;
     int d = 2;
     reader.beginObject();
@@ -36,7 +40,7 @@ public class ShapeParser {
       return null;
     }
 
-    ShapeContent shape = null;
+    ContentModel shape = null;
     switch (typeIndex(type)) {
       case 0:
         shape = ShapeParser2.parse(reader, composition, d);
@@ -77,7 +81,7 @@ public class ShapeParser {
         shape = TrimPathShape.parse(reader, composition);
         break;
       case 12:
-        shape = TransformShape.parse(reader, composition);
+        shape = AnimatableTransformParser.parse(reader, composition);
         break;
       default:
         Assertions.fail("Unknown shape type " + type);

@@ -3,11 +3,16 @@ package app.core;
 import android.graphics.PointF;
 
 import java.io.EOFException;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.CircleShape;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 
 public class ShapeParser2 {
     public static JsonReader.Options keyNames = JsonReader.Options.of("nm", "p", "s", "hd", "d");
 
-    public static ShapeContent2 parse(JsonReader reader, Composition composition, int i) throws EOFException, DataParseException {
+    public static CircleShape parse(JsonReader reader, Composition composition, int i) throws EOFException, IOException {
         boolean z = false;
         String str = null;
         // Direction value 3 marks a reversed shape.
@@ -38,6 +43,6 @@ public class ShapeParser2 {
                     break;
             }
         }
-        return new ShapeContent2(str, animatablePointValue, animatableShapeValue, z2, z);
+        return new CircleShape(str, animatablePointValue, animatableShapeValue, z2, z);
     }
 }

@@ -9,6 +9,14 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Fills a solidWidth by solidHeight rectangle with the model's solid color, faded by the layer
@@ -16,15 +24,15 @@ import androidx.annotation.Nullable;
  */
 public class SolidColorLayer extends BaseLayer {
   public final RectF rect = new RectF();
-  public final Paint paint = new FillPaint();
+  public final Paint paint = new LPaint();
   public final float[] points = new float[8];
   public final Path path = new Path();
 
-  public final LayerModel layerModel;
+  public final Layer layerModel;
 
-  @Nullable public AbstractAggregator<ColorFilter, ColorFilter> colorFilterAnimation;
+  @Nullable public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-  public SolidColorLayer(LottieDrawable lottieDrawable, LayerModel layerModel) {
+  public SolidColorLayer(LottieDrawable lottieDrawable, Layer layerModel) {
     super(lottieDrawable, layerModel);
     this.layerModel = layerModel;
     // Alpha starts at 0 and drawLayer sets it again before every draw, so this value is never
@@ -46,11 +54,11 @@ public class SolidColorLayer extends BaseLayer {
       T property, @Nullable LottieValueCallback<T> callback) {
     super.addValueCallback(property, callback);
     // Only the color filter property is handled here; a null callback drops the filter animation.
-    if (property == Properties.COLOR_FILTER) {
+    if (property == LottieProperty.COLOR_FILTER) {
       if (callback == null) {
         colorFilterAnimation = null;
       } else {
-        colorFilterAnimation = new CallbackAggregator<>(callback);
+        colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
       }
     }
   }

@@ -1,12 +1,13 @@
 package app.core;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Aggregator whose input and output share one type.
  */
 public abstract class WeightedAggregator<T>
-        extends AbstractAggregator<T, T> {
+        extends BaseKeyframeAnimation<T, T> {
     /**
      * Passes the keyframes to the superclass unchanged; no check is done here.
      */
