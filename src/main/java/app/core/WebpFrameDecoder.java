@@ -6,6 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.integration.webp.WebpHeaderParser;
 import com.bumptech.glide.integration.webp.WebpImage;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +27,7 @@ public class WebpFrameDecoder {
         this.frameLoader = new ArrayPoolAdapter(bitmapPool, arrayPool);
     }
 
-    public Resource<Bitmap> decode(ByteBuffer source, int width, int height, RequestOptions options) {
+    public Resource<Bitmap> decode(ByteBuffer source, int width, int height, Options options) {
         byte[] WebpImageData = new byte[source.remaining()];
         source.get(WebpImageData, 0, WebpImageData.length);
         final WebpImage webpImage = WebpImage.create(WebpImageData);
@@ -32,13 +37,13 @@ public class WebpFrameDecoder {
         try {
             reader.prepare();
             Bitmap firstBitmap = reader.nextBitmap();
-            return BitmapResources.obtain(firstBitmap, bitmapPool);
+            return BitmapResource.obtain(firstBitmap, bitmapPool);
         } finally {
             reader.clear();
         }
     }
 
-    public Resource<Bitmap> decode(InputStream source, int width, int height, RequestOptions options){
+    public Resource<Bitmap> decode(InputStream source, int width, int height, Options options){
         byte[] data = ImageUtils.readBytes(source);
         if(data == null){
             return null;
@@ -47,12 +52,12 @@ public class WebpFrameDecoder {
         return decode(byteBuffer, width, height, options);
     }
 
-    public boolean handles(ByteBuffer source, @NonNull RequestOptions options) throws IOException {
+    public boolean handles(ByteBuffer source, @NonNull Options options) throws IOException {
         return !options.get(DISABLE_BITMAP_OPTION) &&
                 WebpHeaderParser.isAnimatedWebpType(WebpHeaderParser.getType(source));
     }
 
-    public boolean handles(InputStream source, @NonNull RequestOptions options) throws IOException {
+    public boolean handles(InputStream source, @NonNull Options options) throws IOException {
         return !options.get(DISABLE_BITMAP_OPTION) &&
                 WebpHeaderParser.isAnimatedWebpType(WebpHeaderParser.getType(source, arrayPool));
     }
