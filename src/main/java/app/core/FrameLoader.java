@@ -59,10 +59,10 @@ public class FrameLoader {
 	public static RequestBuilder<Bitmap> buildRequest( RequestManager bitmapPool,
 		int targetFrameWidth, int targetFrameHeight ) {
 		return bitmapPool.asBitmap().
-			applyOptions( ( (OptionsBuilder)OptionsBuilder.forConfig( DiskCacheStrategy.NONE )
-				.setPooling( true )
-				.setSkipCache( true ) )
-				.setSize( targetFrameWidth, targetFrameHeight ) );
+			apply( ( (OptionsBuilder)OptionsBuilder.optionOf( DiskCacheStrategy.NONE )
+				.useAnimationPool( true )
+				.skipMemoryCache( true ) )
+				.override( targetFrameWidth, targetFrameHeight ) );
 	}
 
 
@@ -143,7 +143,7 @@ public class FrameLoader {
 		this.frameTransformation = Preconditions.checkNotNull(transformation);
 		this.firstFrame = Preconditions.checkNotNull(firstFrame);
 		requestBuilder =
-				requestBuilder.applyOptions(new OptionsBuilder().transform(transformation));
+				requestBuilder.apply(new OptionsBuilder().transform(transformation));
 		bitmapSize = Util.getBitmapByteSize(firstFrame);
 		width = firstFrame.getWidth();
 		height = firstFrame.getHeight();
@@ -261,7 +261,7 @@ public class FrameLoader {
 		gifDecoder.advance();
 		next = new DelayTarget(handler, gifDecoder.getCurrentFrameIndex(), targetTime);
 		requestBuilder
-				.applyOptions(OptionsBuilder.withKey(createRandomKey()))
+				.apply(OptionsBuilder.signatureOf(createRandomKey()))
 				.load(gifDecoder)
 				.into(next);
 	}
