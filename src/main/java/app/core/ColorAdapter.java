@@ -3,12 +3,14 @@ package app.core;
 import android.graphics.Color;
 
 import java.io.EOFException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 
 public class ColorAdapter implements ValueParser<Integer> {
     public static final ColorAdapter instance = new ColorAdapter();
 
     @Override
-    public Integer parse(JsonReader jsonReader, float f) throws EOFException, DataParseException {
+    public Integer parse(JsonReader jsonReader, float f) throws EOFException, IOException {
         boolean z = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (z) {
             jsonReader.beginArray();
