@@ -5,10 +5,12 @@
 #  2. compiles src/main/res with every AAR's res/ through Debian's aapt, writing the R classes
 #     and target/resources.ap_ that Robolectric reads through test_config.properties;
 #  3. copies src/main/java less the files listed in build/excluded.txt into target/filtered-src,
+#     (arguments: the build directory, default target, and the excluded list)
 #     the source root that kotlinc and javac compile.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
+EXCLUDED=${2:-build/excluded.txt}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar-test-classes $T/aar/x $T/generated-sources/r \
          $T/test-classes/com/android/tools
@@ -46,10 +48,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_custom_package=com.hx.question.xgw
 EOF
 
 # Sources: src/main/java less build/excluded.txt (one path below src/main/java a line; # comments).
 rm -rf $T/filtered-src && cp -rp src/main/java $T/filtered-src
-grep -v '^\s*\(#\|$\)' build/excluded.txt | (cd $T/filtered-src && xargs -d '\n' rm -f --)
+grep -v '^\s*\(#\|$\)' "$EXCLUDED" | (cd $T/filtered-src && xargs -d '\n' rm -f --)
