@@ -5,8 +5,8 @@
 #  2. compiles src/main/res with every AAR's res/ through Debian's aapt, writing the R classes
 #     and target/resources.ap_ that Robolectric reads through test_config.properties;
 #  3. copies src/main/java less the files listed in build/excluded.txt into target/filtered-src,
-#     (arguments: the build directory, default target, and the excluded list)
 #     the source root that kotlinc and javac compile.
+# Arguments: the build directory (default target) and the excluded list (default build/excluded.txt).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-target}
