@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class AdCallbackManager implements AdLoadListener {
+public class AdCallbackManager implements AdSlotLoadListener {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   public final List<Pair<AdCallbackBase, Activity>> listeners = new CopyOnWriteArrayList<>();
@@ -21,7 +21,7 @@ public class AdCallbackManager implements AdLoadListener {
   }
 
   @Override
-  public void onAdClosed(String adUnitId) {
+  public void onSuccess(String adUnitId) {
     if (PatchProxy.proxy(new Object[]{adUnitId}, this, changeQuickRedirect, false, 5, new Class[]{String.class}, Void.TYPE).isSupported) {
       return;
     }
@@ -39,7 +39,7 @@ public class AdCallbackManager implements AdLoadListener {
   }
 
   @Override
-  public void onAdError(String adUnitId, int repeatCount, String message) {
+  public void onError(String adUnitId, int repeatCount, String message) {
     if (PatchProxy.proxy(new Object[]{adUnitId, new Integer(repeatCount), message}, this, changeQuickRedirect, false, 6, new Class[]{String.class, Integer.TYPE, String.class}, Void.TYPE).isSupported) {
       return;
     }

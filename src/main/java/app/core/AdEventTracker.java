@@ -273,6 +273,18 @@ public class AdEventTracker {
         Analytics.obtain().send(this.timerEventName, jSONObject);
     }
 
+    public void reportError(String message, String hash) {
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put(this.idKey, hash);
+            jSONObject.put(this.valueKey, message);
+            jSONObject.put(this.hashKey, AdIds.hash(hash));
+        } catch (JSONException e) {
+        }
+
+        Analytics.obtain().send(this.loadFailEventName, jSONObject);
+    }
+
     public void reportClosed(String hash, String extra, long num) {
         JSONObject jSONObject = new JSONObject();
         try {

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Single-instance dispatcher for ad loading callbacks.
  */
-public class AdLoadDispatcher implements AdLoadListener {
+public class AdLoadDispatcher implements AdSlotLoadListener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static AdLoadDispatcher instance;

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdLoadListener extends AdCallbackBase {
 	@Override
 	public void onLoadError(AdError adError) {
-		Preconditions.checkNotNull(adError, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNull(adError, StringDecoder.decode("", ""));
 		super.onLoadError(adError);
 	}
 

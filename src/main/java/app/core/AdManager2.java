@@ -45,9 +45,9 @@ public class AdManager2 {
         return instance;
     }
 
-    public void loadAd(Activity activity, String position, AdLoadListener listener) {
+    public void loadAd(Activity activity, String position, AdSlotLoadListener listener) {
         if (PatchProxy.proxy(new Object[]{activity, position, listener}, this, changeQuickRedirect, false, 312,
-                new Class[]{Activity.class, String.class, AdLoadListener.class}, void.class).isSupported) {
+                new Class[]{Activity.class, String.class, AdSlotLoadListener.class}, void.class).isSupported) {
             return;
         }
         if (TextUtils.isEmpty(position)) {
@@ -86,15 +86,15 @@ public class AdManager2 {
         if (loader == null) {
             // Creates the loader matching the slot's ad type and caches it
             String type = typeMap.get(slotId);
-            if (type.equals(StringDecoder.decode("", ""))) {
+            if ((type.equals(StringDecoder.decode("", "")) || type.equals(typeMap.get(AdIds.feedAdId())))) {
                 loader = new FeedAdView(slotId);
-            } else if (type.equals(StringDecoder.decode("", ""))
-                    || type.equals(StringDecoder.decode("", ""))
-                    || type.equals(StringDecoder.decode("", ""))) {
+            } else if ((type.equals(StringDecoder.decode("", "")) || type.equals(typeMap.get(AdIds.fullScreenAdId())))
+                    || (type.equals(StringDecoder.decode("", "")) || type.equals(typeMap.get(AdIds.nativeAdId())))
+                    || (type.equals(StringDecoder.decode("", "")) || type.equals(typeMap.get(AdIds.bannerAdId())))) {
                 loader = new FullScreenAdController(slotId);
-            } else if (type.equals(StringDecoder.decode("", ""))) {
+            } else if ((type.equals(StringDecoder.decode("", "")) || type.equals(typeMap.get(AdIds.rewardAdId())))) {
                 loader = new RewardVideoLoader(slotId);
-            } else if (type.equals(StringDecoder.decode("", ""))) {
+            } else if ((type.equals(StringDecoder.decode("", "")) || type.equals(typeMap.get(AdIds.splashAdId())))) {
                 loader = new CsjSplashAdProvider(slotId);
             } else {
                 AdLogger.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -116,40 +116,40 @@ public class AdManager2 {
         }
         double price = -1;
         String type = typeMap.get(slotId);
-        if (StringDecoder.decode("", "").equals(type)) {
+        if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.splashAdId()).equals(type))) {
             CSJSplashAd splashAd = CsjSplashAdProvider.cachedSplashAd;
             if (splashAd == null) {
                 return -1;
             }
-            AdInfo instance = AdInfoFactory.create(splashAd, slotId);
+            AdShowInfo instance = AdInfoFactory.create(splashAd, slotId);
             price = Double.parseDouble(instance.getPrice());
-        } else if (StringDecoder.decode("", "").equals(type)) {
+        } else if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.bannerAdId()).equals(type))) {
             TTFullScreenVideoAd fallbackAd = FullScreenAdController.fallbackAd;
             if (fallbackAd == null) {
                 return -1;
             }
-            AdInfo instance = AdInfoFactory.create(fallbackAd, slotId);
+            AdShowInfo instance = AdInfoFactory.create(fallbackAd, slotId);
             price = Double.parseDouble(instance.getPrice());
-        } else if (StringDecoder.decode("", "").equals(type)) {
+        } else if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.rewardAdId()).equals(type))) {
             TTRewardVideoAd rewardAd = RewardVideoLoader.cachedAd;
             if (rewardAd == null) {
                 return -1;
             }
-            AdInfo instance = AdInfoFactory.create(rewardAd, slotId);
+            AdShowInfo instance = AdInfoFactory.create(rewardAd, slotId);
             price = Double.parseDouble(instance.getPrice());
-        } else if (StringDecoder.decode("", "").equals(type)) {
+        } else if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.fullScreenAdId()).equals(type))) {
             TTFullScreenVideoAd primaryAd = FullScreenAdController.primaryAd;
             if (primaryAd == null) {
                 return -1;
             }
-            AdInfo instance = AdInfoFactory.create(primaryAd, slotId);
+            AdShowInfo instance = AdInfoFactory.create(primaryAd, slotId);
             price = Double.parseDouble(instance.getPrice());
-        } else if (StringDecoder.decode("", "").equals(type)) {
+        } else if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.nativeAdId()).equals(type))) {
             TTFullScreenVideoAd secondaryAd = FullScreenAdController.secondaryAd;
             if (secondaryAd == null) {
                 return -1;
             }
-            AdInfo instance = AdInfoFactory.create(secondaryAd, slotId);
+            AdShowInfo instance = AdInfoFactory.create(secondaryAd, slotId);
             price = Double.parseDouble(instance.getPrice());
         }
         return price;
@@ -163,7 +163,7 @@ public class AdManager2 {
         }
         String type = typeMap.get(slotId);
         boolean result = false;
-        if (StringDecoder.decode("", "").equals(type)) {
+        if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.feedAdId()).equals(type))) {
             List<TTFeedAd> feedAds = FeedAdView.cachedAds;
             if (feedAds == null || feedAds.isEmpty()) {
                 result = false;
@@ -171,7 +171,7 @@ public class AdManager2 {
                 result = true;
             }
 
-        } else if (StringDecoder.decode("", "").equals(type)) {
+        } else if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.nativeAdId()).equals(type))) {
             TTFullScreenVideoAd secondaryAd = FullScreenAdController.secondaryAd;
             if (secondaryAd == null) {
                 return false;
@@ -180,7 +180,7 @@ public class AdManager2 {
             if (mediationManager != null && mediationManager.isReady()) {
                 result = true;
             }
-        } else if (StringDecoder.decode("", "").equals(type)) {
+        } else if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.fullScreenAdId()).equals(type))) {
             TTFullScreenVideoAd primaryAd = FullScreenAdController.primaryAd;
             if (primaryAd == null) {
                 return false;
@@ -189,7 +189,7 @@ public class AdManager2 {
             if (mediationManager != null && mediationManager.isReady()) {
                 result = true;
             }
-        } else if (StringDecoder.decode("", "").equals(type)) {
+        } else if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.bannerAdId()).equals(type))) {
             TTFullScreenVideoAd fallbackAd = FullScreenAdController.fallbackAd;
             if (fallbackAd == null) {
                 return false;
@@ -198,7 +198,7 @@ public class AdManager2 {
             if (mediationManager != null && mediationManager.isReady()) {
                 result = true;
             }
-        } else if (StringDecoder.decode("", "").equals(type)) {
+        } else if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.rewardAdId()).equals(type))) {
             TTRewardVideoAd rewardAd = RewardVideoLoader.cachedAd;
             if (rewardAd == null) {
                 return false;
@@ -207,7 +207,7 @@ public class AdManager2 {
             if (mediationManager != null && mediationManager.isReady()) {
                 result = true;
             }
-        } else if (StringDecoder.decode("", "").equals(type)) {
+        } else if ((StringDecoder.decode("", "").equals(type) || typeMap.get(AdIds.splashAdId()).equals(type))) {
             CSJSplashAd splashAd = CsjSplashAdProvider.cachedSplashAd;
             if (splashAd == null) {
                 return false;

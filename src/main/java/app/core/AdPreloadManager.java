@@ -21,8 +21,8 @@ public class AdPreloadManager {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static AdPreloadManager instance;
-    public List<Triple<String, AdSlot, AdLoadListener>> pendingSlots = new CopyOnWriteArrayList<>();
-    public List<Triple<String, AdSlot, AdLoadListener>> loadingSlots = new CopyOnWriteArrayList<>();
+    public List<Triple<String, AdSlot, AdSlotLoadListener>> pendingSlots = new CopyOnWriteArrayList<>();
+    public List<Triple<String, AdSlot, AdSlotLoadListener>> loadingSlots = new CopyOnWriteArrayList<>();
     public List<String> loadingCodeIds = new CopyOnWriteArrayList<>();
     public int maxLoading = AppConfig.getInstance().getMaxLoading();
 
@@ -45,13 +45,13 @@ public class AdPreloadManager {
         return instance;
     }
 
-    public final void loadAd(final Activity activity, final Triple<String, AdSlot, AdLoadListener> triple) {
+    public final void loadAd(final Activity activity, final Triple<String, AdSlot, AdSlotLoadListener> triple) {
         if (PatchProxy.proxy(new Object[]{activity, triple}, this, changeQuickRedirect, false, 13, new Class[]{Activity.class, Triple.class}, Void.TYPE).isSupported || this.loadingCodeIds.size() >= this.maxLoading) {
             return;
         }
         final String placementKey = triple.getFirst();
         AdSlot slot = triple.getSecond();
-        final AdLoadListener listener = triple.getThird();
+        final AdSlotLoadListener listener = triple.getThird();
         final String codeId = slot.getCodeId();
         final Long startTime = System.currentTimeMillis();
         this.loadingCodeIds.add(codeId);
@@ -87,7 +87,7 @@ public class AdPreloadManager {
             reportLoadTime(startTime, codeId, placementKey);
             onLoadFinished(null, codeId, false);
         } else {
-            AdLoadListener slotListener = new SlotLoadCallback(this, finished, timeoutTask, startTime, placementKey, listener, sourceActivity2);
+            AdSlotLoadListener slotListener = new SlotLoadCallback(this, finished, timeoutTask, startTime, placementKey, listener, sourceActivity2);
             AdManager2.getInstance().loadAd(sourceActivity2, slot.getCodeId(), slotListener);
         }
     }
@@ -105,24 +105,24 @@ public class AdPreloadManager {
             return;
         }
         this.loadingCodeIds.remove(codeId);
-        for (Triple<String, AdSlot, AdLoadListener> slot : this.loadingSlots) {
+        for (Triple<String, AdSlot, AdSlotLoadListener> slot : this.loadingSlots) {
             if (TextUtils.equals(slot.getSecond().getCodeId(), codeId)) {
                 this.loadingSlots.remove(slot);
                 break;
             }
         }
         if (!this.pendingSlots.isEmpty()) {
-            Triple<String, AdSlot, AdLoadListener> next = this.pendingSlots.get(0);
+            Triple<String, AdSlot, AdSlotLoadListener> next = this.pendingSlots.get(0);
             loadAd(activity, next);
         }
     }
 
-    public void preload(Activity activity, Triple<String, AdSlot, AdLoadListener> params) {
+    public void preload(Activity activity, Triple<String, AdSlot, AdSlotLoadListener> params) {
         if (PatchProxy.proxy(new Object[]{activity, params}, this, changeQuickRedirect, false, 12, new Class[]{Activity.class, Triple.class}, Void.TYPE).isSupported) {
             return;
         }
         this.pendingSlots.add(params);
-        Triple<String, AdSlot, AdLoadListener> next = this.pendingSlots.get(0);
+        Triple<String, AdSlot, AdSlotLoadListener> next = this.pendingSlots.get(0);
         loadAd(activity, next);
     }
 }

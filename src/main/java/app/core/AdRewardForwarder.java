@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRewardForwarder extends Lambda implements Function1 {
     public final AdCallbackBase callback;
@@ -19,7 +20,7 @@ public final class AdRewardForwarder extends Lambda implements Function1 {
     }
 
 	public final void forwardReward(RewardResult rewardResult) {
-		Preconditions.checkNotNull(rewardResult, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNull(rewardResult, StringDecoder.decode("", ""));
 		AdCallbackBase adCallbackBase = this.callback;
 		RewardAmount rewardAmount = new RewardAmount(rewardResult.amount / 100);
 		adCallbackBase.onReward(rewardAmount);

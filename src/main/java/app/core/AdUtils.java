@@ -18,12 +18,12 @@ public class AdUtils {
         return AdManager2.getInstance().isReady(codeId);
     }
 
-    public static AdEcpmInfo buildEcpmInfo(MediationAdEcpmInfo mediationAdEcpmInfo, String source, String fallbackRequestId) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{mediationAdEcpmInfo, source, fallbackRequestId}, null, changeQuickRedirect, true, 27, new Class[]{MediationAdEcpmInfo.class, String.class, String.class}, AdEcpmInfo.class);
+    public static AdShowInfo buildEcpmInfo(MediationAdEcpmInfo mediationAdEcpmInfo, String source, String fallbackRequestId) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{mediationAdEcpmInfo, source, fallbackRequestId}, null, changeQuickRedirect, true, 27, new Class[]{MediationAdEcpmInfo.class, String.class, String.class}, AdShowInfo.class);
         if (result.isSupported) {
-            return (AdEcpmInfo) result.result;
+            return (AdShowInfo) result.result;
         }
-        AdEcpmInfo adEcpmInfo = new AdEcpmInfo();
+        AdShowInfo adEcpmInfo = new AdShowInfo();
         adEcpmInfo.setEcpm(mediationAdEcpmInfo.getEcpm());
         adEcpmInfo.setSdkName(mediationAdEcpmInfo.getSdkName());
         adEcpmInfo.setSlotId(mediationAdEcpmInfo.getSlotId());

@@ -119,7 +119,7 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment2<Ag
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     Intrinsics.checkNotNullParameter(ds, StringDecoder.decode("", ""));
-                    ds.setColor(BigDecimalUtils.getColor(R.color.cd));
+                    ds.setColor(ResourceUtils.getColor(R.color.cd));
                 }
             };
             int start = builder.length();
@@ -146,7 +146,7 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment2<Ag
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     Intrinsics.checkNotNullParameter(ds, StringDecoder.decode("", ""));
-                    ds.setColor(BigDecimalUtils.getColor(R.color.cd));
+                    ds.setColor(ResourceUtils.getColor(R.color.cd));
                 }
             };
             int start = builder.length();

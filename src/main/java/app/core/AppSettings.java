@@ -1250,4 +1250,15 @@ public final class AppSettings {
         }
         return ((Number) maxItems.getValue(this, options[40])).intValue();
     }
+
+    /** First run finished (SetupActivity); SplashActivity opens SetupActivity until then. */
+    public static final Preference setupDone = new Preference<>(StringDecoder.decode("", ""), Boolean.valueOf(false), null, 4, null);
+
+    public static final boolean isSetupDone() {
+        return (Boolean) setupDone.getValue(INSTANCE, options[0]);
+    }
+
+    public static final void setSetupDone(boolean done) {
+        setupDone.setValue(INSTANCE, options[0], done);
+    }
 }

@@ -12,6 +12,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [desc:公共工具类]
@@ -27,7 +28,7 @@ public final class AppUtils {
             return (String) result.result;
         }
         String string = IdiomApp.getInstance().getString(resId);
-        Preconditions.checkExpressionNotNull(string, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode("", ""));
         return string;
     }
 
@@ -37,9 +38,9 @@ public final class AppUtils {
         if (result.isSupported) {
             return (String) result.result;
         }
-        Preconditions.checkNotNull(formatArgs, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(formatArgs, StringDecoder.decode("", ""));
         String string = IdiomApp.getInstance().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-        Preconditions.checkExpressionNotNull(string, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode("", ""));
         return string;
     }
 
@@ -57,7 +58,7 @@ public final class AppUtils {
                 new Class[]{CharSequence.class, int.class}, void.class).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(msg, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(msg, StringDecoder.decode("", ""));
         Toast.makeText(IdiomApp.getInstance(), msg, duration).show();
     }
 
@@ -66,7 +67,7 @@ public final class AppUtils {
                 new Class[]{CharSequence.class, int.class}, void.class).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(message, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(message, StringDecoder.decode("", ""));
         ExecutorHolder.getMainExecutor().execute(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -100,11 +101,11 @@ public final class AppUtils {
             return (String) result.result;
         }
         BigDecimal bigA = BigDecimal.valueOf(a);
-        Preconditions.checkExpressionNotNull(bigA, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(bigA, StringDecoder.decode("", ""));
         BigDecimal bigB = BigDecimal.valueOf(b);
-        Preconditions.checkExpressionNotNull(bigB, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(bigB, StringDecoder.decode("", ""));
         String ratio = AppUtils.divide(bigA, bigB, scale, roundingMode).toString();
-        Preconditions.checkExpressionNotNull(ratio, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(ratio, StringDecoder.decode("", ""));
         return ratio;
     }
 
@@ -137,10 +138,10 @@ public final class AppUtils {
         if (result.isSupported) {
             return (BigDecimal) result.result;
         }
-        Preconditions.checkNotNull($this$divide, StringDecoder.decode("", ""));
-        Preconditions.checkNotNull(divisor, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull($this$divide, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(divisor, StringDecoder.decode("", ""));
         BigDecimal quotient = $this$divide.divide(divisor, scale, roundingMode);
-        Preconditions.checkExpressionNotNull(quotient, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(quotient, StringDecoder.decode("", ""));
         return quotient;
     }
 }

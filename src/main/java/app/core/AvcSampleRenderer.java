@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.exoplayer2.Format;
+
 public final class AvcSampleRenderer extends TrackRenderer {
     public int nalLengthSize;
     public int frameType;
@@ -33,7 +35,7 @@ public final class AvcSampleRenderer extends TrackRenderer {
             data.readBytes(videoSequence.getData(), 0, data.bytesLeft());
             AvcConfig config = AvcConfig.parse(videoSequence);
             this.nalLengthSize = config.nalUnitLengthFieldLength;
-            FrameData format = new FrameData.Builder().setMimeType("video/avc").setWidth(config.width).setHeight(config.height).setPixelAspectRatio(config.pixelWidthHeightRatio).setInitializationData(config.initializationData).setCodecs(config.codecs).build();
+            Format format = new Format.Builder().setMimeType("video/avc").setWidth(config.width).setHeight(config.height).setPixelAspectRatio(config.pixelWidthHeightRatio).setInitializationData(config.initializationData).setCodecs(config.codecs).build();
             this.output.setFormat(format);
             this.formatSent = true;
             return false;

@@ -49,7 +49,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
             dismissAllowingStateLoss();
             String message = "dismiss dialog " + getClassName() + ".";
             String tag = getClassName();
-            if (LogConfig.isEnabled()) {
+            if (Logger.enabled) {
                 Logger.Channel channel = Logger.root.tag("CYXTW");
                 String threadName = Thread.currentThread().getName();
                 String tagged = "[" + tag + "] " + message;
@@ -59,7 +59,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
             // Reached when the fragment has no fragment manager; the failure is only logged.
             String message = "Fragment " + getClassName() + " not associated with a fragment manager.";
             String tag = getClassName();
-            if (LogConfig.isEnabled()) {
+            if (Logger.enabled) {
                 Logger.Channel channel = Logger.root.tag("CYXTW");
                 String threadName = Thread.currentThread().getName();
                 String tagged = "[" + tag + "] " + message;

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 public final class BufferAllocator implements ItemQueue {
     public int allocatedCount;
@@ -105,7 +106,7 @@ public final class BufferAllocator implements ItemQueue {
 
     @Override
     public synchronized void clear() {
-        int targetPooledChunkCount = Math.max(0, MathUtils.ceilDivide(this.targetSize, this.allocationSize) - this.allocatedCount);
+        int targetPooledChunkCount = Math.max(0, Util.ceilDivide(this.targetSize, this.allocationSize) - this.allocatedCount);
         if (targetPooledChunkCount >= this.availableCount) {
             return;
         }

@@ -10,6 +10,7 @@ import com.bumptech.glide.signature.ObjectKey;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.Options;
 
 public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 

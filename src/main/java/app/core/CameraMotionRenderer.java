@@ -3,6 +3,7 @@ package app.core;
 import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.Format;
 
 public final class CameraMotionRenderer extends BaseRenderer {
     public final DecoderInputBuffer inputBuffer;
@@ -33,7 +34,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
     }
 
     @Override
-    public int supportsFormat(FrameData format) {
+    public int supportsFormat(Format format) {
         return "application/x-camera-motion".equals(format.sampleMimeType) ? RendererCapabilities.create(4) : RendererCapabilities.create(0);
     }
 
@@ -48,7 +49,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
     }
 
     @Override
-    public void onStreamChanged(FrameData[] formats, long startPositionUs, long offsetUs) {
+    public void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs) {
         this.streamOffsetUs = offsetUs;
     }
 

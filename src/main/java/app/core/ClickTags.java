@@ -10,6 +10,7 @@ import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickTags {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -18,7 +19,7 @@ public final class ClickTags {
         if (PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 1912, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(view, StringDecoder.decode("", ""));
         view.setVisibility(4);
     }
 
@@ -55,7 +56,7 @@ public final class ClickTags {
         if (PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 1910, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(view, StringDecoder.decode("", ""));
         view.setVisibility(0);
     }
 
@@ -66,7 +67,7 @@ public final class ClickTags {
         if (result.isSupported) {
             return (ValueAnimator) result.result;
         }
-        Preconditions.checkNotNull(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(view, StringDecoder.decode("", ""));
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, StringDecoder.decode("", ""), 0.0f, 360.0f);
         ofFloat.setDuration(j);
         ofFloat.setInterpolator(new LinearInterpolator());
@@ -74,7 +75,7 @@ public final class ClickTags {
         ofFloat.setRepeatMode(i);
         ofFloat.start();
         String decode = StringDecoder.decode("", "");
-        Preconditions.checkState(ofFloat, decode);
+        Intrinsics.checkNotNullExpressionValue(ofFloat, decode);
         return ofFloat;
     }
 
@@ -84,7 +85,7 @@ public final class ClickTags {
         if (result.isSupported) {
             return ((Long) result.result).longValue();
         }
-        Preconditions.checkNotNull(t, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(t, StringDecoder.decode("", ""));
         Object tag = t.getTag(R.id.j4);
         if (tag instanceof Long) {
             l = (Long) tag;
@@ -101,8 +102,8 @@ public final class ClickTags {
         if (PatchProxy.proxy(new Object[]{lottieAnimationView, str}, null, changeQuickRedirect, true, 1928, new Class[]{LottieAnimationView.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(lottieAnimationView, StringDecoder.decode("", ""));
-        Preconditions.checkNotNull(str, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(lottieAnimationView, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(str, StringDecoder.decode("", ""));
         lottieAnimationView.setAnimationFromUrl(str);
         lottieAnimationView.setFailureListener(new ResultListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -122,7 +123,7 @@ public final class ClickTags {
                 LottieAnimationView view = lottieAnimationView;
                 String message = StringDecoder.decode("", "") + str;
                 String simpleName = view.getClass().getSimpleName();
-                Preconditions.checkState(simpleName, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode("", ""));
                 if (LogSwitch.isEnabled()) {
                     Logger.TaggedLogger taggedLogger = Logger.DEFAULT.tag(StringDecoder.decode("", ""));
                     String name = Thread.currentThread().getName();
@@ -136,7 +137,7 @@ public final class ClickTags {
     public static final <T extends View> void setLongTag(T t, long j) {
         Long valueOf;
         if (!PatchProxy.proxy(new Object[]{t, new Long(j)}, null, changeQuickRedirect, true, 1918, new Class[]{View.class, Long.TYPE}, Void.TYPE).isSupported) {
-            Preconditions.checkNotNull(t, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNull(t, StringDecoder.decode("", ""));
             valueOf = Long.valueOf(j);
             t.setTag(R.id.j4, valueOf);
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 /**
  * Holds info about a color gradient.
  */
@@ -37,7 +39,7 @@ public class ColorGradient {
         }
 
         for (int i = 0; i < startGradient.colors.length; i++) {
-            positions[i] = MathUtils.lerp(
+            positions[i] = MiscUtils.lerp(
                     startGradient.positions[i], endGradient.positions[i], ratio);
             colors[i] = ColorUtils.interpolateColor(
                     ratio, startGradient.colors[i], endGradient.colors[i]);

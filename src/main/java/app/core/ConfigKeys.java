@@ -8,6 +8,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.reflect.KMutableProperty0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigKeys {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -43,7 +44,7 @@ public final class ConfigKeys {
         if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 1198, new Class[]{Context.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(context, StringDecoder.decode("", ""));
         Preference.Companion.initPreferences(context);
     }
 

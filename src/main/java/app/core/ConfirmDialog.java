@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialog extends BaseBindingDialogFragment2<ConfirmDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -30,7 +31,7 @@ public final class ConfirmDialog extends BaseBindingDialogFragment2<ConfirmDialo
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (!PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 3523, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
-            Preconditions.checkNotNullParameter(view, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
             super.onViewCreated(view, bundle);
             View view2 = getBinding().confirmButton;
             view2.setOnClickListener(new ConfirmClickListener(view2, 500, this));
@@ -38,11 +39,11 @@ public final class ConfirmDialog extends BaseBindingDialogFragment2<ConfirmDialo
             view3.setOnClickListener(new CancelClickListener(view3, 500, this));
             TextView textView = getBinding().messageView;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(BigDecimalUtils.getString(R.string.ep));
+            spannableStringBuilder.append(AppUtils.getString(R.string.ep));
             int parseColor = Color.parseColor(StringDecoder.decode("", ""));
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(parseColor);
             int length = spannableStringBuilder.length();
-            spannableStringBuilder.append(BigDecimalUtils.getString(R.string.eq));
+            spannableStringBuilder.append(AppUtils.getString(R.string.eq));
             spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
             textView.setText(new SpannedString(spannableStringBuilder));
             Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
@@ -51,14 +52,14 @@ public final class ConfirmDialog extends BaseBindingDialogFragment2<ConfirmDialo
 
     public final void setConfirmAction(Function0<Unit> function0) {
         if (!PatchProxy.proxy(new Object[]{function0}, this, changeQuickRedirect, false, 3522, new Class[]{Function0.class}, Void.TYPE).isSupported) {
-            Preconditions.checkNotNullParameter(function0, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(function0, StringDecoder.decode("", ""));
             this.confirmAction = function0;
         }
     }
 
     public final void setCancelAction(Function0<Unit> function0) {
         if (!PatchProxy.proxy(new Object[]{function0}, this, changeQuickRedirect, false, 3521, new Class[]{Function0.class}, Void.TYPE).isSupported) {
-            Preconditions.checkNotNullParameter(function0, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(function0, StringDecoder.decode("", ""));
             this.cancelAction = function0;
         }
     }

@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
     public final class ConfirmDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
             if (proxy.isSupported) {
                 return (ConfirmDialogBinding) proxy.result;
             }
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
             return ConfirmDialogBinding.inflate(layoutInflater, viewGroup, z);
         }
 

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumableSequence<T> implements Sequence<T> {
     public final AtomicReference<Sequence<T>> sequenceRef;
@@ -17,7 +18,7 @@ public final class ConsumableSequence<T> implements Sequence<T> {
     }
 
     public ConsumableSequence(Sequence<? extends T> seq) {
-        BigDecimalUtils.checkNotNullParameter(seq, "sequence");
+        Intrinsics.checkNotNullParameter(seq, "sequence");
         this.sequenceRef = new AtomicReference<>((Sequence<T>) seq);
     }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 public abstract class ContextCallbackAdapter implements ModuleInitializer {
 
     @Override
-    public void initialize(@NonNull Context context, @NonNull Glide frameRequest, @NonNull Callback callback) {
+    public void initialize(@NonNull Context context, @NonNull Glide frameRequest, @NonNull Registry callback) {
 
     }
 }

@@ -4,6 +4,8 @@ import android.media.MediaCodec;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import com.google.android.exoplayer2.util.Assertions;
+import android.os.Build;
 
 public final class CryptoInfoHolder {
     public int clearBlocks;
@@ -26,7 +28,7 @@ public final class CryptoInfoHolder {
 
     // Encryption patterns are only available from API 24 on
     @Nullable
-    public final PatternHolder patternHolder = DeviceInfo.SDK_INT >= 24 ? new PatternHolder(this.cryptoInfo) : null;
+    public final PatternHolder patternHolder = Build.VERSION.SDK_INT >= 24 ? new PatternHolder(this.cryptoInfo) : null;
 
     public int mode;
 
@@ -61,9 +63,9 @@ public final class CryptoInfoHolder {
         cryptoInfo.key = arrby;
         cryptoInfo.iv = arrby2;
         cryptoInfo.mode = n2;
-        if (DeviceInfo.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             PatternHolder patternHolder = this.patternHolder;
-            Checks.checkNotNull(patternHolder);
+            Assertions.checkNotNull(patternHolder);
             patternHolder.updatePattern(n3, n4);
         }
     }

@@ -41,12 +41,12 @@ public class CsjSplashAdProvider extends AdLoader2 {
      * @param listener 加载结果回调
      */
     @Override
-    public void loadSplashAd(Activity activity, AdLoadListener listener) {
+    public void loadAd(Activity activity, AdSlotLoadListener listener) {
         if (PatchProxy.proxy(new Object[]{activity, listener}, this, changeQuickRedirect, false, 342,
-                new Class[]{Activity.class, AdLoadListener.class}, void.class).isSupported) {
+                new Class[]{Activity.class, AdSlotLoadListener.class}, void.class).isSupported) {
             return;
         }
-        super.loadSplashAd(activity, listener);
+        super.loadAd(activity, listener);
 
         adNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder()
@@ -85,7 +85,7 @@ public class CsjSplashAdProvider extends AdLoader2 {
                 long end = System.currentTimeMillis();
                 AdEventTracker.getInstance().reportTimed(codeId, end - start);
                 if (listener != null) {
-                    listener.onLoadFail(codeId, csjAdError.getCode(), csjAdError.getMsg());
+                    listener.onError(codeId, csjAdError.getCode(), csjAdError.getMsg());
                 }
             }
 
@@ -120,12 +120,12 @@ public class CsjSplashAdProvider extends AdLoader2 {
      * @param listener 展示事件回调
      */
     @Override
-    public void showSplashAd(Activity activity, ViewGroup container, LogSink listener) {
+    public void showAd(Activity activity, ViewGroup container, LogSink listener) {
         if (PatchProxy.proxy(new Object[]{activity, container, listener}, this, changeQuickRedirect, false, 343,
                 new Class[]{Activity.class, ViewGroup.class, LogSink.class}, void.class).isSupported) {
             return;
         }
-        super.showSplashAd(activity, container, listener);
+        super.showAd(activity, container, listener);
         if (cachedSplashAd == null) return;
 
         final AdShowInfo initialShowInfo = AdInfoFactory.create(cachedSplashAd, codeId);

@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the caller's default text for getText(int, CharSequence). A new instance is created per
@@ -21,7 +22,7 @@ public final class DefaultTextLoader  extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (CharSequence) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Returns the default instead of throwing when the resource is not found. The default may
         // itself be null.
         CharSequence text = resources.getText(resId, this.sequence);

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.Delay;
 
 public final class DelayKt {
     public static final Object delay(long time, Continuation<? super Unit> continuation) {
@@ -15,7 +16,7 @@ public final class DelayKt {
         cancellable.initCancellability();
         // Long.MAX_VALUE means waiting forever, so no resume is scheduled
         if (time < Long.MAX_VALUE) {
-            CancellableContinuation dispatcher = getDispatcherOrDefault(cancellable.getContext());
+            Delay dispatcher = getDispatcherOrDefault(cancellable.getContext());
             dispatcher.scheduleResumeAfterDelay(time, cancellable);
         }
         Object result = cancellable.getResult();
@@ -28,11 +29,11 @@ public final class DelayKt {
         return Unit.INSTANCE;
     }
 
-    public static final CancellableContinuation getDispatcherOrDefault(CoroutineContext context) {
+    public static final Delay getDispatcherOrDefault(CoroutineContext context) {
         CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
-        CancellableContinuation dispatcher;
-        if (element instanceof CancellableContinuation) {
-            dispatcher = (CancellableContinuation) element;
+        Delay dispatcher;
+        if (element instanceof Delay) {
+            dispatcher = (Delay) element;
         } else {
             dispatcher = null;
         }

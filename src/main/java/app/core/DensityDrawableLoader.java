@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures one density per call and is created fresh in getDrawableForDensity. It applies no
@@ -22,7 +23,7 @@ public final class DensityDrawableLoader extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (Drawable) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // A density of 0 means the density from the configuration is used.
         return resources.getDrawableForDensity(resId, this.density);
     }

@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument loader for getDrawableForDensity with a theme. It holds the density and theme so
@@ -23,7 +24,7 @@ public final class DensityThemeLoader extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (Drawable) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // The theme may be null, in which case no theme is applied.
         return resources.getDrawableForDensity(resId, this.density, this.theme);
     }

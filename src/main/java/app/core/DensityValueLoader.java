@@ -10,6 +10,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument loader for getValueForDensity. It captures every argument, since tryHostThenPlugin
@@ -27,7 +28,7 @@ public final class DensityValueLoader extends Lambda implements Function1 {
         if (proxy.isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The result is written into the caller's TypedValue. A density of 0 means the density
         // from the configuration is used.
         it.getValueForDensity(id, density, value, resolveRefs);

@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument loader for getDrawable(int). It has no fields, so the single INSTANCE serves every
@@ -22,7 +23,7 @@ public final class DrawableLoader extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (Drawable) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Same as passing a null theme, so no theme styling is applied.
         Drawable drawable = resources.getDrawable(resId);
         return drawable;

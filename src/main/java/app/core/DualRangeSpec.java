@@ -1,19 +1,20 @@
 package app.core;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.Format;
 
 public final class DualRangeSpec{
 
     public final String key;
-    public final FrameData leftRange;
-    public final FrameData rightRange;
+    public final Format leftRange;
+    public final Format rightRange;
     public final int primaryIndex;
     public final int secondaryIndex;
 
     public DualRangeSpec(
         String key,
-        FrameData leftRange,
-        FrameData rightRange,
+        Format leftRange,
+        Format rightRange,
         int primaryIndex,
         int secondaryIndex) {
       Assertions2.checkArgument(primaryIndex == 0 || secondaryIndex == 0);

@@ -30,8 +30,8 @@ public class FeedAdView extends AdLoader2 {
     }
 
     @Override
-    public void loadAd(Activity activity, AdLoadListener listener) {
-        if (PatchProxy.proxy(new Object[]{activity, listener}, this, changeQuickRedirect, false, 320, new Class[]{Activity.class, AdLoadListener.class}, Void.TYPE).isSupported) {
+    public void loadAd(Activity activity, AdSlotLoadListener listener) {
+        if (PatchProxy.proxy(new Object[]{activity, listener}, this, changeQuickRedirect, false, 320, new Class[]{Activity.class, AdSlotLoadListener.class}, Void.TYPE).isSupported) {
             return;
         }
         super.loadAd(activity, listener);
@@ -71,7 +71,7 @@ public class FeedAdView extends AdLoader2 {
                 if (PatchProxy.proxy(new Object[]{Integer.valueOf(i), s}, this, changeQuickRedirect, false, 323, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                AdLoadListener loadListener = FeedAdView.this.listener;
+                AdSlotLoadListener loadListener = FeedAdView.this.listener;
                 if (loadListener != null) {
                     loadListener.onError(codeId, i, s);
                 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileOperationException extends IOException {
     public final File destFile;
@@ -15,7 +16,7 @@ public class FileOperationException extends IOException {
     public FileOperationException(File file, File file2, String str) {
         super(FileTransferFormatter.buildMessage(file, file2, str));
         // Only the source file is checked; destFile and detail may be null.
-        Preconditions.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.sourceFile = file;
         this.destFile = file2;
         this.detail = str;

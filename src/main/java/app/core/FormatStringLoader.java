@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the format arguments for getString with arguments. A new instance is created per call.
@@ -22,7 +23,7 @@ public final class FormatStringLoader  extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (String) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // A fresh copy of the arguments is passed on each load. formatArgs must not be null, since
         // its length is read.
         String string = resources.getString(resId, Arrays.copyOf(this.formatArgs, this.formatArgs.length));

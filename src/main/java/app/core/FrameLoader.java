@@ -26,6 +26,7 @@ import com.bumptech.glide.util.Util;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A class for decoding and buffering the frames of an animation.

@@ -31,8 +31,8 @@ public class FullScreenAdController extends AdLoader2 {
     }
 
     @Override
-    public void loadAd(Activity activity, AdLoadListener listener) {
-        if (PatchProxy.proxy(new Object[]{activity, listener}, this, changeQuickRedirect, false, 301, new Class[]{Activity.class, AdLoadListener.class}, Void.TYPE).isSupported) {
+    public void loadAd(Activity activity, AdSlotLoadListener listener) {
+        if (PatchProxy.proxy(new Object[]{activity, listener}, this, changeQuickRedirect, false, 301, new Class[]{Activity.class, AdSlotLoadListener.class}, Void.TYPE).isSupported) {
             return;
         }
         super.loadAd(activity, listener);
@@ -56,9 +56,9 @@ public class FullScreenAdController extends AdLoader2 {
                     AdEventTracker.getInstance().reportError(str, FullScreenAdController.this.codeId);
                 }
                 AdEventTracker.getInstance().reportTimed(FullScreenAdController.this.codeId, System.currentTimeMillis() - startTime);
-                AdLoadListener adLoadListener = FullScreenAdController.this.listener;
+                AdSlotLoadListener adLoadListener = FullScreenAdController.this.listener;
                 if (adLoadListener != null) {
-                    adLoadListener.onLoadError(FullScreenAdController.this.codeId, i, str);
+                    adLoadListener.onError(FullScreenAdController.this.codeId, i, str);
                 }
             }
 
@@ -96,11 +96,11 @@ public class FullScreenAdController extends AdLoader2 {
     }
 
     @Override
-    public void showFullScreenAd(Activity activity, ViewGroup viewGroup, LogSink logSink) {
+    public void showAd(Activity activity, ViewGroup viewGroup, LogSink logSink) {
         if (PatchProxy.proxy(new Object[]{activity, viewGroup, logSink}, this, changeQuickRedirect, false, 302, new Class[]{Activity.class, ViewGroup.class, LogSink.class}, Void.TYPE).isSupported) {
             return;
         }
-        super.showFullScreenAd(activity, viewGroup, logSink);
+        super.showAd(activity, viewGroup, logSink);
         TTFullScreenVideoAd tTFullScreenVideoAd = AdIds.primaryId().equals(this.codeId) ? primaryAd : AdIds.secondaryId().equals(this.codeId) ? secondaryAd : fallbackAd;
         if (tTFullScreenVideoAd != null) {
             final AdShowInfo create = AdInfoFactory.create(tTFullScreenVideoAd, this.codeId);

@@ -109,7 +109,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
             }
             String name = layoutSpec.getName();
             if (name != null) {
-                String formatArg = !TextUtils.isEmpty(AppSettings.getFileName()) ? AppSettings.getFileName() : BigDecimalUtils.getString(R.string.cj);
+                String formatArg = !TextUtils.isEmpty(AppSettings.getFileName()) ? AppSettings.getFileName() : AppUtils.getString(R.string.cj);
                 TextView textView = this.binding.subtitleText;
                 StringCompanionObject formats = StringCompanionObject.INSTANCE;
                 String format = String.format(name, Arrays.copyOf(new Object[]{formatArg}, 1));

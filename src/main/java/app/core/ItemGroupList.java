@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Booleans;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 public final class ItemGroupList implements Bundleable {
     public static final ItemGroupList EMPTY = new ItemGroupList(ImmutableList.of());
@@ -52,14 +53,14 @@ public final class ItemGroupList implements Bundleable {
     }
 
     public static final class ItemGroup implements Bundleable {
-        public final FrameHeader trackGroup;
+        public final TrackGroup trackGroup;
         public final int[] supportedFormats;
         public final int trackIndex;
         public final boolean[] selected;
 
         public static final Creator<ItemGroup> CREATOR = ItemGroup::fromBundle;
 
-        public ItemGroup(final FrameHeader trackGroup, final int[] supportedFormats, final int trackType, final boolean[] trackSelected) {
+        public ItemGroup(final TrackGroup trackGroup, final int[] supportedFormats, final int trackType, final boolean[] trackSelected) {
             final int length = trackGroup.length;
             Assertions2.checkArgument(length == supportedFormats.length && length == trackSelected.length);
             this.trackGroup = trackGroup;
@@ -106,7 +107,7 @@ public final class ItemGroupList implements Bundleable {
 
         public static ItemGroup fromBundle(final Bundle bundle) {
             final Bundle trackGroupBundle = bundle.getBundle(keyFor(0));
-            final FrameHeader frameHeader = BundleUtils.fromBundle(FrameHeader.CREATOR, trackGroupBundle);
+            final TrackGroup frameHeader = BundleUtils.fromBundle(TrackGroup.CREATOR, trackGroupBundle);
             Assertions2.checkNotNull(frameHeader);
             final int[] trackSupport = ArrayUtils.defaultIfNull(bundle.getIntArray(keyFor(1)), new int[frameHeader.length]);
             final int trackType = bundle.getInt(keyFor(2), -1);

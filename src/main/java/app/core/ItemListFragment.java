@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -40,15 +40,15 @@ public final class ItemListFragment extends BaseFragment
     public final Lazy viewModel;
     public final Lazy adapter;
 
-    public final ItemAdapter getAdapter()
+    public final ItemAdapter2 getAdapter()
     {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2664, new Class[0],
-                ItemAdapter.class);
+                ItemAdapter2.class);
         if (result.isSupported)
         {
-            return (ItemAdapter) result.result;
+            return (ItemAdapter2) result.result;
         }
-        return (ItemAdapter) adapter.getValue();
+        return (ItemAdapter2) adapter.getValue();
     }
 
     @Override
@@ -248,19 +248,19 @@ public final class ItemListFragment extends BaseFragment
         final Function0 fragmentSupplier = (Function0)(new FragmentSupplier(this));
         Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
         storeOwner = storeOwnerLazy;
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), 
-                (Function0)(new ViewModelStoreSupplier(storeOwner)), (Function0)(new CreationExtrasSupplier(null, storeOwnerLazy)), 
-                (Function0)(new ViewModelFactorySupplier(this, storeOwnerLazy)));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), 
+                (Function0)(new ViewModelStoreSupplier(storeOwner)), (Function0)(new ViewModelFactorySupplier(this, storeOwnerLazy)), 
+                (Function0)(new CreationExtrasSupplier(null, storeOwnerLazy)));
         adapter = LazyKt.lazy((Function0)(new Function0() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
-            public final ItemAdapter createAdapter() {
+            public final ItemAdapter2 createAdapter() {
                 PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2679,
-                        new Class[0], ItemAdapter.class);
+                        new Class[0], ItemAdapter2.class);
                 if (result.isSupported) {
-                    return (ItemAdapter) result.result;
+                    return (ItemAdapter2) result.result;
                 }
-                return new ItemAdapter(ItemListFragment.itemsOf(ItemListFragment.this));
+                return new ItemAdapter2(ItemListFragment.itemsOf(ItemListFragment.this));
             }
 
             @Override
@@ -286,13 +286,13 @@ public final class ItemListFragment extends BaseFragment
         return fragment.getViewModel();
     }
 
-    public static final ItemAdapter adapterOf(ItemListFragment fragment)
+    public static final ItemAdapter2 adapterOf(ItemListFragment fragment)
     {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{fragment}, null, changeQuickRedirect, true, 2670,
-                new Class[]{ItemListFragment.class}, ItemAdapter.class);
+                new Class[]{ItemListFragment.class}, ItemAdapter2.class);
         if (result.isSupported)
         {
-            return (ItemAdapter) result.result;
+            return (ItemAdapter2) result.result;
         }
         return fragment.getAdapter();
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a list of items into tasks, one per item, each queued on the owner's dispatcher.
@@ -20,7 +21,7 @@ public final class ItemListMapper extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Iterable list = (List) p1;
         // A null list throws here.
-        Preconditions.checkNotNull(list, "list");
+        Intrinsics.checkNotNull(list, "list");
         List result = new ArrayList();
         for (Item item : (Iterable<Item>) list) {
             Task task = new TaskImpl();

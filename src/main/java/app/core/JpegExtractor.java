@@ -1,6 +1,6 @@
 package app.core;
 
-import static app.core.Checks.checkNotNull;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import androidx.annotation.Nullable;
 

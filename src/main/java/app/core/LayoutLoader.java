@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument loader. The id is captured at construction because tryHostThenPlugin passes only
@@ -22,7 +23,7 @@ public final class LayoutLoader extends Lambda implements Function1 {
         if (patchProxyResult.isSupported) {
             return (XmlResourceParser) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "it");
+        Intrinsics.checkNotNullParameter(resources, "it");
         // The caller must close the returned parser.
         XmlResourceParser layout = resources.getLayout(this.id);
         return layout;

@@ -8,10 +8,10 @@ import com.meituan.robust.ChangeQuickRedirect;
 public abstract class LogSink {
   public static ChangeQuickRedirect changeQuickRedirect;
 
-  public abstract void logEvent(String tag, AdEcpmInfo ecpmInfo, String eventLevel, String message);
+  public abstract void logEvent(String tag, AdShowInfo ecpmInfo, String eventLevel, String message);
 
   public abstract void logMetric(String tag,
-                                 AdEcpmInfo ecpmInfo,
+                                 AdShowInfo ecpmInfo,
                                  String metricLevel,
                                  String description);
 

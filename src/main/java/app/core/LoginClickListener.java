@@ -40,7 +40,7 @@ public final class LoginClickListener implements View.OnClickListener {
             } else {
                 Analytics.reportStringEvent(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
-                AppUtils.showToast(BigDecimalUtils.getString(R.string.dv), 1);
+                AppUtils.showToast(AppUtils.getString(R.string.dv), 1);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+
 /**
  * 媒体控制器。
  *
@@ -19,15 +21,15 @@ public interface MediaController extends FrameSource {
      */
     final class TrackSpec {
 
-        public final FrameHeader group;
+        public final TrackGroup group;
         public final int[] tracks;
         public final int type;
 
-        public TrackSpec(FrameHeader group, int... tracks) {
+        public TrackSpec(TrackGroup group, int... tracks) {
             this(group, tracks, 0);
         }
 
-        public TrackSpec(FrameHeader group, int[] tracks, int type) {
+        public TrackSpec(TrackGroup group, int[] tracks, int type) {
             this.group = group;
             this.tracks = tracks;
             this.type = type;

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.bumptech.glide.util.Preconditions;
 
 public class ModelLoaderRegistry {
     // 总容器

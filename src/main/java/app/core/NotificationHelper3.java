@@ -93,8 +93,8 @@ public final class NotificationHelper3 {
                                         Arrays.copyOf(new Object[0], 0));
                                 Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
                                 builder = appendColoredText(text,
-                                        StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null),
-                                        StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null) + 3,
+                                        StringsKt.indexOf(text, StringDecoder.decode("", ""), 0, false),
+                                        StringsKt.indexOf(text, StringDecoder.decode("", ""), 0, false) + 3,
                                         builder);
                             }
                         } else {
@@ -104,8 +104,8 @@ public final class NotificationHelper3 {
                                     Arrays.copyOf(new Object[]{Integer.valueOf(remaining)}, 1));
                             Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
                             builder = appendColoredText(text,
-                                    StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null),
-                                    StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null) + 4,
+                                    StringsKt.indexOf(text, StringDecoder.decode("", ""), 0, false),
+                                    StringsKt.indexOf(text, StringDecoder.decode("", ""), 0, false) + 4,
                                     builder);
                         }
                     } else {
@@ -118,8 +118,8 @@ public final class NotificationHelper3 {
                                 Arrays.copyOf(new Object[]{progressText}, 1));
                         Intrinsics.checkNotNullExpressionValue(message, StringDecoder.decode("", ""));
                         builder = appendColoredText(message,
-                                StringsKt.indexOf$default(message, progressText, 0, false, 6, null),
-                                StringsKt.indexOf$default(message, progressText, 0, false, 6, null) + progressText.length(),
+                                StringsKt.indexOf(message, progressText, 0, false),
+                                StringsKt.indexOf(message, progressText, 0, false) + progressText.length(),
                                 builder);
                     }
                 } else {
@@ -132,15 +132,15 @@ public final class NotificationHelper3 {
                             Arrays.copyOf(new Object[]{progressText}, 1));
                     Intrinsics.checkNotNullExpressionValue(message, StringDecoder.decode("", ""));
                     builder = appendColoredText(message,
-                            StringsKt.indexOf$default(message, progressText, 0, false, 6, null),
-                            StringsKt.indexOf$default(message, progressText, 0, false, 6, null) + progressText.length(),
+                            StringsKt.indexOf(message, progressText, 0, false),
+                            StringsKt.indexOf(message, progressText, 0, false) + progressText.length(),
                             builder);
                 }
             } else {
                 String text = StringDecoder.decode("", "");
                 builder = appendColoredText(text,
-                        StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null),
-                        StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null) + 2,
+                        StringsKt.indexOf(text, StringDecoder.decode("", ""), 0, false),
+                        StringsKt.indexOf(text, StringDecoder.decode("", ""), 0, false) + 2,
                         builder);
             }
         } else {
@@ -148,8 +148,8 @@ public final class NotificationHelper3 {
             String text = String.format(StringDecoder.decode("", ""), Arrays.copyOf(new Object[0], 0));
             Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
             builder = appendColoredText(text,
-                    StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null),
-                    StringsKt.indexOf$default(text, StringDecoder.decode("", ""), 0, false, 6, null) + 2,
+                    StringsKt.indexOf(text, StringDecoder.decode("", ""), 0, false),
+                    StringsKt.indexOf(text, StringDecoder.decode("", ""), 0, false) + 2,
                     builder);
         }
         return builder;

@@ -5,9 +5,9 @@ import com.meituan.robust.PatchProxy;
 
 public final class NotifyAdapterTask implements Runnable {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final TaskPage taskPage;
+    public final RewardActivity taskPage;
 
-    public NotifyAdapterTask(TaskPage taskPage) {
+    public NotifyAdapterTask(RewardActivity taskPage) {
         super();
         this.taskPage=taskPage;
     }
@@ -17,7 +17,7 @@ public final class NotifyAdapterTask implements Runnable {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3409, new Class[0], void.class).isSupported) {
             return;
         }
-        TaskPage.adapter(taskPage).notifyItemRangeChanged(0, TaskPage.adapter(taskPage).getItemCount(),
+        RewardActivity.adapter(taskPage).notifyItemRangeChanged(0, RewardActivity.adapter(taskPage).getItemCount(),
                 StringDecoder.decode("", ""));
     }
 }

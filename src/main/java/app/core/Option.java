@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A keyed option with an optional default value. Options are equal when their keys are equal.

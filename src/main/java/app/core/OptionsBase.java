@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CancellableContinuation;
 
 public abstract class OptionsBase extends OptionsNode implements CancellableContinuation {
 

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentRecord implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -29,7 +30,7 @@ public final class PaymentRecord implements Parcelable {
     public static final Creator<PaymentRecord> CREATOR = new PaymentRecordCreator();
 
     public PaymentRecord(int id, long amount, long createTime, int status, String title) {
-        Checks.checkNotNullParameter(title, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode("", ""));
         this.id = id;
         this.amount = amount;
         this.createTime = createTime;
@@ -65,7 +66,7 @@ public final class PaymentRecord implements Parcelable {
         if (this.createTime != paymentRecord.createTime) {
             return false;
         }
-        return this.status == paymentRecord.status && Checks.areEqual(this.title, paymentRecord.title);
+        return this.status == paymentRecord.status && Intrinsics.areEqual(this.title, paymentRecord.title);
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class PaymentRecord implements Parcelable {
                 new Class[]{Parcel.class, int.class}, void.class).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(dest, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode("", ""));
         dest.writeInt(this.id);
         dest.writeLong(this.amount);
         dest.writeLong(this.createTime);
@@ -163,7 +164,7 @@ public final class PaymentRecord implements Parcelable {
             if (result.isSupported) {
                 return (PaymentRecord) result.result;
             }
-            Checks.checkNotNullParameter(parcel, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode("", ""));
             return new PaymentRecord(parcel.readInt(), parcel.readLong(), parcel.readLong(), parcel.readInt(), parcel.readString());
         }
     }

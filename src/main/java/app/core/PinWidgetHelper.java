@@ -340,7 +340,7 @@ public final class PinWidgetHelper {
 
             PendingIntent broadcast = null;
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                broadcast = PendingIntent.getBroadcast(
+                broadcast = PendingIntent.getActivity(
                         context,
                         0,
                         new Intent(context, SplashActivity.class).addFlags(

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.common.base.Objects;
+import com.google.android.exoplayer2.DeviceInfo;
 
 /**
  * Player state, transport controls and listener registration in one interface. State changes reach

@@ -1,7 +1,7 @@
 package app.core;
 
-import static app.core.Assertions.checkArgument;
-import static app.core.Assertions.checkState;
+import static com.google.android.exoplayer2.util.Assertions.checkArgument;
+import static com.google.android.exoplayer2.util.Assertions.checkState;
 
 import android.os.Looper;
 

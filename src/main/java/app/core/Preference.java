@@ -75,7 +75,7 @@ public final class Preference<T> {
       } else {
         T t4 = this.defaultValue;
         if (t4 instanceof Map) {
-          ParameterizedTypeImpl mapType = new ParameterizedTypeImpl(HashMap.class, new Type[]{String.class, this.type});
+          Type mapType = TypeToken.getParameterized(HashMap.class, String.class, this.type).getType();
           t = Companion.access$getGson(Companion).fromJson(fromPrefJson, mapType);
         } else if (t4 instanceof List) {
           Type listType = TypeToken.getParameterized(List.class, this.type).getType();

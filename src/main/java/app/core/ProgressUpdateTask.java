@@ -12,9 +12,9 @@ import com.meituan.robust.PatchProxy;
 public final class ProgressUpdateTask implements Runnable {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final int mode;
-    public final TaskPage taskPage;
+    public final RewardActivity taskPage;
 
-    public ProgressUpdateTask(int mode,TaskPage taskPage) {
+    public ProgressUpdateTask(int mode,RewardActivity taskPage) {
         super();
         this.mode = mode;
         this.taskPage=taskPage;
@@ -27,29 +27,29 @@ public final class ProgressUpdateTask implements Runnable {
         }
         //recyclerView的刷新
         if (this.mode == 0) {
-            TaskPage.scrollToEndFor(taskPage);
+            RewardActivity.scrollToEndFor(taskPage);
         } else {
-            TaskBinding x = TaskPage.binding(taskPage);
+            TaskBinding x = RewardActivity.binding(taskPage);
             RecyclerView.LayoutManager layoutManager = x.recyclerView.getLayoutManager();
             final LinearLayoutManager manager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (manager != null) {
-                if (manager.findLastCompletelyVisibleItemPosition() >= TaskPage.adapter(taskPage).getItemCount() - 2) {
+                if (manager.findLastCompletelyVisibleItemPosition() >= RewardActivity.adapter(taskPage).getItemCount() - 2) {
                     // had reached the end of list
-                    TaskBinding y = TaskPage.binding(taskPage);
+                    TaskBinding y = RewardActivity.binding(taskPage);
 
                     y.hintView.setVisibility(View.GONE);//隐藏提示
-                    TaskPage.scrollToEndFor(taskPage);
+                    RewardActivity.scrollToEndFor(taskPage);
                 } else {
-                    int h = TaskPage.viewModel(taskPage).getStatus(TaskPage.position(taskPage));
-                    TaskBinding z = TaskPage.binding(taskPage);
+                    int h = RewardActivity.viewModel(taskPage).getStatus(RewardActivity.position(taskPage));
+                    TaskBinding z = RewardActivity.binding(taskPage);
 
                     z.hintView.setVisibility(View.VISIBLE);//显示提示
-                    TaskBinding counterBinding = TaskPage.binding(taskPage);
+                    TaskBinding counterBinding = RewardActivity.binding(taskPage);
                     counterBinding.counterText.setText(AppUtils.getFormattedString(R.string.b, h));
                 }
             }
         }
-        TaskBinding animatorBinding = TaskPage.binding(taskPage);
+        TaskBinding animatorBinding = RewardActivity.binding(taskPage);
 
         RecyclerView.ItemAnimator itemAnimator = animatorBinding.recyclerView.getItemAnimator();
         if (itemAnimator != null) {

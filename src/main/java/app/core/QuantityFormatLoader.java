@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the quantity and format arguments for a formatted plural lookup. A new instance is created
@@ -24,7 +25,7 @@ public final class QuantityFormatLoader extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (String) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         int i = this.quantity;
         Object[] objArr = this.formatArgs;
         // A fresh copy of the arguments is passed on each load. formatArgs must not be null, since

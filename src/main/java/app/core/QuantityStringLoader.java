@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument loader for an unformatted plural string. It captures only the quantity and is
@@ -21,7 +22,7 @@ public final class QuantityStringLoader extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (String) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // The quantity picks the plural form using the locale of this Resources.
         String quantityString = resources.getQuantityString(resId, this.quantity);
         return quantityString;

@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument loader for getQuantityText. It captures only the quantity and is created per call.
@@ -20,7 +21,7 @@ public final class QuantityTextLoader extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (CharSequence) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Returns the plural as a CharSequence, which keeps any styling in the resource.
         CharSequence quantityText = resources.getQuantityText(resId, this.quantity);
         return quantityText;

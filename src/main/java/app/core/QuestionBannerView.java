@@ -43,7 +43,7 @@ public final class QuestionBannerView extends FrameLayout {
             if (ivHeader != null) {
                 Context appContext = BusUtils.getAppContext();
                 String headUrl = item.getHeadUrl();
-                Drawable placeholder = BigDecimalUtils.getDrawable(R.drawable.f);
+                Drawable placeholder = ResourceUtils.getDrawable(R.drawable.f);
                 CircleCrop transformation = new CircleCrop();
                 RequestBuilder request = Glide.with(appContext).load(headUrl)
                         .transform(transformation);
@@ -53,15 +53,15 @@ public final class QuestionBannerView extends FrameLayout {
                 request.listener(new UrlRequestListener<>(headUrl)).into(ivHeader);
             }
         }
-        String money = item.getExtractAmount() + BigDecimalUtils.getString(R.string.db);
+        String money = item.getExtractAmount() + AppUtils.getString(R.string.db);
 
-        String content = String.format(BigDecimalUtils.getString(R.string.aw), item.getUserName(), money);
+        String content = String.format(AppUtils.getString(R.string.aw), item.getUserName(), money);
         SpannableString spannableString = new SpannableString(content);
 
-        int color = BigDecimalUtils.getColor(R.color.s9);
+        int color = ResourceUtils.getColor(R.color.s9);
         spannableString.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf$default(spannableString, item.getUserName(), 0, false, 6, null), StringsKt.indexOf$default(spannableString, item.getUserName(), 0, false, 6, null) + item.getUserName().length(), 33);
 
-        color = BigDecimalUtils.getColor(R.color.s9);
+        color = ResourceUtils.getColor(R.color.s9);
         spannableString.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf$default(spannableString, money, 0, false, 6, null), StringsKt.indexOf$default(spannableString, money, 0, false, 6, null) + money.length(), 33);
 
         TextView textView = null;

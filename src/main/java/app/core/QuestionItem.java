@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Question with one wrong and one right answer, filled by Gson from the JSON keys "id",
@@ -33,16 +34,16 @@ public final class QuestionItem {
         if (this.id != km.id) {
             return false;
         }
-        if (!Preconditions.equal(this.videoPath, km.videoPath)) {
+        if (!Intrinsics.areEqual(this.videoPath, km.videoPath)) {
             return false;
         }
-        if (!Preconditions.equal(this.question, km.question)) {
+        if (!Intrinsics.areEqual(this.question, km.question)) {
             return false;
         }
-        if (!Preconditions.equal(this.wrongAnswer, km.wrongAnswer)) {
+        if (!Intrinsics.areEqual(this.wrongAnswer, km.wrongAnswer)) {
             return false;
         }
-        if (!Preconditions.equal(this.rightAnswer, km.rightAnswer)) {
+        if (!Intrinsics.areEqual(this.rightAnswer, km.rightAnswer)) {
             return false;
         }
         return true;

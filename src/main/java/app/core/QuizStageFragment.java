@@ -254,9 +254,9 @@ public class QuizStageFragment extends BaseFragment {
 
     public final void onWrongAnswer(ConstraintLayout optionView, TextView optionText, QuestionItem question) {
         AppSettings.setBatchSize(AppSettings.getBatchSize() + 1);
-        binding.videoView.setVideoUrl(WRONG_MP4);
+        binding.videoView.playVideo(WRONG_MP4);
         soundPlayer.play(R.raw.a);
-        optionText.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+        optionText.setTextColor(getResources().getColor(android.R.color.white));
         optionView.setBackgroundResource(R.drawable.o3);
         ImageView icon = optionView.findViewById(R.id.jo);
         icon.setVisibility(View.VISIBLE);
@@ -280,8 +280,8 @@ public class QuizStageFragment extends BaseFragment {
     public final void onRightAnswer(ConstraintLayout optionView, TextView optionText, QuestionItem question, boolean showIcon) {
         AppSettings.setPollIntervalSec(AppSettings.getPollIntervalSec() + 1);
         AdManager.getInstance().playRightSound();
-        binding.videoView.setVideoUrl(RIGHT_MP4);
-        optionText.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+        binding.videoView.playVideo(RIGHT_MP4);
+        optionText.setTextColor(getResources().getColor(android.R.color.white));
 
         optionView.setBackgroundResource(R.drawable.o4);
         ImageView icon = optionView.findViewById(R.id.jo);
@@ -479,7 +479,7 @@ public class QuizStageFragment extends BaseFragment {
         binding.answerArea.getLocationOnScreen(anchorLoc);
         int[] optionLoc = new int[2];
         binding.optionA.getLocationOnScreen(optionLoc);
-        countdownWidget = ComponentBinder.bindActivity(activity).withTag("answerGuide").setCancelable(true).setTransition(TransitionBuilder.create().addStepWithOptions(binding.answerArea, ShapeType.Kind.ROUND_RECTANGLE, 55, 0, new StepOptions.Builder().setOnClickListener(new View.OnClickListener() {
+        countdownWidget = ComponentBinder.bindActivity(activity).withTag("answerGuide").setCancelable(true).setTransition(TransitionBuilder.create().addStepWithOptions(binding.answerArea, ViewStep.Shape.ROUND_RECTANGLE, 55, 0, new StepOptions.Builder().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (countdownWidget != null) countdownWidget.dismiss();
@@ -855,7 +855,7 @@ public class QuizStageFragment extends BaseFragment {
                             } else {
                                 double amount = levelResult.amount;
                                 if (amount > 0 && amount != AppSettings.getThreshold()) {
-                                    ProgressDialogFragment.Companion.create(threshold, levelResult.amount).show(activity.getSupportFragmentManager(), "");
+                                    ProgressDialogFragment.factory.newInstance(threshold, levelResult.amount).show(activity.getSupportFragmentManager(), "");
                                 }
                             }
                         }
@@ -893,7 +893,7 @@ public class QuizStageFragment extends BaseFragment {
     }
 
     public final void bindQuestion(QuestionItem question) {
-        binding.videoView.setVideoUrl(question.getVideoPath());
+        binding.videoView.playVideo(question.getVideoPath());
         // The value 0 puts the right answer on the left and 1 puts it on the right.
         int correctLeft = new Random().nextInt(2);
         // The first question of a stage always has the right answer on the left.
@@ -1219,7 +1219,7 @@ public class QuizStageFragment extends BaseFragment {
     public final void showReceiveDoubleGuide() {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
-        TransitionBuilder builder = TransitionBuilder.create().addStepWithOptions(binding.reliveView, ShapeType.Kind.ROUND_RECTANGLE, 55, 0, new StepOptions.Builder().setOnClickListener(new View.OnClickListener() {
+        TransitionBuilder builder = TransitionBuilder.create().addStepWithOptions(binding.reliveView, ViewStep.Shape.ROUND_RECTANGLE, 55, 0, new StepOptions.Builder().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (countdownWidget != null) countdownWidget.dismiss();

@@ -9,7 +9,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.signature.ObjectKey;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.kwad.sdk.R;
+import android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankAdapter extends BindingAdapter<RankItemBinding, RankInfo> {
 
@@ -17,8 +18,8 @@ public final class RankAdapter extends BindingAdapter<RankItemBinding, RankInfo>
     @Override
     public void bindItem(RankItemBinding mViewBinding, RankInfo item, int i) {
 
-        BigDecimalUtils.checkNotNullParameter(mViewBinding, "mViewBinding");
-        BigDecimalUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(mViewBinding, "mViewBinding");
+        Intrinsics.checkNotNullParameter(item, "item");
 
 
         mViewBinding.nameText.setText(item.getUserName());
@@ -64,7 +65,7 @@ public final class RankAdapter extends BindingAdapter<RankItemBinding, RankInfo>
         }
 
         ShapeableImageView view = mViewBinding.ivImage;
-        BigDecimalUtils.checkNotNullExpressionValue(view, "mViewBinding.ivImage");
+        Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.ivImage");
         Context context = BusUtils.getAppContext();
         String headUrl = item.getHeadUrl();
         Drawable placeholder = ResourceUtils.getDrawable(com.hx.question.xgw.R.drawable.f);

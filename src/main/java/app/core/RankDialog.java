@@ -68,7 +68,7 @@ public final class RankDialog extends BaseBindingDialogFragment2<DialogRankBindi
         Context appContext = BusUtils.getAppContext();
         int i = 0;
         String str = AppSettings.getSessionInfo().imageUrl;
-        Drawable drawable = BigDecimalUtils.getDrawable(com.hx.question.xgw.R.drawable.o6);
+        Drawable drawable = ResourceUtils.getDrawable(com.hx.question.xgw.R.drawable.o6);
         DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
         RequestBuilder<Drawable> imageRequestBuilder = Glide.with(appContext).load(str).transition(transitionOptions);
         // Placeholder is set only when the drawable resolved to non-null.

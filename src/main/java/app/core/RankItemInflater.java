@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankItemInflater extends FunctionReferenceImpl implements Function3 {
 
 
     public final RankItemBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        BigDecimalUtils.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return RankItemBinding.inflate(p0, p1, p2);
     }
 

@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument loader for openRawResourceFd. The id is captured because tryHostThenPlugin passes
@@ -23,7 +24,7 @@ public final class RawResourceFdLoader extends Lambda implements Function1 {
         if (proxy.isSupported) {
             return (AssetFileDescriptor) proxy.result;
         }
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The caller owns the returned descriptor and must close it.
         AssetFileDescriptor openRawResourceFd = it.openRawResourceFd(id);
         return openRawResourceFd;

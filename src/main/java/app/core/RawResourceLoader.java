@@ -10,6 +10,7 @@ import java.io.InputStream;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument loader for openRawResource(int). The id is captured because tryHostThenPlugin
@@ -24,7 +25,7 @@ public final class RawResourceLoader extends Lambda implements Function1 {
         if (proxy.isSupported) {
             return (InputStream) proxy.result;
         }
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The caller must close the returned stream. A missing id throws NotFoundException, which
         // triggers the plugin fallback.
         return it.openRawResource(id);

@@ -11,6 +11,7 @@ import java.io.InputStream;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument loader for openRawResource with a TypedValue. It captures the id and the caller's
@@ -26,7 +27,7 @@ public final class RawResourceValueLoader extends Lambda implements Function1 {
         if (proxy.isSupported) {
             return (InputStream) proxy.result;
         }
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The value holder receives the resource's value while opening. The caller must close the
         // returned stream.
         return it.openRawResource(id, value);

@@ -2,9 +2,10 @@ package app.core;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DispatchedTask;
+import kotlin.collections.ArrayDeque;
 
 public abstract class RefCountedDispatcher extends CoroutineDispatcher {
-    public TaskQueue<DispatchedTask<?>>
+    public ArrayDeque<DispatchedTask<?>>
             queue;
 
     public long refCount;
@@ -62,19 +63,19 @@ public abstract class RefCountedDispatcher extends CoroutineDispatcher {
     }
 
     public final void dispatch(DispatchedTask<?> block) {
-        TaskQueue<DispatchedTask<?>> q = queue;
-        if (q == null) q = new TaskQueue<>();
+        ArrayDeque<DispatchedTask<?>> q = queue;
+        if (q == null) q = new ArrayDeque<>();
         q.add(block);
         queue = q;
     }
 
     public final boolean isQueueEmpty() {
-        TaskQueue<DispatchedTask<?>> q = queue;
+        ArrayDeque<DispatchedTask<?>> q = queue;
         return q == null || q.isEmpty();
     }
 
     public final boolean runNextTask() {
-        TaskQueue<DispatchedTask<?>> q = queue;
+        ArrayDeque<DispatchedTask<?>> q = queue;
         if (q == null) return false;
         DispatchedTask<?> t = q.poll();
         if (t == null) return false;

@@ -7,9 +7,9 @@ import com.meituan.robust.PatchProxy;
 
 public final class RefreshAfterAnimation implements RecyclerView.ItemAnimator.ItemAnimatorFinishedListener {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final TaskPage taskPage;
+    public final RewardActivity taskPage;
 
-    public RefreshAfterAnimation(TaskPage taskPage) {
+    public RefreshAfterAnimation(RewardActivity taskPage) {
         super();
         this.taskPage=taskPage;
     }
@@ -19,13 +19,13 @@ public final class RefreshAfterAnimation implements RecyclerView.ItemAnimator.It
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3408, new Class[0], void.class).isSupported) {
             return;
         }
-        TaskBinding x = TaskPage.binding(taskPage);
+        TaskBinding x = RewardActivity.binding(taskPage);
         if (!(x.recyclerView.isComputingLayout())) {
-            TaskPage.adapter(taskPage).notifyItemRangeChanged(0, TaskPage.adapter(taskPage).getItemCount(),
+            RewardActivity.adapter(taskPage).notifyItemRangeChanged(0, RewardActivity.adapter(taskPage).getItemCount(),
                     StringDecoder.decode("", ""));
         } else {
             // 布局计算中，延后刷新
-            TaskBinding y = TaskPage.binding(taskPage);
+            TaskBinding y = RewardActivity.binding(taskPage);
 
             y.recyclerView.post(new NotifyAdapterTask(taskPage));
         }

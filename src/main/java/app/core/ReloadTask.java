@@ -5,9 +5,9 @@ import com.meituan.robust.PatchProxy;
 
 public final class ReloadTask implements Runnable {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final TaskPage taskPage;
+    public final RewardActivity taskPage;
 
-    public ReloadTask(TaskPage taskPage) {
+    public ReloadTask(RewardActivity taskPage) {
         super();
         this.taskPage=taskPage;
     }

@@ -8,6 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfig implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -63,7 +64,7 @@ public final class RemoteConfig implements Parcelable {
             if (result.isSupported) {
                 return (RemoteConfig) result.result;
             }
-            Preconditions.checkNotNull(parcel, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNull(parcel, StringDecoder.decode("", ""));
             return new RemoteConfig(parcel.readInt(), parcel.readInt());
         }
     }
@@ -110,7 +111,7 @@ public final class RemoteConfig implements Parcelable {
         if (PatchProxy.proxy(new Object[]{parcel, new Integer(i)}, this, changeQuickRedirect, false, 2806, new Class[]{Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(parcel, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode("", ""));
         parcel.writeInt(this.screenWidth);
         parcel.writeInt(this.pageTransitionTime);
     }

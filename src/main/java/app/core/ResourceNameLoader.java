@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument loader for getResourceName. The id is captured because tryHostThenPlugin passes
@@ -21,7 +22,7 @@ public final class ResourceNameLoader extends Lambda implements Function1 {
         if (patchProxyResult.isSupported) {
             return (String) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The name has the form "package:type/entry". It throws NotFoundException when the id is
         // unknown, which triggers the plugin fallback.
         String resourceName = it.getResourceName(this.id);

@@ -15,6 +15,7 @@ import com.meituan.robust.PatchProxy;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultAdapter extends BindingAdapter {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -35,8 +36,8 @@ public final class ResultAdapter extends BindingAdapter {
         if (PatchProxy.proxy(new Object[]{viewBinding, item, new Integer(position)}, this, changeQuickRedirect, false, 3055, new Class[]{LuckyRewardBinding.class, TransferRecord.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        BigDecimalUtils.checkNotNullParameter(viewBinding, StringDecoder.decode("", ""));
-        BigDecimalUtils.checkNotNullParameter(item, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(viewBinding, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode("", ""));
 
 
         viewBinding.valueText.setText(StringDecoder.decode("", ""));
@@ -59,9 +60,9 @@ public final class ResultAdapter extends BindingAdapter {
         viewBinding.labelText.setText(item.time);
 
         String status = item.status;
-        if (BigDecimalUtils.areEqual(status, StringDecoder.decode("", ""))) {
+        if (Intrinsics.areEqual(status, StringDecoder.decode("", ""))) {
             viewBinding.iconImage.setImageResource(R.drawable.ad);
-        } else if (BigDecimalUtils.areEqual(status, StringDecoder.decode("", ""))) {
+        } else if (Intrinsics.areEqual(status, StringDecoder.decode("", ""))) {
             viewBinding.iconImage.setImageResource(R.drawable.ac);
         } else {
             viewBinding.iconImage.setImageResource(R.drawable.ab);

@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultItemInflater extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -25,7 +26,7 @@ public final class ResultItemInflater extends FunctionReferenceImpl implements F
         if (proxy.isSupported) {
             return (LuckyRewardBinding) proxy.result;
         }
-        BigDecimalUtils.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
         return LuckyRewardBinding.inflate(layoutInflater, viewGroup, z);
     }
 

@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
+import com.airbnb.lottie.utils.Logger;
 
 public class ResultTask<T> {
     public static Executor EXECUTOR = Executors.newCachedThreadPool();
@@ -52,7 +53,7 @@ public class ResultTask<T> {
     public final synchronized void notifyFailureListeners(Throwable th) {
         ArrayList arrayList = new ArrayList(this.failureListeners);
         if (arrayList.isEmpty()) {
-            Log2.error("Lottie encountered an error but no failure listener was added:", th);
+            Logger.error("Lottie encountered an error but no failure listener was added:", th);
             return;
         }
         Iterator it = arrayList.iterator();

@@ -7,6 +7,7 @@ import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdCallback extends SimpleAdListener {
     public boolean closed;
@@ -25,9 +26,9 @@ public final class RewardAdCallback extends SimpleAdListener {
 
     @Override
     public void logEvent(String s, AdShowInfo adShowInfo, String adName, String path) {
-        Preconditions.checkNotNull(adShowInfo, StringDecoder.decode("", ""));
-        Preconditions.checkNotNull(adName, StringDecoder.decode("", ""));
-        Preconditions.checkNotNull(path, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(adShowInfo, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(adName, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(path, StringDecoder.decode("", ""));
         super.logEvent(s, adShowInfo, adName, path);
         RewardAds.setRewardPlaying(false);
         this.closed = true;
@@ -44,9 +45,9 @@ public final class RewardAdCallback extends SimpleAdListener {
 
     @Override
     public void logMetric(String s, AdShowInfo adShowInfo, String adName, String path) {
-        Preconditions.checkNotNull(adShowInfo, StringDecoder.decode("", ""));
-        Preconditions.checkNotNull(adName, StringDecoder.decode("", ""));
-        Preconditions.checkNotNull(path, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(adShowInfo, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(adName, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(path, StringDecoder.decode("", ""));
         super.logMetric(s, adShowInfo, adName, path);
         PatchUpdater.getInstance().reportPing(TokenProvider.getToken(this.activity), adShowInfo.getEmail(), adShowInfo.getPath(), adShowInfo.getUserId());
         RewardAds.setRewardPlaying(true);
@@ -64,8 +65,8 @@ public final class RewardAdCallback extends SimpleAdListener {
 
     @Override
     public void logCode(String s, int i, String s1) {
-        Preconditions.checkNotNull(s, StringDecoder.decode("", ""));
-        Preconditions.checkNotNull(s1, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(s, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(s1, StringDecoder.decode("", ""));
         super.logCode(s, i, s1);
         this.callback.onLoadError(new AdError(s));
     }
@@ -76,7 +77,7 @@ public final class RewardAdCallback extends SimpleAdListener {
 
     @Override
     public void clearTag(String s) {
-        Preconditions.checkNotNull(s, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(s, StringDecoder.decode("", ""));
         super.clearTag(s);
         if (StringDecoder.decode("", "").equals(this.placementId) || StringDecoder.decode("", "").equals(this.placementId)) {
             LayoutHelper.INSTANCE.showText(AppUtils.getString(R.string.ch));

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAds {
     public static boolean rewardPlaying = false;
@@ -21,15 +22,15 @@ public final class RewardAds {
 	}
 
 	public static final void showRewardAd(Activity activity, String str, AdCallbackBase adCallbackBase, int i) {
-		Preconditions.checkNotNull(str, StringDecoder.decode("", ""));
-		Preconditions.checkNotNull(adCallbackBase, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNull(str, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNull(adCallbackBase, StringDecoder.decode("", ""));
 		AdLoader adLoader = AdLoader.INSTANCE;
 		String firstAdId = AdIds.getFirstAdId();
-		Preconditions.checkNotEmpty(firstAdId, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNullExpressionValue(firstAdId, StringDecoder.decode("", ""));
 		String secondAdId = AdIds.getSecondAdId();
-		Preconditions.checkNotEmpty(secondAdId, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNullExpressionValue(secondAdId, StringDecoder.decode("", ""));
 		String thirdAdId = AdIds.getThirdAdId();
-		Preconditions.checkNotEmpty(thirdAdId, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNullExpressionValue(thirdAdId, StringDecoder.decode("", ""));
 		String pickBestAdId = adLoader.pickBestAdId(firstAdId, secondAdId, thirdAdId);
 		AdEventTracker.getInstance().reportPageEvent(str);
 		if (activity != null) {
@@ -51,16 +52,16 @@ public final class RewardAds {
 	}
 
 	public static final void showRewardAdWithDefaults(Activity activity, String str, AdCallbackBase adCallbackBase) {
-		Preconditions.checkNotNull(str, StringDecoder.decode("", ""));
-		Preconditions.checkNotNull(adCallbackBase, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNull(str, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNull(adCallbackBase, StringDecoder.decode("", ""));
 		showRewardAd$default(activity, str, adCallbackBase, 0, 8, null);
 	}
 
 	public static final void trackAdRequest(AdShowInfo adShowInfo, String str, long j, Function1<? super ServerResponse, Unit> function1, Function1<? super RewardResult, Unit> function12) {
-		Preconditions.checkNotNull(adShowInfo, StringDecoder.decode("", ""));
-		Preconditions.checkNotNull(str, StringDecoder.decode("", ""));
-		Preconditions.checkNotNull(function1, StringDecoder.decode("", ""));
-		Preconditions.checkNotNull(function12, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNull(adShowInfo, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNull(str, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNull(function1, StringDecoder.decode("", ""));
+		Intrinsics.checkNotNull(function12, StringDecoder.decode("", ""));
 		SettingsBase.DefaultSettings defaultSettings = new SettingsBase.DefaultSettings();
 		long currentTimeMillis = System.currentTimeMillis();
 		defaultSettings.name = StringDecoder.decode("", "");

@@ -273,7 +273,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogB
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, StringDecoder.decode("", ""));
                     Context appContext = BusUtils.getAppContext();
                     String str = AppSettings.getSessionInfo().sessionInfo;
-                    Drawable drawable = BigDecimalUtils.getDrawable(com.hx.question.xgw.R.mipmap.c);
+                    Drawable drawable = ResourceUtils.getDrawable(com.hx.question.xgw.R.mipmap.c);
                     OptionsBuilder optionsBuilder = new OptionsBuilder();
                     RequestBuilder<Drawable> apply = Glide.with(appContext).load(str).apply(optionsBuilder);
                     if (drawable != null) {

@@ -89,7 +89,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
         }
         HeartBeatAnimatorUtils heartBeatAnimator = new HeartBeatAnimatorUtils(getViewLifecycleOwner().getLifecycle());
         heartBeatAnimator.startHeartBeat(((RewardDialogBinding) getBinding()).heartImage);
-        String hintMsg = BigDecimalUtils.getString(R.string.n);
+        String hintMsg = AppUtils.getString(R.string.n);
         TextView messageText = ((RewardDialogBinding) getBinding()).messageText;
         if (!TextUtils.isEmpty(AppSettings.getFileName())) {
             StringCompanionObject formats = StringCompanionObject.INSTANCE;
@@ -98,7 +98,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
             hintMsg = hintMsg1;
         } else {
             StringCompanionObject formats2 = StringCompanionObject.INSTANCE;
-            String hintMsg2 = String.format(hintMsg, Arrays.copyOf(new Object[]{BigDecimalUtils.getString(R.string.cj)}, 1));
+            String hintMsg2 = String.format(hintMsg, Arrays.copyOf(new Object[]{AppUtils.getString(R.string.cj)}, 1));
             Intrinsics.checkNotNullExpressionValue(hintMsg2, StringDecoder.decode("", ""));
             hintMsg = hintMsg2;
         }

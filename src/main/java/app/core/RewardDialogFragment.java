@@ -262,7 +262,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
         Intrinsics.checkNotNullExpressionValue(money, StringDecoder.decode("", ""));
         BigDecimal divisor = BigDecimal.valueOf(100);
         Intrinsics.checkNotNullExpressionValue(divisor, StringDecoder.decode("", ""));
-        BigDecimal percent1 = BigDecimalUtils.divide$default(money, divisor, 0, 0, 12, null);
+        BigDecimal percent1 = AppUtils.divide(money, divisor, 2, 4);
         ((RewardDialogBinding2) getBinding()).tvMoney.setText(percent1.toString() + StringDecoder.decode("", ""));
         ((RewardDialogBinding2) getBinding()).tvMoneyShadow.setText("" + percent1);
         ((RewardDialogBinding2) getBinding()).layoutProgress.setVisibility(View.INVISIBLE);

@@ -98,7 +98,7 @@ public final class RewardView extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(topIcon, StringDecoder.decode("", ""));
             topIcon.setVisibility(0);
             TextView rewardText = this.binding.topRewardText;
-            String text = coinValue + BigDecimalUtils.getString(R.string.db);
+            String text = coinValue + AppUtils.getString(R.string.db);
             Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
             rewardText.setText(text);
          }
@@ -153,7 +153,7 @@ public final class RewardView extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode("", ""));
             icon.setVisibility(0);
             TextView rewardText = this.binding.bottomRewardText;
-            String text = coinValueDb + BigDecimalUtils.getString(R.string.db);
+            String text = coinValueDb + AppUtils.getString(R.string.db);
             Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
             rewardText.setText(text);
          }

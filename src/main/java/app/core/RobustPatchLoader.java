@@ -41,9 +41,9 @@ public final class RobustPatchLoader {
                             pInfo.versionCode,
                             "",
                             StringDecoder.decode("", ""),
-                            null,
-                            null,
-                            null,
+                            android.os.Build.VERSION.RELEASE,
+                            android.os.Build.MODEL,
+                            new AppInfo().getSdkVersion(),
                             TokenProvider.getToken(context)))
                     .analyticsCallback(new AnalyticsCallback() {
                         @Override

@@ -5,9 +5,9 @@ import com.meituan.robust.PatchProxy;
 
 public final class ScrollDelayTask implements Runnable {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final TaskPage taskPage;
+    public final RewardActivity taskPage;
 
-    public ScrollDelayTask(TaskPage taskPage) {
+    public ScrollDelayTask(RewardActivity taskPage) {
         super();
         this.taskPage = taskPage;
     }
@@ -17,6 +17,6 @@ public final class ScrollDelayTask implements Runnable {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3411, new Class[0], void.class).isSupported) {
             return;
         }
-        TaskPage.scrollToEndFor(taskPage);
+        RewardActivity.scrollToEndFor(taskPage);
     }
 }

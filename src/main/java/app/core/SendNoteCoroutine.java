@@ -17,6 +17,7 @@ import kotlin.random.Random;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.jaldeto.rewardmore.notification.NotificationHelper$sendNoteNotification$1",
     f = "NotificationHelper.kt",
@@ -36,7 +37,7 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2<
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label == 0) {
         ResultKt.throwOnFailure($result);
-        ContextHolder it = (ContextHolder) this.scope;
+        CoroutineScope it = (CoroutineScope) this.scope;
         Session2 config = AppConfig.getConfig();
         if (config == null) {
           return Unit.INSTANCE;
@@ -76,8 +77,8 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2<
 
                 return Unit.INSTANCE;
               } else {
-                String[] timeRanges = (String[]) StringsKt.split$default(randomConfig.getTimeRanges(),
-                    new String[]{StringDecoder.decode("", "")}, false, 0, 6, null).toArray(new String[0]);
+                String[] timeRanges = (String[]) StringsKt.split(randomConfig.getTimeRanges(),
+                    new String[]{StringDecoder.decode("", "")}, false, 0).toArray(new String[0]);
                 Calendar calendar = Calendar.getInstance();
                 int currentHour = calendar.get(11);
                 int currentMinute = calendar.get(12);
@@ -86,8 +87,8 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2<
 
                 // The first entry is the start time and the second the end time, each split into hour and minute.
                 for (int index = 0; index < rangeCount; ++index) {
-                  String[] timeParts = (String[]) StringsKt.split$default(timeRanges[index],
-                      new String[]{StringDecoder.decode("", "")}, false, 0, 6, null).toArray(new String[0]);
+                  String[] timeParts = (String[]) StringsKt.split(timeRanges[index],
+                      new String[]{StringDecoder.decode("", "")}, false, 0).toArray(new String[0]);
                   if (timeParts.length == 2) {
                     Integer hour = StringsKt.toIntOrNull(timeParts[0]);
                     Integer minute = StringsKt.toIntOrNull(timeParts[1]);
@@ -167,12 +168,12 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2<
     if (result.isSupported) {
       return result.result;
     }
-    return invoke((ContextHolder) p1, (Continuation) p2);
+    return invoke((CoroutineScope) p1, (Continuation) p2);
   }
 
-  public final Object invoke(ContextHolder p1, Continuation<? super Unit> p2) {
+  public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{p1, p2}, this, changeQuickRedirect, false, 2620,
-        new Class[]{ContextHolder.class, Continuation.class}, Object.class);
+        new Class[]{CoroutineScope.class, Continuation.class}, Object.class);
     return result.isSupported ? result.result : ((SendNoteCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -13,6 +13,11 @@ public class Session {
     public String avatarUrl;
     public String nickname;
     public String timeoutMs;
+    // Shown by the settings and withdraw dialogs (SettingsDialog, WxWithdrawDialog, RewardDialog4).
+    public String userName;
+    public String displayName;
+    public String coins;
+    public String text;
 
     public Session() {
     }
@@ -25,6 +30,10 @@ public class Session {
         session.avatarUrl = obj.optString("avatarUrl");
         session.nickname = obj.optString("nickname");
         session.timeoutMs = obj.optString("timeoutMs");
+        session.userName = obj.optString("nickname");
+        session.displayName = obj.optString("nickname");
+        session.coins = obj.optString("balance");
+        session.text = obj.optString("text");
         return session;
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Session2 implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -93,19 +94,19 @@ public final class Session2 implements Parcelable {
     private int floatWindowWidth;
 
     public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List<String> tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List<ArcRange> updateRecords, int ogtValue, double ratio, List<AdSlot2> adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, AdShowConfig adShowConfig, List<String> reportUrls, List<String> logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth) {
-        Checks.checkNotNull(behaviorDetail, StringDecoder.decode("", ""));
-        Checks.checkNotNull(gromoreTag, StringDecoder.decode("", ""));
-        Checks.checkNotNull(tags, StringDecoder.decode("", ""));
-        Checks.checkNotNull(extraText, StringDecoder.decode("", ""));
-        Checks.checkNotNull(splashConfig, StringDecoder.decode("", ""));
-        Checks.checkNotNull(updateRecords, StringDecoder.decode("", ""));
-        Checks.checkNotNull(adSlots, StringDecoder.decode("", ""));
-        Checks.checkNotNull(bidConfig, StringDecoder.decode("", ""));
-        Checks.checkNotNull(renderConfig, StringDecoder.decode("", ""));
-        Checks.checkNotNull(displayConfig, StringDecoder.decode("", ""));
-        Checks.checkNotNull(adShowConfig, StringDecoder.decode("", ""));
-        Checks.checkNotNull(logReportUrls, StringDecoder.decode("", ""));
-        Checks.checkNotNull(trackConfig, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(behaviorDetail, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(gromoreTag, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(tags, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(extraText, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(splashConfig, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(updateRecords, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(adSlots, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(bidConfig, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(renderConfig, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(displayConfig, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(adShowConfig, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(logReportUrls, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(trackConfig, StringDecoder.decode("", ""));
         this.splashType = splashType;
         this.splashInterBid = splashInterBid;
         this.rForbiddenSwitch = rForbiddenSwitch;
@@ -213,7 +214,7 @@ public final class Session2 implements Parcelable {
             return false;
         }
         Session2 other = (Session2) o;
-        if (!Checks.areEqual(this.splashType, other.splashType)) {
+        if (!Intrinsics.areEqual(this.splashType, other.splashType)) {
             return false;
         }
         if (this.splashInterBid != other.splashInterBid) {
@@ -225,7 +226,7 @@ public final class Session2 implements Parcelable {
         if (this.aAd != other.aAd) {
             return false;
         }
-        if (!Checks.areEqual(this.behaviorDetail, other.behaviorDetail)) {
+        if (!Intrinsics.areEqual(this.behaviorDetail, other.behaviorDetail)) {
             return false;
         }
         if (this.alPopStack != other.alPopStack) {
@@ -243,13 +244,13 @@ public final class Session2 implements Parcelable {
         if (this.interOverDelaySec != other.interOverDelaySec) {
             return false;
         }
-        if (!Checks.areEqual(this.gromoreTag, other.gromoreTag)) {
+        if (!Intrinsics.areEqual(this.gromoreTag, other.gromoreTag)) {
             return false;
         }
         if (this.fbMPlu != other.fbMPlu) {
             return false;
         }
-        if (!Checks.areEqual(this.tags, other.tags)) {
+        if (!Intrinsics.areEqual(this.tags, other.tags)) {
             return false;
         }
         if (this.retryTimes != other.retryTimes) {
@@ -258,16 +259,16 @@ public final class Session2 implements Parcelable {
         if (this.limit != other.limit) {
             return false;
         }
-        if (!Checks.areEqual(this.extraText, other.extraText)) {
+        if (!Intrinsics.areEqual(this.extraText, other.extraText)) {
             return false;
         }
         if (this.flagEnabled != other.flagEnabled) {
             return false;
         }
-        if (!Checks.areEqual(this.splashConfig, other.splashConfig)) {
+        if (!Intrinsics.areEqual(this.splashConfig, other.splashConfig)) {
             return false;
         }
-        if (!Checks.areEqual(this.updateRecords, other.updateRecords)) {
+        if (!Intrinsics.areEqual(this.updateRecords, other.updateRecords)) {
             return false;
         }
         if (this.ogtValue != other.ogtValue) {
@@ -276,28 +277,28 @@ public final class Session2 implements Parcelable {
         if (Double.compare(this.ratio, other.ratio) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.adSlots, other.adSlots)) {
+        if (!Intrinsics.areEqual(this.adSlots, other.adSlots)) {
             return false;
         }
-        if (!Checks.areEqual(this.bidConfig, other.bidConfig)) {
+        if (!Intrinsics.areEqual(this.bidConfig, other.bidConfig)) {
             return false;
         }
-        if (!Checks.areEqual(this.renderConfig, other.renderConfig)) {
+        if (!Intrinsics.areEqual(this.renderConfig, other.renderConfig)) {
             return false;
         }
-        if (!Checks.areEqual(this.displayConfig, other.displayConfig)) {
+        if (!Intrinsics.areEqual(this.displayConfig, other.displayConfig)) {
             return false;
         }
         if (this.debugFlag != other.debugFlag) {
             return false;
         }
-        if (!Checks.areEqual(this.adShowConfig, other.adShowConfig)) {
+        if (!Intrinsics.areEqual(this.adShowConfig, other.adShowConfig)) {
             return false;
         }
-        if (!Checks.areEqual(this.reportUrls, other.reportUrls)) {
+        if (!Intrinsics.areEqual(this.reportUrls, other.reportUrls)) {
             return false;
         }
-        if (!Checks.areEqual(this.logReportUrls, other.logReportUrls)) {
+        if (!Intrinsics.areEqual(this.logReportUrls, other.logReportUrls)) {
             return false;
         }
         if (this.stage1Count != other.stage1Count) {
@@ -318,7 +319,7 @@ public final class Session2 implements Parcelable {
         if (this.orderIndex != other.orderIndex) {
             return false;
         }
-        if (!Checks.areEqual(this.trackConfig, other.trackConfig)) {
+        if (!Intrinsics.areEqual(this.trackConfig, other.trackConfig)) {
             return false;
         }
         return this.floatWindowWidth == other.floatWindowWidth;
@@ -384,7 +385,7 @@ public final class Session2 implements Parcelable {
         if (proxy.isSupported) {
             return;
         }
-        Checks.checkNotNull(parcel, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode("", ""));
         parcel.writeString(this.splashType);
         parcel.writeInt(this.splashInterBid ? 1 : 0);
         parcel.writeInt(this.rForbiddenSwitch ? 1 : 0);
@@ -500,6 +501,18 @@ public final class Session2 implements Parcelable {
         return this.adSlots;
     }
 
+    // The widget prompts' parts (PinWidgetHelper); not among the parcelled values: off by default.
+    private WidgetUpdateConfig updateConfig = new WidgetUpdateConfig(0, 0, 0);
+    private 用戶畫像 pinWidgetConfig = new 用戶畫像(0, 0, 0, 0);
+
+    public final WidgetUpdateConfig getUpdateConfig() {
+        return this.updateConfig;
+    }
+
+    public final 用戶畫像 getPinWidgetConfig() {
+        return this.pinWidgetConfig;
+    }
+
     public final boolean getFbMPlu() {
         return this.fbMPlu;
     }
@@ -570,7 +583,7 @@ public final class Session2 implements Parcelable {
             if (proxy.isSupported) {
                 return (Session2) proxy.result;
             }
-            Checks.checkNotNull(parcel, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNull(parcel, StringDecoder.decode("", ""));
             String splashType = parcel.readString();
             boolean splashInterBid = parcel.readInt() != 0;
             boolean rForbiddenSwitch = parcel.readInt() != 0;

@@ -70,7 +70,7 @@ public final class SettingsItemBinding implements ViewBinding {
             return (SettingsItemBinding) proxy.result;
         }
         int i3 = R.id.dg;
-        HeaderBinding header = ViewBindings.findChildViewById(view, R.id.dg);
+        HeaderBinding header = ViewBindings.findChildViewById(view, R.id.dg) != null ? HeaderBinding.bind(view.findViewById(R.id.dg)) : null;
         if (header != null) {
             i3 = R.id.iv_close;
             ImageView close = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
@@ -85,10 +85,10 @@ public final class SettingsItemBinding implements ViewBinding {
                         LinearLayout right = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mn);
                         if (right != null) {
                             i3 = R.id.mt;
-                            ItemBinding first = ViewBindings.findChildViewById(view, R.id.mt);
+                            ItemBinding first = ViewBindings.findChildViewById(view, R.id.mt) != null ? ItemBinding.bind(view.findViewById(R.id.mt)) : null;
                             if (first != null) {
                                 i3 = R.id.mv;
-                                ItemBinding second = ViewBindings.findChildViewById(view, R.id.mv);
+                                ItemBinding second = ViewBindings.findChildViewById(view, R.id.mv) != null ? ItemBinding.bind(view.findViewById(R.id.mv)) : null;
                                 if (second != null) {
                                     i3 = R.id.un;
                                     Switch switch1 = (Switch) ViewBindings.findChildViewById(view, R.id.un);

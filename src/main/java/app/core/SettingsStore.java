@@ -88,7 +88,7 @@ public class SettingsStore {
             return (Boolean) result.result;
         }
 
-        return this.prefs.getBoolean(StringDecoder.decode("", ""), false);
+        return this.prefs.getBoolean(confirmedKey, false);
     }
 
     public int getLaunchCount() {
@@ -320,7 +320,7 @@ public class SettingsStore {
             return (Boolean) result.result;
         }
 
-        return this.prefs.getBoolean(StringDecoder.decode("", ""), false);
+        return this.prefs.getBoolean(configCheckedKey, false);
     }
 
     public void setSyncInterval(int minutes) {
@@ -406,5 +406,45 @@ public class SettingsStore {
             return;
         }
         this.prefs.edit().putBoolean(retainKey, enabled).apply();
+    }
+
+    public static final String confirmedKey = StringDecoder.decode("", "");
+    public static final String configCheckedKey = StringDecoder.decode("", "");
+    public static final String disagreedKey = StringDecoder.decode("", "");
+    public static final String agreeClickKey = StringDecoder.decode("", "");
+    public static final String disagreeClickKey = StringDecoder.decode("", "");
+
+    /** The user confirmed the privacy agreement (HintDialogFragment); isEnabled() reads it. */
+    public void setConfirmed(boolean confirmed) {
+        this.prefs.edit().putBoolean(confirmedKey, confirmed).apply();
+    }
+
+    /** The remote switch was answered "no dialogs" (SplashActivity); isAutoSave() reads it. */
+    public void setConfigChecked(boolean checked) {
+        this.prefs.edit().putBoolean(configCheckedKey, checked).apply();
+    }
+
+    public void setDisagreed(boolean disagreed) {
+        this.prefs.edit().putBoolean(disagreedKey, disagreed).apply();
+    }
+
+    public boolean isDisagreed() {
+        return this.prefs.getBoolean(disagreedKey, false);
+    }
+
+    public int getAgreeClickCount() {
+        return this.prefs.getInt(agreeClickKey, 0);
+    }
+
+    public void setAgreeClickCount(int count) {
+        this.prefs.edit().putInt(agreeClickKey, count).apply();
+    }
+
+    public int getDisagreeClickCount() {
+        return this.prefs.getInt(disagreeClickKey, 0);
+    }
+
+    public void setDisagreeClickCount(int count) {
+        this.prefs.edit().putInt(disagreeClickKey, count).apply();
     }
 }

@@ -7,6 +7,7 @@ import com.airbnb.lottie.model.content.ContentModel;
 import com.airbnb.lottie.parser.AnimatableTransformParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * Returns a valid shape or null if the shape isn't yet supported.
@@ -84,7 +85,7 @@ public class ShapeParser {
         shape = AnimatableTransformParser.parse(reader, composition);
         break;
       default:
-        Assertions.fail("Unknown shape type " + type);
+        Logger.warning("Unknown shape type " + type);
     }
 
     // Ensure that we skip all the rest of the fields in the shape.

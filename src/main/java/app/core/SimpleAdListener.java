@@ -26,8 +26,8 @@ public abstract class SimpleAdListener extends LogSink {
     }
 
     @Override
-    public void logEvent(String param, AdEcpmInfo ecpmInfo, String adType, String extra) {
-        if (PatchProxy.proxy(new Object[]{param, ecpmInfo, adType, extra}, this, changeQuickRedirect, false, 2872, new Class[]{String.class, AdEcpmInfo.class, String.class, String.class}, Void.TYPE).isSupported) {
+    public void logEvent(String param, AdShowInfo ecpmInfo, String adType, String extra) {
+        if (PatchProxy.proxy(new Object[]{param, ecpmInfo, adType, extra}, this, changeQuickRedirect, false, 2872, new Class[]{String.class, AdShowInfo.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         Intrinsics.checkNotNull(ecpmInfo, StringDecoder.decode("", ""));
@@ -37,8 +37,8 @@ public abstract class SimpleAdListener extends LogSink {
     }
 
     @Override
-    public void logMetric(String event, AdEcpmInfo ecpmInfo, String adType, String extra) {
-        if (PatchProxy.proxy(new Object[]{event, ecpmInfo, adType, extra}, this, changeQuickRedirect, false, 2870, new Class[]{String.class, AdEcpmInfo.class, String.class, String.class}, Void.TYPE).isSupported) {
+    public void logMetric(String event, AdShowInfo ecpmInfo, String adType, String extra) {
+        if (PatchProxy.proxy(new Object[]{event, ecpmInfo, adType, extra}, this, changeQuickRedirect, false, 2870, new Class[]{String.class, AdShowInfo.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         Intrinsics.checkNotNull(ecpmInfo, StringDecoder.decode("", ""));

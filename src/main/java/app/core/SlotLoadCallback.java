@@ -10,17 +10,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Callback for ad slot loading in AdPreloadManager.
  */
-public class SlotLoadCallback implements AdLoadListener {
+public class SlotLoadCallback implements AdSlotLoadListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final AdPreloadManager manager;
     public final AtomicBoolean finished;
     public final Runnable timeoutTask;
     public final Long startTime;
     public final String placement;
-    public final AdLoadListener delegate;
+    public final AdSlotLoadListener delegate;
     public final Activity activity;
 
-    public SlotLoadCallback(AdPreloadManager manager, AtomicBoolean finished, Runnable timeoutTask, Long startTime, String placement, AdLoadListener delegate, Activity activity) {
+    public SlotLoadCallback(AdPreloadManager manager, AtomicBoolean finished, Runnable timeoutTask, Long startTime, String placement, AdSlotLoadListener delegate, Activity activity) {
         this.manager = manager;
         this.finished = finished;
         this.timeoutTask = timeoutTask;

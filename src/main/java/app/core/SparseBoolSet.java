@@ -4,6 +4,7 @@ import android.util.SparseBooleanArray;
 
 import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * The keys of the array are the members. Builder only stores true, so the values carry no
@@ -37,7 +38,7 @@ public final class SparseBoolSet {
      * Returns the key at the index, in ascending key order. Range is 0 to size() - 1.
      */
     public int valueAt(int i) {
-        Checks.checkIndex(i, 0, size());
+        Assertions.checkIndex(i, 0, size());
         return this.values.keyAt(i);
     }
 
@@ -88,7 +89,7 @@ public final class SparseBoolSet {
         public boolean built;
 
         public Builder add(int i) {
-            Checks.checkState(!this.built);
+            Assertions.checkState(!this.built);
             // append is cheapest with ascending keys. A duplicate key overwrites and does not add
             // a second entry.
             this.array.append(i, true);
@@ -114,7 +115,7 @@ public final class SparseBoolSet {
         }
 
         public SparseBoolSet build() {
-            Checks.checkState(!this.built);
+            Assertions.checkState(!this.built);
             this.built = true;
             return new SparseBoolSet(this.array);
         }

@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument loader for getStringArray. It has no fields, so the single INSTANCE serves every
@@ -22,7 +23,7 @@ public final class StringArrayLoader extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (String[]) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Throws NotFoundException if the id is missing from these resources. tryPluginThenHost
         // does not catch it.
         String[] stringArray = resources.getStringArray(resId);

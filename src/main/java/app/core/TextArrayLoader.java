@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument loader for getTextArray. It has no fields, so the single INSTANCE serves every
@@ -23,7 +24,7 @@ public final class TextArrayLoader extends Lambda implements Function2 {
         if (proxy.isSupported) {
             return (CharSequence[]) proxy.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Each entry is a CharSequence, so any styling in the array items is kept.
         CharSequence[] textArray = resources.getTextArray(resId);
         return textArray;

@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument loader for getText(int). It has no fields, so the single INSTANCE serves every
@@ -22,7 +23,7 @@ public final class TextLoader extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (CharSequence) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Returns a CharSequence, so any styling in the string resource is kept, unlike getString.
         CharSequence text = resources.getText(resId);
         return text;

@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the caller's theme so it is applied to whichever Resources wins the lookup. A new
@@ -22,7 +23,7 @@ public final class ThemeDrawableLoader extends Lambda implements Function2 {
         if (patchProxyResult.isSupported) {
             return (Drawable) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // The theme may be null, in which case no theme is applied.
         return resources.getDrawable(resId, this.theme);
     }

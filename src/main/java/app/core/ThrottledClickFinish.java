@@ -11,12 +11,12 @@ import com.meituan.robust.PatchProxy;
 public final class ThrottledClickFinish implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final View target;
-    public final TaskPage taskPage;
+    public final RewardActivity taskPage;
 
 
     public final long intervalMillis;
 
-    public ThrottledClickFinish(View target, long intervalMillis, TaskPage taskPage) {
+    public ThrottledClickFinish(View target, long intervalMillis, RewardActivity taskPage) {
         super();
         this.target = target;
         this.intervalMillis = intervalMillis;

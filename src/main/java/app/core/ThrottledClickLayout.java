@@ -11,12 +11,12 @@ import com.meituan.robust.PatchProxy;
 public final class ThrottledClickLayout implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final View target;
-    public final TaskPage taskPage;
+    public final RewardActivity taskPage;
 
 
     public final long intervalMillis;
 
-    public ThrottledClickLayout(View target, long intervalMillis, TaskPage taskPage) {
+    public ThrottledClickLayout(View target, long intervalMillis, RewardActivity taskPage) {
         super();
         this.target = target;
         this.intervalMillis = intervalMillis;
@@ -35,13 +35,13 @@ public final class ThrottledClickLayout implements View.OnClickListener {
             ViewUtilsKt.setLongTag(target, now); // 设置tag for throttled views
             final FrameLayout tmp = (FrameLayout) this.target;
 
-            TaskBinding x = TaskPage.binding(taskPage);
+            TaskBinding x = RewardActivity.binding(taskPage);
             x.hintView.setVisibility(View.GONE);//隐藏提示
 
-            TaskBinding y = TaskPage.binding(taskPage);
+            TaskBinding y = RewardActivity.binding(taskPage);
 
-            y.recyclerView.smoothScrollToPosition(TaskPage.adapter(taskPage).getItemCount() - 1); //切换最后一条
-            TaskPage.viewModel(taskPage).onSelected(TaskPage.position(taskPage));
+            y.recyclerView.smoothScrollToPosition(RewardActivity.adapter(taskPage).getItemCount() - 1); //切换最后一条
+            RewardActivity.viewModel(taskPage).onSelected(RewardActivity.position(taskPage));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.meituan.robust.PatchProxy;
 public final class ThrottledSendClick implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final View target;
-    public final TaskPage taskPage;
+    public final RewardActivity taskPage;
 
     @Override
     public final void onClick(View v) {
@@ -23,7 +23,7 @@ public final class ThrottledSendClick implements View.OnClickListener {
         if (k - ViewUtilsKt.getLongTag(target) > intervalMillis || target instanceof Checkable) {
             ViewUtilsKt.setLongTag(target, k);
             final ExitButton positive = (ExitButton) target;
-            TaskBinding inputBinding = TaskPage.binding(taskPage);
+            TaskBinding inputBinding = RewardActivity.binding(taskPage);
             final Editable it = inputBinding.inputField.getText();
             final String t;
             if(it!=null){
@@ -40,18 +40,18 @@ public final class ThrottledSendClick implements View.OnClickListener {
             }
             boolean returnFlag = h2;
             if (!returnFlag) {  // save resp
-                TaskPage.viewModel(taskPage).onSubmit(TaskPage.position(taskPage), t);
+                RewardActivity.viewModel(taskPage).onSubmit(RewardActivity.position(taskPage), t);
 
-                TaskBinding z = TaskPage.binding(taskPage);
+                TaskBinding z = RewardActivity.binding(taskPage);
 
                 z.inputField.setText(null); //清空
-                TaskBinding c = TaskPage.binding(taskPage);
+                TaskBinding c = RewardActivity.binding(taskPage);
                 if (c.hintView.getVisibility() == View.VISIBLE) { //如果正在显示
-                    TaskBinding y = TaskPage.binding(taskPage);
+                    TaskBinding y = RewardActivity.binding(taskPage);
 
                     y.hintView.setVisibility(View.GONE);
                 }
-                View root = TaskPage.binding(taskPage).getRoot();
+                View root = RewardActivity.binding(taskPage).getRoot();
                 root.postDelayed(new ScrollDelayTask(taskPage), 80L);
             }
         }
@@ -60,7 +60,7 @@ public final class ThrottledSendClick implements View.OnClickListener {
 
     public final long intervalMillis;
 
-    public ThrottledSendClick(View target, long intervalMillis, TaskPage taskPage) {
+    public ThrottledSendClick(View target, long intervalMillis, RewardActivity taskPage) {
         super();
         this.target = target;
         this.intervalMillis = intervalMillis;

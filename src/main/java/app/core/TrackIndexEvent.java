@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 public final class TrackIndexEvent extends BaseTrackEvent {
 
@@ -9,7 +10,7 @@ public final class TrackIndexEvent extends BaseTrackEvent {
     public final Object payload;
 
     public TrackIndexEvent(
-            FrameHeader surface,
+            TrackGroup surface,
             int codecdata,
             int payload
     ) {
@@ -19,7 +20,7 @@ public final class TrackIndexEvent extends BaseTrackEvent {
     }
 
     public TrackIndexEvent(
-            FrameHeader surface,
+            TrackGroup surface,
             int stickerVisibility,
             int bottomsheetSticker,
             int groupIndex,

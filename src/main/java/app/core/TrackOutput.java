@@ -4,10 +4,11 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.util.Arrays;
+import com.google.android.exoplayer2.Format;
 
 public interface TrackOutput {
 
-  void setFormat(FrameData format);
+  void setFormat(Format format);
 
   int readSampleData(ByteReader input, int length, boolean allowEndOfInput,int samplePadding) throws IOException;
 

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sequence which returns the results of applying the given [transformer] function to the values
@@ -15,8 +16,8 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Function1<T, R> transformer;
 
     public TransformingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
-        Preconditions.checkNotNull(sequence, "sequence");
-        Preconditions.checkNotNull(transformer, "transformer");
+        Intrinsics.checkNotNull(sequence, "sequence");
+        Intrinsics.checkNotNull(transformer, "transformer");
         this.sequence = (Sequence) sequence;
         this.transformer = (Function1) transformer;
     }

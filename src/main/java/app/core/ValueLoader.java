@@ -10,6 +10,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument loader for getValue. It captures the id, the output TypedValue and resolveRefs,
@@ -26,7 +27,7 @@ public final class ValueLoader extends Lambda implements Function1 {
         if (proxy.isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // With resolveRefs true, references are followed to the final value. The result is written
         // into the caller's TypedValue.
         it.getValue(id, value, resolveRefs);

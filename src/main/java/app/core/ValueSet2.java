@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueSet2 {
     public static final Companion Companion = new Companion(null);
@@ -18,7 +19,7 @@ public final class ValueSet2 {
     }
 
     public final void putAll(ValueSet2 other) {
-        Preconditions.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         for (int i = 0; i < 10; i++) {
             if (other.contains(i)) {
                 put(i, other.get(i));

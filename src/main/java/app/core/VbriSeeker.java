@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.util.Log;
 
 public final class VbriSeeker implements SeekMap2 {
     public final long durationUs;
@@ -71,7 +72,7 @@ public final class VbriSeeker implements SeekMap2 {
             position += (long) (segmentSizeBytes * scale);
         }
         if (inputLength != -1L && inputLength != position) {
-            Log2.w("VbriSeeker", "VBRI data size mismatch: " + inputLength + ", " + position);
+            Log.w("VbriSeeker", "VBRI data size mismatch: " + inputLength + ", " + position);
         }
         return new VbriSeeker(timesUs, positions, durationUs, position);
     }

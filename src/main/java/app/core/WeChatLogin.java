@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxy;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
 * Weixin 登入.
@@ -24,7 +25,7 @@ public final class WeChatLogin {
         if (PatchProxy.proxy(new Object[]{fragmentActivity}, this, changeQuickRedirect, false, 3639, new Class[]{FragmentActivity.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(fragmentActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(fragmentActivity, StringDecoder.decode("", ""));
         if (IdiomApp.getInstance().wxApi.isWXAppInstalled()) {
 
             SendAuth.Req req = new SendAuth.Req();

@@ -1,6 +1,5 @@
 package app.core;
 
-import static app.core.StringPool.手机号;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,22 +28,22 @@ public final class WithdrawalInfo implements Parcelable {
     }
 
     public WithdrawalInfo(int i, List<String> list, List<String> list2) {
-        Intrinsics.checkNotNullParameter(list, 手机号("", ""));
-        Intrinsics.checkNotNullParameter(list2, 手机号("", ""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(list2, StringDecoder.decode("", ""));
         this.state = i;
         this.withdrawalTimes = list;
         this.withdrawalAmounts = list2;
     }
 
     public WithdrawalInfo(int i, List arrayList, List arrayList2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? CollectionsKt.mutableListOf(new String[]{手机号("", "")}) : arrayList, (i2 & 4) != 0 ? CollectionsKt.mutableListOf(new String[]{手机号("", "")}) : arrayList2);
+        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? CollectionsKt.mutableListOf(new String[]{StringDecoder.decode("", "")}) : arrayList, (i2 & 4) != 0 ? CollectionsKt.mutableListOf(new String[]{StringDecoder.decode("", "")}) : arrayList2);
     }
 
     public void writeToParcel(Parcel parcel, int i) {
         if (PatchProxy.proxy(new Object[]{parcel, new Integer(i)}, this, changeQuickRedirect, false, 2817, new Class[]{Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(parcel, 手机号("", ""));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode("", ""));
         parcel.writeInt(this.state);
         parcel.writeStringList(this.withdrawalTimes);
         parcel.writeStringList(this.withdrawalAmounts);
@@ -58,7 +57,7 @@ public final class WithdrawalInfo implements Parcelable {
             if (result.isSupported) {
                 return (WithdrawalInfo) result.result;
             }
-            Intrinsics.checkNotNullParameter(parcel, 手机号("", ""));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode("", ""));
             return new WithdrawalInfo(parcel.readInt(), parcel.createStringArrayList(), parcel.createStringArrayList());
         }
 
@@ -121,7 +120,7 @@ public final class WithdrawalInfo implements Parcelable {
         if (result.isSupported) {
             return (String) result.result;
         }
-        return 手机号("", "") + this.state + 手机号("", "") + this.withdrawalTimes + 手机号("", "") + this.withdrawalAmounts + ')';
+        return StringDecoder.decode("", "") + this.state + StringDecoder.decode("", "") + this.withdrawalTimes + StringDecoder.decode("", "") + this.withdrawalAmounts + ')';
     }
 
     public final List<String> getWithdrawalAmounts() {

@@ -110,43 +110,43 @@ public final class WxLoginFragment extends BaseFragment {
         loginButton.setOnClickListener(new LoginClickListener(loginButton, 1000L, this));
         TextView privacyText = binding.privacyText;
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(BigDecimalUtils.getString(R.string.bf));
+        builder.append(AppUtils.getString(R.string.bf));
         ClickableSpan firstLinkSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 BaseBindingDialogFragment2 dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
-                        BigDecimalUtils.getString(R.string.c5));
+                        AppUtils.getString(R.string.c5));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
 
             @Override
             public void updateDrawState(TextPaint paint) {
-                paint.setColor(BigDecimalUtils.getColor(R.color.m6));
+                paint.setColor(ResourceUtils.getColor(R.color.m6));
                 paint.setFakeBoldText(true);
             }
         };
         int firstStart = builder.length();
-        builder.append(BigDecimalUtils.getString(R.string.b_));
+        builder.append(AppUtils.getString(R.string.b_));
         builder.setSpan(firstLinkSpan, firstStart, builder.length(), 17);
-        builder.append(BigDecimalUtils.getString(R.string.g));
+        builder.append(AppUtils.getString(R.string.g));
         ClickableSpan secondLinkSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 BaseBindingDialogFragment2 dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
-                        BigDecimalUtils.getString(R.string.dl));
+                        AppUtils.getString(R.string.dl));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
 
             @Override
             public void updateDrawState(TextPaint paint) {
-                paint.setColor(BigDecimalUtils.getColor(R.color.m6));
+                paint.setColor(ResourceUtils.getColor(R.color.m6));
                 paint.setFakeBoldText(true);
             }
         };
         int secondStart = builder.length();
-        builder.append(BigDecimalUtils.getString(R.string.b4));
+        builder.append(AppUtils.getString(R.string.b4));
         builder.setSpan(secondLinkSpan, secondStart, builder.length(), 17);
         privacyText.setText(new SpannedString(builder));
         binding.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -172,8 +172,8 @@ public final class WxLoginFragment extends BaseFragment {
     
     public final void showPrivacyDialog() {
         RewardPolicyDialog dialog = RewardPolicyDialog.Factory.newInstance();
-        dialog.setOnRejectListener(new ShowTipDialogFunction(this));
-        dialog.setOnAgreeListener(new ShowLoadingDialogFunction(this));
+        dialog.setCancelAction(new ShowTipDialogFunction(this));
+        dialog.setConfirmAction(new ShowLoadingDialogFunction(this));
         FragmentManager childFragmentManager = getChildFragmentManager();
         dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
     }
@@ -206,7 +206,7 @@ public final class WxLoginFragment extends BaseFragment {
          * 恢复半秒后，若登录仍在进行且加载对话框仍显示，则关闭对话框并弹出提示。
          */
         @DebugMetadata(c = "com.jaldeto.rewardmore.ui.login.WxLoginFragment$onResume$1", f = "WxLoginFragment.kt", l = 206, m = "invokeSuspend")
-        final class ResumeCheckBlock extends SuspendLambda implements Function2 {
+        final class ResumeCheckBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -283,7 +283,7 @@ public final class WxLoginFragment extends BaseFragment {
      */
     public final void onTipCanceled() {
         @DebugMetadata(c = "com.jaldeto.rewardmore.ui.login.WxLoginFragment$onTipCanceled$1", f = "WxLoginFragment.kt", l = 199, m = "invokeSuspend")
-        final class TipCountdownBlock extends SuspendLambda implements Function2 {
+        final class TipCountdownBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument loader for getXml. The id is captured because tryHostThenPlugin passes only the
@@ -23,7 +24,7 @@ public final class XmlLoader extends Lambda implements Function1 {
         if (proxy.isSupported) {
             return (XmlResourceParser) proxy.result;
         }
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The caller must close the returned parser. A missing id throws NotFoundException, which
         // triggers the plugin fallback.
         XmlResourceParser xml = it.getXml(id);

@@ -33,7 +33,7 @@ import app.core.AdEventTracker;
 import app.core.AdFullScreenRegistry;
 import app.core.AdIds;
 import app.core.AdLoadDispatcher;
-import app.core.AdLoadListener;
+import app.core.AdSlotLoadListener;
 import app.core.AdManager2;
 import app.core.AdPreloadManager;
 import app.core.AdRequestHandle;
@@ -220,7 +220,7 @@ public final class LoadAd {
         }
     }
 
-    public static class TimedLoadCallback implements AdLoadListener {
+    public static class TimedLoadCallback implements AdSlotLoadListener {
         public static ChangeQuickRedirect changeQuickRedirect;
         public Holder3<AdCallbackBase> callbackHolder;
         public String scene;
@@ -232,7 +232,7 @@ public final class LoadAd {
             this.startTime = l;
         }
 
-        @Override // app.core.AdLoadListener
+        @Override // app.core.AdSlotLoadListener
         public void onSuccess(String slotId) {
             if (!PatchProxy.proxy(new Object[]{slotId}, this, changeQuickRedirect, false, 113, new Class[]{String.class}, Void.TYPE).isSupported) {
                 EventLogger.logEventWithTimes(slotId, this.scene, StringDecoder.decode("", ""), false, false, 0, System.currentTimeMillis() - this.startTime);
@@ -244,7 +244,7 @@ public final class LoadAd {
             }
         }
 
-        @Override // app.core.AdLoadListener
+        @Override // app.core.AdSlotLoadListener
         public void onError(String slotId, int errorCode, String msg) {
             if (!PatchProxy.proxy(new Object[]{slotId, new Integer(errorCode), msg}, this, changeQuickRedirect, false, 114, new Class[]{String.class, Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 LoadAd.unmarkLoading(slotId);

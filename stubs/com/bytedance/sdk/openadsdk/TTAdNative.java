@@ -1,5 +1,6 @@
 // Stand-in for the Pangle ad SDK (not served by any registry): every load answers at once, on the
-// main looper, with an ad object for the slot asked; no ad is fetched.
+// main looper, with an ad object for the slot asked (splash, feed, full-screen video, reward video);
+// no ad is fetched.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -43,6 +44,14 @@ public final class TTAdNative {
         });
     }
 
+    public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+        mainHandler.post(() -> {
+            TTRewardVideoAd ad = new TTRewardVideoAd(adSlot.getCodeId());
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached(ad);
+        });
+    }
+
     public interface CSJSplashAdListener {
         void onSplashLoadSuccess(CSJSplashAd ad);
 
@@ -67,5 +76,15 @@ public final class TTAdNative {
         void onFullScreenVideoCached();
 
         void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
     }
 }

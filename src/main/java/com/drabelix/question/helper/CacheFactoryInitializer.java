@@ -4,11 +4,8 @@ import java.net.Proxy;
 
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
-import app.core.Lambda;
-import app.core.CacheSink;
-import app.core.CachingDataSource;
 import kotlin.jvm.internal.Lambda;
-import app.core.OkHttpSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +34,7 @@ public final class CacheFactoryInitializer extends Lambda<CacheDataSource.Factor
                 .proxy(Proxy.NO_PROXY) // 禁用代理
                 .build();
         // Network source used to fill the cache, with proxies disabled on its client.
-        OkHttpSource.Factory networkFactory = new OkHttpSource.Factory(okHttpClient);
+        DefaultHttpDataSource.Factory networkFactory = new DefaultHttpDataSource.Factory();
 
         // 4. 组合缓存 + 网络：返回带缓存的 DataSource 工厂
         return new CacheDataSource.Factory()

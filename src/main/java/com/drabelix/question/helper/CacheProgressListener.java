@@ -1,6 +1,6 @@
 package com.drabelix.question.helper;
 
-import app.core.CacheWriter;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
 
 /**
  * Given to CacheWriter for each URL; keeps the url and worker but ignores progress callbacks.

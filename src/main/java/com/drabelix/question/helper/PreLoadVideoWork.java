@@ -16,28 +16,19 @@ import java.io.File;
 
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
-import app.core.CacheWriter;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import com.google.android.exoplayer2.upstream.DataSpec;
-import app.core.DefaultConstructorMarker;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
-import app.core.Intrinsics;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
-import app.core.NoOpCallback;
-import app.core.Result;
-import app.core.ResultKt;
-import app.core.Unit;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
-import app.core.DataSpec;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.HttpSource;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.MediaCache;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.core.UpstreamDataSource;
 
 /**
  * Background worker that downloads a batch of video URLs into the shared disk cache for later
@@ -60,7 +51,7 @@ public final class PreLoadVideoWork extends CoroutineWorker {
      */
     public static final SimpleCache videoCache = new SimpleCache(
             new File(IdiomApp.getInstance().getExternalCacheDir(), "exo_cache"),
-            new NoOpCallback(),
+            new NoOpCacheEvictor(),
             new StandaloneDatabaseProvider(IdiomApp.getInstance()));
 
     @Override

@@ -3,21 +3,13 @@ package com.drabelix.question.helper;
 import android.content.Context;
 
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
-import app.core.Intrinsics;
-import app.core.Lazy;
-import app.core.LazyKt;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
-import app.core.CachingDataSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.core.MediaExtractors;
-import app.core.UpstreamDataSource;
-import app.core.VideoPlayer;
-import app.core.VideoSourceFactory;
 
 public final class VideoPlayerHelper {
     /**

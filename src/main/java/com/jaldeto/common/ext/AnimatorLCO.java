@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorLCO implements DefaultLifecycleObserver {
   // Robust patch hook.
@@ -19,7 +19,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
   public void onDestroy(LifecycleOwner owner) {
     if (PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 459, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported)
       return;
-    Preconditions.checkNotNull(owner, "owner");
+    Intrinsics.checkNotNull(owner, "owner");
     animator.cancel();
     owner.getLifecycle().removeObserver(this);
     DefaultLifecycleObserver.super.onDestroy(owner);
@@ -29,7 +29,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
   public void onPause(LifecycleOwner owner) {
     if (PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 458, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported)
       return;
-    Preconditions.checkNotNull(owner, "owner");
+    Intrinsics.checkNotNull(owner, "owner");
     animator.pause();
     DefaultLifecycleObserver.super.onPause(owner);
   }
@@ -38,7 +38,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
   public void onResume(LifecycleOwner owner) {
     if (PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 457, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported)
       return;
-    Preconditions.checkNotNull(owner, "owner");
+    Intrinsics.checkNotNull(owner, "owner");
     DefaultLifecycleObserver.super.onResume(owner);
     animator.resume();
   }

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
   // Robust patch hook.
@@ -18,7 +18,7 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
   public void onDestroy(LifecycleOwner owner) {
     if (PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 639, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported)
       return;
-    Preconditions.checkNotNull(owner, "owner");
+    Intrinsics.checkNotNull(owner, "owner");
     animationView.cancelAnimation();
     owner.getLifecycle().removeObserver(this);
     DefaultLifecycleObserver.super.onDestroy(owner);
@@ -28,7 +28,7 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
   public void onPause(LifecycleOwner owner) {
     if (PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 638, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported)
       return;
-    Preconditions.checkNotNull(owner, "owner");
+    Intrinsics.checkNotNull(owner, "owner");
     animationView.pauseAnimation();
     DefaultLifecycleObserver.super.onPause(owner);
   }
@@ -37,7 +37,7 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
   public void onResume(LifecycleOwner owner) {
     if (PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 637, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported)
       return;
-    Preconditions.checkNotNull(owner, "owner");
+    Intrinsics.checkNotNull(owner, "owner");
     DefaultLifecycleObserver.super.onResume(owner);
     animationView.resumeAnimation();
   }

@@ -7,13 +7,13 @@ import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
 
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntJsonDeserializer implements JsonDeserializer<Integer> {
 
     @Override
       public Integer deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        Preconditions.checkParameterIsNotNull(json, "json");
+        Intrinsics.checkParameterIsNotNull(json, "json");
         Integer result = null;
         if (json.isJsonPrimitive()) {
             JsonPrimitive jsonPrimitive = json.getAsJsonPrimitive();

@@ -5,22 +5,22 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalPatchManipulateImp extends AbsPatchManipulate {
 
 
     @Override
     public boolean ensurePatchExist(AppPatch patch) {
-        Preconditions.checkParameterIsNotNull(patch, "patch");
+        Intrinsics.checkParameterIsNotNull(patch, "patch");
         String localPath = patch.getLocalPath();
         return localPath != null && new File(localPath).exists();
     }
 
     @Override
    public void fetchPatchList(Context context, AppPatchExecutor.FetchResultConsumer consumer) {
-        Preconditions.checkParameterIsNotNull(context, "context");
-        Preconditions.checkParameterIsNotNull(consumer, "consumer");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         AppPatch patch = new AppPatch(null, null, null, null, null, null, null, false, 0xff, null);
         patch.setName(PatchPerfKt.getPatchName(context));
         patch.setMd5(PatchPerfKt.getPatchHash(context));
@@ -34,8 +34,8 @@ public final class LocalPatchManipulateImp extends AbsPatchManipulate {
 
     @Override
     public boolean verifyPatch(Context context, AppPatch patch) {
-        Preconditions.checkParameterIsNotNull(context, "context");
-        Preconditions.checkParameterIsNotNull(patch, "patch");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(patch, "patch");
         String localPath = patch.getLocalPath();
         String hash = patch.getMd5();
         if (localPath == null || hash == null) {

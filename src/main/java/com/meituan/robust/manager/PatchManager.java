@@ -14,7 +14,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import app.core.FileUtilsKt;
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("StaticFieldLeak")
 public final class PatchManager {
@@ -42,9 +42,9 @@ public final class PatchManager {
     }
 
     public final void init(RobustConfig config) {
-        Preconditions.checkParameterIsNotNull(config, "config");
+        Intrinsics.checkParameterIsNotNull(config, "config");
         Context applicationContext = config.getContext().getApplicationContext();
-        Preconditions.checkExpressionIsNotNull(applicationContext, "config.context.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "config.context.applicationContext");
         context = applicationContext;
         appInfo = config.getAppInfo();
         PatchManager.patchPackName = config.getPatchPackName();
@@ -53,7 +53,7 @@ public final class PatchManager {
         // register exception reporter
         EnhancedRobustUtils.registerExceptionReporter(e -> {
             AnalyticsCallback analyticsCallback = config.getAnalyticsCallback();
-            Preconditions.checkExpressionIsNotNull(e, "it");
+            Intrinsics.checkExpressionValueIsNotNull(e, "it");
             analyticsCallback.onPatchException(e);
         });
 
@@ -92,7 +92,7 @@ public final class PatchManager {
     public final String getPatchPackName() {
         String str = patchPackName;
         if (str == null) {
-            Preconditions.throwUninitializedProperty("patchPackName");
+            Intrinsics.throwUninitializedPropertyAccessException("patchPackName");
         }
         return str;
     }
@@ -107,8 +107,8 @@ public final class PatchManager {
 
 
     public final boolean checkPatch(File patch, String hash) {
-        Preconditions.checkParameterIsNotNull(patch, "patch");
-        Preconditions.checkParameterIsNotNull(hash, "hash");
+        Intrinsics.checkParameterIsNotNull(patch, "patch");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
 
         FileInputStream fileInputStream = null;
         ByteArrayOutputStream byteArrayOutputStream = null;

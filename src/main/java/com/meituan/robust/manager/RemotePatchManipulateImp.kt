@@ -11,7 +11,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
-import app.core.pj
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -41,21 +40,21 @@ class RemotePatchManipulateImp(context: Context, private val analyticsCallback: 
                     analyticsCallback.onFetchPatch(true)
                     val responseBody: ResponseBody = response.body
                         ?: run {
-                            PatchManager.clearPatch()
+                            PatchManager.INSTANCE.clearPatch()
                             analyticsCallback.onFetchPatch(false, "responseBody is null")
                             return@launch
                         }
                     val data: RobustPatchInfo = Gson().fromJson(
-                        String(responseBody.bytes(), pj.刻槒唱镧詴),
+                        String(responseBody.bytes(), Charsets.UTF_8),
                         RobustPatchInfo::class.java
                     )
                     val robustPatchDetail: RobustPatchDetail? = data.data
                     if (robustPatchDetail == null) {
-                        PatchManager.clearPatch()
+                        PatchManager.INSTANCE.clearPatch()
                         return@launch
                     }
                     if (!checkSamePatch(robustPatchDetail)) {
-                        PatchManager.clearPatch()
+                        PatchManager.INSTANCE.clearPatch()
                         downloadApkPatch(robustPatchDetail, consumer)
                     }
 
@@ -83,12 +82,12 @@ class RemotePatchManipulateImp(context: Context, private val analyticsCallback: 
             if (patchFile.exists()) {
                 patchFile.delete()
             }
-            val downloaded = downloadFileSync(detail.downloadUrl!!, detail.uid, patchFile, analyticsCallback)
+            val downloaded = downloadFileSync(detail.downloadUrl!!, detail.uid ?: "", patchFile, analyticsCallback)
             // Only failures after the download reset the stored patch info
             try {
                 if (downloaded) {
-                    if (PatchManager.checkPatch(patchFile.readBytes(), detail.hash)) {
-                        PatchManager.updatePatchInfo(detail.hash, detail.hash)
+                    if (PatchManager.INSTANCE.checkPatch(patchFile.readBytes(), detail.hash)) {
+                        PatchManager.INSTANCE.updatePatchInfo(detail.uid, detail.hash)
                         DecryptUtils.decrypt(patchFile, File(getPatchFilePath(context)))
                         val patch = AppPatch()
                         patch.md5 = detail.hash
@@ -96,7 +95,7 @@ class RemotePatchManipulateImp(context: Context, private val analyticsCallback: 
                         patch.name = getPatchName(context)
                         patch.localPath = getPatchFilePath(context)
                         patch.patchesInfoImplClassFullName =
-                            PatchManager.patchPackName.toString() + ".PatchesInfoImpl"
+                            PatchManager.INSTANCE.patchPackName.toString() + ".PatchesInfoImpl"
                         val list: MutableList<AppPatch> = ArrayList()
                         list.add(patch)
                         consumer.accept(list)

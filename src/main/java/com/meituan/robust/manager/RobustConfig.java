@@ -3,7 +3,7 @@ package com.meituan.robust.manager;
 import android.content.Context;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RobustConfig {
     public static final Companion Companion = new Companion(null);
@@ -80,25 +80,25 @@ public final class RobustConfig {
         private AnalyticsCallback analyticsCallback;
 
         public final Builder context(Context context) {
-            Preconditions.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             this.context = context;
             return this;
         }
 
         public final Builder baseUrl(String baseUrl) {
-            Preconditions.checkParameterIsNotNull(baseUrl, "baseUrl");
+            Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
             this.baseUrl = baseUrl;
             return this;
         }
 
         public final Builder patchPackName(String patchPackName) {
-            Preconditions.checkParameterIsNotNull(patchPackName, "patchPackName");
+            Intrinsics.checkParameterIsNotNull(patchPackName, "patchPackName");
             this.patchPackName = patchPackName;
             return this;
         }
 
         public final Builder appInfo(AppInfo appInfo) {
-            Preconditions.checkParameterIsNotNull(appInfo, "appInfo");
+            Intrinsics.checkParameterIsNotNull(appInfo, "appInfo");
             this.appInfo = appInfo;
             return this;
         }
@@ -109,7 +109,7 @@ public final class RobustConfig {
         }
 
         public final Builder analyticsCallback(AnalyticsCallback analyticsCallback) {
-            Preconditions.checkParameterIsNotNull(analyticsCallback, "analyticsCallback");
+            Intrinsics.checkParameterIsNotNull(analyticsCallback, "analyticsCallback");
             this.analyticsCallback = analyticsCallback;
             return this;
         }

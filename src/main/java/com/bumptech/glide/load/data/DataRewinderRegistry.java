@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.core.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Allows {@link DataRewinder}s to be registered and looked up for a data type.

@@ -7,41 +7,41 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.DialogBinding;
+import app.core.ConfirmExitBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ConfirmBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogBinding> {
+public final class ConfirmBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConfirmExitBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final ConfirmBindingInflater INSTANCE = new ConfirmBindingInflater();
 
     public ConfirmBindingInflater() {
-        super(3, DialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+        super(3, ConfirmExitBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
     }
 
     @Override
-    public DialogBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+    public ConfirmExitBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{inflater, parent, attachToParent}, this,
                 changeQuickRedirect, false, 3116,
                 new Class[]{Object.class, Object.class, Object.class}, Object.class);
         if (result.isSupported) {
-            return (DialogBinding) result.result;
+            return (ConfirmExitBinding) result.result;
         }
         return inflateBinding(inflater, parent, attachToParent.booleanValue());
     }
 
-    public final DialogBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public final ConfirmExitBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         PatchProxyResult result = PatchProxy.proxy(
                 new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)},
                 this, changeQuickRedirect, false, 3115,
-                new Class[]{LayoutInflater.class, ViewGroup.class, boolean.class}, DialogBinding.class);
+                new Class[]{LayoutInflater.class, ViewGroup.class, boolean.class}, ConfirmExitBinding.class);
         if (result.isSupported) {
-            return (DialogBinding) result.result;
+            return (ConfirmExitBinding) result.result;
         }
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
-        return DialogBinding.inflate(inflater, parent, attachToParent);
+        return ConfirmExitBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -16,7 +16,7 @@ import app.core.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.BaseBindingDialogFragment2;
 import app.core.ConstructorMarker;
-import app.core.DialogBinding;
+import app.core.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.SoundPlayer;
 import app.core.StatusBarHelper;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 @TypeMarker2
-public final class ConfirmDialog extends BaseBindingDialogFragment2<DialogBinding> {
+public final class ConfirmDialog extends BaseBindingDialogFragment2<ConfirmExitBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static final class Factory {
@@ -70,7 +70,7 @@ public final class ConfirmDialog extends BaseBindingDialogFragment2<DialogBindin
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, DialogBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, ConfirmExitBinding> getBindingInflater() {
         return ConfirmBindingInflater.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.BaseBindingDialogFragment2;
-import app.core.BigDecimalUtils;
+import app.core.AppUtils;
 import app.core.BusUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -79,7 +79,7 @@ public final class IntroDialog extends BaseBindingDialogFragment2<IntroBinding> 
             view.setOnClickListener(new IntroDialog$setupContent$$inlined$setDebouncedClickListener$default$1(view, 300, this));
             ((IntroBinding) getBinding()).backgroundView.setBackgroundResource(R.mipmap.c);
             ((IntroBinding) getBinding()).versionText.setText(ScreenUtils2.getVersionName(BusUtils.getAppContext()));
-            ((IntroBinding) getBinding()).messageText.setText(BigDecimalUtils.formatResString(R.string.m, BigDecimalUtils.getResString(com.qq.e.R.string.app_name), BigDecimalUtils.getResString(com.qq.e.R.string.app_name)));
+            ((IntroBinding) getBinding()).messageText.setText(AppUtils.getFormattedString(R.string.m, AppUtils.getString(com.qq.e.R.string.app_name), AppUtils.getString(com.qq.e.R.string.app_name)));
         }
     }
 

@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.core.PopupListBinding;
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
@@ -34,7 +34,7 @@ public final class PopupListBindingInflater extends FunctionReferenceImpl implem
         PatchProxyResult result = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3249, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, PopupListBinding.class);
         if (result.isSupported)
             return (PopupListBinding) result.result;
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
         return PopupListBinding.inflate(layoutInflater, viewGroup, z);
     }
 }

@@ -7,7 +7,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.core.RedWithdrawBinding;
 import app.core.StringDecoder;
@@ -38,7 +38,7 @@ public final class RedWithdrawDialog$BindingInflater extends FunctionReferenceIm
         if (result.isSupported) {
             return (RedWithdrawBinding) result.result;
         }
-        Checks.checkNotNullParameter(p1, StringDecoder.formatNumber("", ""));
+        Intrinsics.checkNotNullParameter(p1, StringDecoder.formatNumber("", ""));
         return RedWithdrawBinding.inflate(p1, p2, z);
     }
 

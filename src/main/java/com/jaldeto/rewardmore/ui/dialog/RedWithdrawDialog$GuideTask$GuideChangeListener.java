@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.EventListener;
 import app.core.Listener2;
 import app.core.StringDecoder;
@@ -27,7 +27,7 @@ public final class RedWithdrawDialog$GuideTask$GuideChangeListener implements Li
                 new Class[]{EventListener.class}, void.class).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(qq1, StringDecoder.formatNumber("", ""));
+        Intrinsics.checkNotNullParameter(qq1, StringDecoder.formatNumber("", ""));
         Dialog dialog = this.dialog.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
@@ -41,7 +41,7 @@ public final class RedWithdrawDialog$GuideTask$GuideChangeListener implements Li
                 new Class[]{EventListener.class}, void.class).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(qq1, StringDecoder.formatNumber("", ""));
+        Intrinsics.checkNotNullParameter(qq1, StringDecoder.formatNumber("", ""));
         Dialog dialog = this.dialog.getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);

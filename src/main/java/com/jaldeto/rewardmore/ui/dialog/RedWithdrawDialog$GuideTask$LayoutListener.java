@@ -12,7 +12,7 @@ import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.EventListener;
 import app.core.StringDecoder;
 import app.core.ViewBinder;
@@ -34,7 +34,7 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener implements ViewBin
                 new Class[]{View.class, EventListener.class}, void.class).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(contentView, StringDecoder.formatNumber("", ""));
+        Intrinsics.checkNotNullParameter(contentView, StringDecoder.formatNumber("", ""));
         LottieAnimationView lottieView = (LottieAnimationView) contentView.findViewById(R.id.k9);
         ImageView arrowView = (ImageView) contentView.findViewById(R.id.kb);
         TextView tipView = (TextView) contentView.findViewById(R.id.a01);

@@ -11,7 +11,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import app.core.BaseBindingDialogFragment2;
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ViewUtilsKt;
 import app.core.StringDecoder;
 import app.core.AppUtils;
@@ -38,7 +38,7 @@ public final class RedWithdrawDialog$IntroClickListener implements View.OnClickL
             BaseBindingDialogFragment2 introDialog = IntroDialog.Companion.newInstance(
                     StringDecoder.formatNumber("", ""), AppUtils.getString(R.string.e8));
             FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
-            Checks.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
             introDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }

@@ -10,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import app.core.BaseBindingDialogFragment2;
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ViewUtilsKt;
 import app.core.StringDecoder;
 
@@ -35,7 +35,7 @@ public final class RedWithdrawDialog$RuleClickListener implements View.OnClickLi
             TextView textView = (TextView) this.view;
             BaseBindingDialogFragment2 ruleDialog = RuleDialog.INSTANCE.create();
             FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
-            Checks.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
             ruleDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }

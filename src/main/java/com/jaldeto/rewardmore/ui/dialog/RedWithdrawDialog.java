@@ -32,17 +32,17 @@ import app.core.AdManager;
 import app.core.AppUtils;
 import app.core.AppSettings;
 import app.core.BaseBindingDialogFragment2;
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ComponentBinder;
 import app.core.ConfigEvent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.DataGenerator;
+import app.core.BusUtils;
 import app.core.AppUtils;
 import app.core.EventListener;
 import app.core.EventReporter2;
 import app.core.Highlight;
 import kotlin.jvm.internal.Lambda;
-import app.core.LayoutHelper;
+import app.core.StepOptions;
 import app.core.LazyFactory;
 import kotlin.Lazy;
 import app.core.NumberFormatter;
@@ -207,7 +207,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
                 new Class[]{View.class, Bundle.class}, void.class).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(view, StringDecoder.formatNumber("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.formatNumber("", ""));
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         FragmentActivity activity = getActivity();
@@ -222,7 +222,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
                 new Class[]{ConfigEvent.class}, void.class).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(event, StringDecoder.formatNumber("", ""));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.formatNumber("", ""));
         if (getView() != null) {
             refreshViews();
         }
@@ -274,7 +274,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
                         .setDimAmount(TransitionBuilder.create()
                                 .addStepWithOptions(childAt, Highlight.RoundRectKind.ROUND_RECTANGLE,
                                         AppUtils.getDimensionPixelOffset(R.dimen.sc), 0,
-                                        new LayoutHelper.Builder().build())
+                                        new StepOptions.Builder().build())
                                 .setEnabled(false)
                                 .setEnterAnimation(AnimationUtils.loadAnimation(IdiomApp.getInstance(), R.anim.bc))
                                 .setExitAnimation(AnimationUtils.loadAnimation(IdiomApp.getInstance(), R.anim.bd))
@@ -322,7 +322,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
             }
             resultDialog.setDismissCallback(new DismissFunction());
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Checks.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
             resultDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }
@@ -361,7 +361,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
         }
         dlg.setConfirmAction(new ConfirmFunction());
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Checks.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
         dlg.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
     }
 
@@ -469,7 +469,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
                                 maxKey = key;
                             }
                         }
-                        if (Checks.areEqual(maxKey, TimeWindows.getSessionKey())) {
+                        if (Intrinsics.areEqual(maxKey, TimeWindows.getSessionKey())) {
                             return StringDecoder.formatNumber("", "")
                                     + NumberFormatter.formatNumber(getPercent() * 100)
                                     + StringDecoder.formatNumber("", "");
@@ -573,7 +573,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
                         new Class[]{String.class}, void.class).isSupported) {
                     return;
                 }
-                Checks.checkNotNullParameter(reason, StringDecoder.formatNumber("", ""));
+                Intrinsics.checkNotNullParameter(reason, StringDecoder.formatNumber("", ""));
                 ToastUtils.INSTANCE.showToast(reason);
             }
         });
@@ -585,7 +585,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
             return;
         }
         RecyclerView recyclerView = ((RedWithdrawBinding) getBinding()).recycler;
-        Context context = DataGenerator.getInstance();
+        Context context = BusUtils.getAppContext();
         LinearLayoutManager linearLayoutManager = new RedWithdrawDialog$initRedWithDrawItem$1(context);
         linearLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -25,7 +25,8 @@ import java.util.NoSuchElementException;
 import app.core.ArcRange;
 import app.core.AppConfig;
 import app.core.AppSettings;
-import app.core.BigDecimalUtils;
+import app.core.AppUtils;
+import app.core.ResourceUtils;
 import app.core.BindingAdapter;
 import app.core.DebugMode;
 import app.core.Analytics;
@@ -48,7 +49,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public final RedWithdrawDialog dialog;
-    public final String emptyHint = BigDecimalUtils.getString(com.hx.question.xgw.R.string.be);
+    public final String emptyHint = AppUtils.getString(com.hx.question.xgw.R.string.be);
 
     public RedWithdrawItemDelegate(RedWithdrawDialog dialog) {
         super(ItemBindingInflater.INSTANCE);
@@ -110,7 +111,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), String.valueOf(item.getRatio()));
         if (AppSettings.getThreshold() > item.getRatio()) {
             Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            LayoutHelper.INSTANCE.showSpanned(new SpannedString(new SpannableStringBuilder().append(StringDecoder.decode("", ""), new ImageSpan(BigDecimalUtils.getDrawable(com.hx.question.xgw.R.drawable.c9)), 17).append(StringDecoder.decode("", ""), new RelativeSizeSpan(1.3333334f), 17).append(StringDecoder.decode("", ""))));
+            LayoutHelper.INSTANCE.showSpanned(new SpannedString(new SpannableStringBuilder().append(StringDecoder.decode("", ""), new ImageSpan(ResourceUtils.getDrawable(com.hx.question.xgw.R.drawable.c9)), 17).append(StringDecoder.decode("", ""), new RelativeSizeSpan(1.3333334f), 17).append(StringDecoder.decode("", ""))));
             return;
         }
         String text = buildStatusText(item);

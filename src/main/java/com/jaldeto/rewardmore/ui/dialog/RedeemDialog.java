@@ -17,7 +17,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.BaseBindingDialogFragment2;
-import app.core.BigDecimalUtils;
+import app.core.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,9 +97,9 @@ public final class RedeemDialog extends BaseBindingDialogFragment2<RedeemBinding
             String input1 = ((RedeemBinding) getBinding()).input1.getText().toString();
             String input2 = ((RedeemBinding) getBinding()).input2.getText().toString();
             if (input1.length() == 0) {
-                BigDecimalUtils.showToast$default(BigDecimalUtils.getResString(R.string.b0), 0, 2, (Object) null);
+                AppUtils.showToast(AppUtils.getString(R.string.b0), 0);
             } else if (input2.length() == 0) {
-                BigDecimalUtils.showToast$default(BigDecimalUtils.getResString(R.string.b1), 0, 2, (Object) null);
+                AppUtils.showToast(AppUtils.getString(R.string.b1), 0);
             } else if (Intrinsics.areEqual(expectedAnswer1, input1) && Intrinsics.areEqual(expectedAnswer2, input2)) {
                 if (IdiomApp.isPrivacyRejected()) {
                     Toast.makeText(getContext(), getString(R.string.d0), 1).show();

@@ -10,9 +10,9 @@ import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.BigDecimalUtils;
+import app.core.AppUtils;
 import core.DialogRewardBinding;
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.RewardSdkHelper;
 import app.core.StringDecoder;
 import app.core.ViewUtilsKt;
@@ -41,13 +41,13 @@ public final class RewardDialog$ConfirmClickListener implements View.OnClickList
             TextView textView = (TextView) targetView;
             // All three toggles must be selected before continuing
             if (!((DialogRewardBinding) dialog.getBinding()).toggleSecondView.isSelected() || !((DialogRewardBinding) dialog.getBinding()).toggleFirstView.isSelected() || !((DialogRewardBinding) dialog.getBinding()).toggleThirdView.isSelected()) {
-                BigDecimalUtils.showToast$default(BigDecimalUtils.getString(R.string.bq), 0, 2, (Object) null);
+                AppUtils.showToast(AppUtils.getString(R.string.bq), 0);
                 return;
             }
             FragmentActivity activity = dialog.getActivity();
             if (activity != null) {
                 RewardSdkHelper rewardSdkHelper = RewardSdkHelper.INSTANCE;
-                Preconditions.checkNotNull(activity, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNull(activity, StringDecoder.decode("", ""));
                 rewardSdkHelper.launch(activity);
                 dialog.dismiss();
             }

@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import core.DialogRewardBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ public final class RewardDialog$ViewBindingInflater extends FunctionReferenceImp
         if (proxy.isSupported) {
             return (DialogRewardBinding) proxy.result;
         } else {
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
             return DialogRewardBinding.inflate(layoutInflater, parent, z);
         }
     }

@@ -13,10 +13,10 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.BaseBindingDialogFragment2;
-import app.core.BigDecimalUtils;
+import app.core.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.DialogRewardBinding;
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
@@ -63,7 +63,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<DialogRewardB
             return;
         }
         
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -95,8 +95,8 @@ public final class RewardDialog extends BaseBindingDialogFragment2<DialogRewardB
         imageView4.setOnClickListener(new RewardDialog$ToggleThirdClickListener(imageView4, 300, this));
         View textView2 = ((DialogRewardBinding) getBinding()).confirmView;
         textView2.setOnClickListener(new RewardDialog$ConfirmClickListener(textView2, 300, this));
-        ((DialogRewardBinding) getBinding()).titleView.setText(BigDecimalUtils.format(R.string.bm, BigDecimalUtils.getString(com.qq.e.R.string.app_name), BigDecimalUtils.getString(com.qq.e.R.string.app_name)));
-        ((DialogRewardBinding) getBinding()).descView.setText(BigDecimalUtils.format(R.string.bn, BigDecimalUtils.getString(com.qq.e.R.string.app_name)));
+        ((DialogRewardBinding) getBinding()).titleView.setText(AppUtils.getFormattedString(R.string.bm, AppUtils.getString(com.qq.e.R.string.app_name), AppUtils.getString(com.qq.e.R.string.app_name)));
+        ((DialogRewardBinding) getBinding()).descView.setText(AppUtils.getFormattedString(R.string.bn, AppUtils.getString(com.qq.e.R.string.app_name)));
     }
 
     @Override

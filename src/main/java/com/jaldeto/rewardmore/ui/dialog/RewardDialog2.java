@@ -19,7 +19,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppSettings;
 import app.core.BaseBindingDialogFragment2;
-import app.core.BigDecimalUtils;
+import app.core.AppUtils;
 import app.core.DefaultConstructorMarker;
 import org.greenrobot.eventbus.EventBus;
 import app.core.FunctionReferenceBase;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.core.NumberFormatter;
-import app.core.RewardDialogBinding;
+import app.core.WithdrawSuccessBinding;
 import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
@@ -46,7 +46,7 @@ import app.core.ViewUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialogBinding> {
+public final class RewardDialog2 extends BaseBindingDialogFragment2<WithdrawSuccessBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static final Companion Companion = new Companion(null);
@@ -170,7 +170,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3258, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        getBinding().titleText.setText(BigDecimalUtils.format(R.string.ed, BigDecimalUtils.getString(com.qq.e.R.string.app_name)));
+        getBinding().titleText.setText(AppUtils.getFormattedString(R.string.ed, AppUtils.getString(com.qq.e.R.string.app_name)));
         final Animation fadeInAnim = AnimationUtils.loadAnimation(IdiomApp.getInstance(), R.anim.au);
         final Animation fadeOutAnim = AnimationUtils.loadAnimation(IdiomApp.getInstance(), R.anim.av);
         fadeInAnim.setAnimationListener(new Animation.AnimationListener() {
@@ -233,7 +233,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, WithdrawSuccessBinding> getBindingInflater() {
         return ViewBindingInflater.INSTANCE;
     }
 
@@ -242,7 +242,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
         public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 
         public ViewBindingInflater() {
-            super(3, RewardDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+            super(3, WithdrawSuccessBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
         }
 
         @Override
@@ -251,13 +251,13 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
             return proxy.isSupported ? proxy.result : inflateBinding((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attachToParent).booleanValue());
         }
 
-        public final RewardDialogBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3270, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, RewardDialogBinding.class);
+        public final WithdrawSuccessBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3270, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, WithdrawSuccessBinding.class);
             if (proxy.isSupported) {
-                return (RewardDialogBinding) proxy.result;
+                return (WithdrawSuccessBinding) proxy.result;
             }
             Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
-            return RewardDialogBinding.inflate(inflater, parent, attachToParent);
+            return WithdrawSuccessBinding.inflate(inflater, parent, attachToParent);
         }
     }
 

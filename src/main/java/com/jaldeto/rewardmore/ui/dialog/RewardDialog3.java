@@ -21,7 +21,7 @@ import core.ItemStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.core.PopupListBinding;
-import core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ResultAdapter;
 import app.core.SoundPlayer;
 import app.core.StringDecoder;
@@ -54,7 +54,7 @@ public final class RewardDialog3 extends BaseBindingDialogFragment2<PopupListBin
     public void onViewCreated(View view, Bundle bundle) {
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 3239, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported)
             return;
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, bundle);
         setupViews();
         observeItems();
@@ -71,10 +71,10 @@ public final class RewardDialog3 extends BaseBindingDialogFragment2<PopupListBin
         getAdapter().replaceItems(list);
         // Show the empty view instead of the list when there are no records
         View view1 = ((PopupListBinding) getBinding()).imageView;
-        Preconditions.checkNotNullExpressionValue(view1, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(view1, StringDecoder.decode("", ""));
         view1.setVisibility(list.isEmpty() ? 0 : 8);
         View view2 = ((PopupListBinding) getBinding()).recyclerView;
-        Preconditions.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
         view2.setVisibility(list.isEmpty() ? 4 : 0);
     }
 
@@ -107,7 +107,7 @@ public final class RewardDialog3 extends BaseBindingDialogFragment2<PopupListBin
             public final void invoke(List<? extends TransferRecord> list) {
                 if (PatchProxy.proxy(new Object[]{list}, this, changeQuickRedirect, false, 3244, new Class[]{List.class}, Void.TYPE).isSupported)
                     return;
-                Preconditions.checkNotNullParameter(list, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
                 adapterOf(RewardDialog3.this).replaceItems(list);
             }
         }

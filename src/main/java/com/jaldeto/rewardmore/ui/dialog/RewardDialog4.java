@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.core.NumberFormatter2;
 import app.core.ProgressTracker;
-import app.core.RewardDialogBinding;
+import app.core.RewardDialog4Binding;
 import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
@@ -46,7 +46,7 @@ import app.core.ViewUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog4 extends BaseBindingDialogFragment2<RewardDialogBinding> {
+public final class RewardDialog4 extends BaseBindingDialogFragment2<RewardDialog4Binding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
 
@@ -58,7 +58,7 @@ public final class RewardDialog4 extends BaseBindingDialogFragment2<RewardDialog
     public ValueAnimator pulseAnimator;
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, RewardDialog4Binding> getBindingInflater() {
         return RewardDialog4BindingInflater.INSTANCE;
     }
 
@@ -102,7 +102,7 @@ public final class RewardDialog4 extends BaseBindingDialogFragment2<RewardDialog
                         return;
                     }
                     new SoundPlayer(BusUtils.getAppContext()).play(R.raw.d);
-                    View view = ((RewardDialogBinding) RewardDialog4.this.getBinding()).shineView;
+                    View view = ((RewardDialog4Binding) RewardDialog4.this.getBinding()).shineView;
                     view.startAnimation(AnimationUtils.loadAnimation(BusUtils.getAppContext(), R.anim.c6));
                 }
             });
@@ -185,10 +185,10 @@ public final class RewardDialog4 extends BaseBindingDialogFragment2<RewardDialog
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3277, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        TouchScaleHelper.attachTouchEffect(((RewardDialogBinding) getBinding()).confirmButton);
-        ((RewardDialogBinding) getBinding()).nameText.setText(AppSettings.getSessionInfo().displayName);
-        ((RewardDialogBinding) getBinding()).amountText.setText(NumberFormatter2.format(ProgressTracker.getInstance().getAccumulatedMillis() / 100.0d));
-        View view = ((RewardDialogBinding) getBinding()).confirmButton;
+        TouchScaleHelper.attachTouchEffect(((RewardDialog4Binding) getBinding()).confirmButton);
+        ((RewardDialog4Binding) getBinding()).nameText.setText(AppSettings.getSessionInfo().displayName);
+        ((RewardDialog4Binding) getBinding()).amountText.setText(NumberFormatter2.format(ProgressTracker.getInstance().getAccumulatedMillis() / 100.0d));
+        View view = ((RewardDialog4Binding) getBinding()).confirmButton;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
         // Reveal the reward layout with its enter animation after a short delay
         view.postDelayed(new Runnable() {
@@ -199,13 +199,13 @@ public final class RewardDialog4 extends BaseBindingDialogFragment2<RewardDialog
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3284, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                View view2 = ((RewardDialogBinding) RewardDialog4.this.getBinding()).rewardLayout;
+                View view2 = ((RewardDialog4Binding) RewardDialog4.this.getBinding()).rewardLayout;
                 Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
                 view2.setVisibility(0);
-                ((RewardDialogBinding) RewardDialog4.this.getBinding()).rewardLayout.startAnimation(RewardDialog4.enterAnimationFor(RewardDialog4.this));
+                ((RewardDialog4Binding) RewardDialog4.this.getBinding()).rewardLayout.startAnimation(RewardDialog4.enterAnimationFor(RewardDialog4.this));
             }
         }, 300L);
-        TextView textView2 = ((RewardDialogBinding) getBinding()).tipText;
+        TextView textView2 = ((RewardDialog4Binding) getBinding()).tipText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append((CharSequence) StringDecoder.decode("", ""));
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")));
@@ -213,7 +213,7 @@ public final class RewardDialog4 extends BaseBindingDialogFragment2<RewardDialog
         spannableStringBuilder.append((CharSequence) StringDecoder.decode("", ""));
         spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
         textView2.setText(new SpannedString(spannableStringBuilder));
-        final View view2 = ((RewardDialogBinding) getBinding()).confirmButton;
+        final View view2 = ((RewardDialog4Binding) getBinding()).confirmButton;
         // Dismisses the dialog, ignoring repeated clicks within 300 ms
         view2.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -231,7 +231,7 @@ public final class RewardDialog4 extends BaseBindingDialogFragment2<RewardDialog
                 }
             }
         });
-        ImageView imageView = ((RewardDialogBinding) getBinding()).pulseImage;
+        ImageView imageView = ((RewardDialog4Binding) getBinding()).pulseImage;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode("", ""));
         this.pulseAnimator = ClickTags.startRotationWithDefaults(imageView, 0, 0, 300L, 3, null);
     }

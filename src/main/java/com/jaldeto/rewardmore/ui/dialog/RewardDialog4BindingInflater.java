@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.RewardDialogBinding;
+import app.core.RewardDialog4Binding;
 import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
@@ -19,7 +19,7 @@ public final class RewardDialog4BindingInflater extends FunctionReferenceImpl im
     public static final RewardDialog4BindingInflater INSTANCE = new RewardDialog4BindingInflater();
 
     public RewardDialog4BindingInflater() {
-        super(3, RewardDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+        super(3, RewardDialog4Binding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class RewardDialog4BindingInflater extends FunctionReferenceImpl im
         return inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) bool);
     }
 
-    public final RewardDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3287, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, RewardDialogBinding.class);
+    public final RewardDialog4Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3287, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, RewardDialog4Binding.class);
         if (proxy.isSupported) {
-            return (RewardDialogBinding) proxy.result;
+            return (RewardDialog4Binding) proxy.result;
         }
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
-        return RewardDialogBinding.inflate(inflater, parent, attachToParent);
+        return RewardDialog4Binding.inflate(inflater, parent, attachToParent);
     }
 }

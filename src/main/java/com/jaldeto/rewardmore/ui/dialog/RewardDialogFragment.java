@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.core.NumberFormatter;
-import app.core.RewardDialogBinding;
+import app.core.RewardStepsBinding;
 import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
@@ -36,7 +36,7 @@ import app.core.ClickTags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialogFragment extends BaseBindingDialogFragment2<RewardDialogBinding> {
+public final class RewardDialogFragment extends BaseBindingDialogFragment2<RewardStepsBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
     public final Lazy enterAnimationLazy = LazyKt.lazy(EnterAnimationProvider.INSTANCE);
@@ -193,16 +193,16 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
 
     public final void showContent() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3206, new Class[0], Void.TYPE).isSupported) {
-            TextView view = ((RewardDialogBinding) getBinding()).confirmButton;
+            TextView view = ((RewardStepsBinding) getBinding()).confirmButton;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
             ClickTags.hide(view);
-            TouchScaleHelper.attachTouchEffect(((RewardDialogBinding) getBinding()).confirmButton);
-            ((RewardDialogBinding) getBinding()).amountText.setText(NumberFormatter.format(((double) getAmount()) / ((double) (getFlag() ? 100 : 10000))));
-            TextView textView = ((RewardDialogBinding) getBinding()).confirmButton;
+            TouchScaleHelper.attachTouchEffect(((RewardStepsBinding) getBinding()).confirmButton);
+            ((RewardStepsBinding) getBinding()).amountText.setText(NumberFormatter.format(((double) getAmount()) / ((double) (getFlag() ? 100 : 10000))));
+            TextView textView = ((RewardStepsBinding) getBinding()).confirmButton;
             textView.setOnClickListener(new ThrottledClickListener(textView, 300, this));
-            ((RewardDialogBinding) getBinding()).sessionInfoText.setText(AppSettings.getSessionInfo().timeoutMs);
+            ((RewardStepsBinding) getBinding()).sessionInfoText.setText(AppSettings.getSessionInfo().timeoutMs);
             // The rows are revealed one after another, the confirm button last.
-            View view3 = ((RewardDialogBinding) getBinding()).confirmButton;
+            View view3 = ((RewardStepsBinding) getBinding()).confirmButton;
             Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode("", ""));
             view3.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -210,19 +210,19 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
                 @Override
                 public final void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3215, new Class[0], Void.TYPE).isSupported) {
-                        View view = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepOneFirstView;
+                        View view = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepOneFirstView;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
                         view.setVisibility(0);
-                        View view2 = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepOneSecondView;
+                        View view2 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepOneSecondView;
                         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
                         view2.setVisibility(0);
                         Animation loadAnimation = AnimationUtils.loadAnimation(BusUtils.getAppContext(), com.hx.question.xgw.R.anim.bc);
-                        ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepOneFirstView.setAnimation(loadAnimation);
-                        ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepOneSecondView.setAnimation(loadAnimation);
+                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepOneFirstView.setAnimation(loadAnimation);
+                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepOneSecondView.setAnimation(loadAnimation);
                     }
                 }
             }, 300);
-            View view4 = ((RewardDialogBinding) getBinding()).confirmButton;
+            View view4 = ((RewardStepsBinding) getBinding()).confirmButton;
             Intrinsics.checkNotNullExpressionValue(view4, StringDecoder.decode("", ""));
             view4.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -230,23 +230,23 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
                 @Override
                 public final void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3216, new Class[0], Void.TYPE).isSupported) {
-                        View view = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepTwoFirstView;
+                        View view = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoFirstView;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
                         view.setVisibility(0);
-                        View view2 = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepTwoSecondView;
+                        View view2 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoSecondView;
                         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
                         view2.setVisibility(0);
-                        View view3 = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepTwoThirdView;
+                        View view3 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoThirdView;
                         Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode("", ""));
                         view3.setVisibility(0);
                         Animation loadAnimation = AnimationUtils.loadAnimation(BusUtils.getAppContext(), com.hx.question.xgw.R.anim.bc);
-                        ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepTwoFirstView.setAnimation(loadAnimation);
-                        ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepTwoSecondView.setAnimation(loadAnimation);
-                        ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepTwoThirdView.setAnimation(loadAnimation);
+                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoFirstView.setAnimation(loadAnimation);
+                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoSecondView.setAnimation(loadAnimation);
+                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoThirdView.setAnimation(loadAnimation);
                     }
                 }
             }, 900);
-            View view5 = ((RewardDialogBinding) getBinding()).confirmButton;
+            View view5 = ((RewardStepsBinding) getBinding()).confirmButton;
             Intrinsics.checkNotNullExpressionValue(view5, StringDecoder.decode("", ""));
             view5.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -254,23 +254,23 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
                 @Override
                 public final void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3217, new Class[0], Void.TYPE).isSupported) {
-                        View view = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepThreeFirstView;
+                        View view = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeFirstView;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
                         view.setVisibility(0);
-                        View view2 = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepThreeSecondView;
+                        View view2 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeSecondView;
                         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
                         view2.setVisibility(0);
-                        View view3 = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepThreeThirdView;
+                        View view3 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeThirdView;
                         Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode("", ""));
                         view3.setVisibility(0);
                         Animation loadAnimation = AnimationUtils.loadAnimation(BusUtils.getAppContext(), com.hx.question.xgw.R.anim.bc);
-                        ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepThreeFirstView.setAnimation(loadAnimation);
-                        ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepThreeSecondView.setAnimation(loadAnimation);
-                        ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).stepThreeThirdView.setAnimation(loadAnimation);
+                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeFirstView.setAnimation(loadAnimation);
+                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeSecondView.setAnimation(loadAnimation);
+                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeThirdView.setAnimation(loadAnimation);
                     }
                 }
             }, 1500);
-            View view6 = ((RewardDialogBinding) getBinding()).confirmButton;
+            View view6 = ((RewardStepsBinding) getBinding()).confirmButton;
             Intrinsics.checkNotNullExpressionValue(view6, StringDecoder.decode("", ""));
             view6.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -278,22 +278,22 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
                 @Override
                 public final void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3218, new Class[0], Void.TYPE).isSupported) {
-                        View view = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).confirmButton;
+                        View view = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).confirmButton;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
                         view.setVisibility(0);
-                        TextView textView = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).expiryTimeText;
+                        TextView textView = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).expiryTimeText;
                         // Shows the time three minutes from now.
                         String text = StringDecoder.decode("", "") + BusUtils.formatTime(System.currentTimeMillis() + 180000L) + StringDecoder.decode("", "");
                         Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
                         textView.setText(text);
-                        View view2 = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).expiryTimeText;
+                        View view2 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).expiryTimeText;
                         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
                         view2.setVisibility(0);
-                        ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).confirmButton.setAnimation(AnimationUtils.loadAnimation(BusUtils.getAppContext(), com.hx.question.xgw.R.anim.bc));
+                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).confirmButton.setAnimation(AnimationUtils.loadAnimation(BusUtils.getAppContext(), com.hx.question.xgw.R.anim.bc));
                     }
                 }
             }, 2100);
-            View view7 = ((RewardDialogBinding) getBinding()).confirmButton;
+            View view7 = ((RewardStepsBinding) getBinding()).confirmButton;
             Intrinsics.checkNotNullExpressionValue(view7, StringDecoder.decode("", ""));
             view7.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -301,10 +301,10 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
                 @Override
                 public final void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3219, new Class[0], Void.TYPE).isSupported) {
-                        View view = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).highlightView;
+                        View view = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).highlightView;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
                         view.setVisibility(0);
-                        ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).highlightView.startAnimation(accessEnterAnimation(RewardDialogFragment.this));
+                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).highlightView.startAnimation(accessEnterAnimation(RewardDialogFragment.this));
                     }
                 }
             }, 2300);
@@ -312,7 +312,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, RewardStepsBinding> getBindingInflater() {
         return RewardDialogFragmentBindingInflater.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.RewardDialogBinding;
+import app.core.RewardStepsBinding;
 import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
@@ -19,7 +19,7 @@ public final class RewardDialogFragmentBindingInflater extends FunctionReference
     public static final RewardDialogFragmentBindingInflater INSTANCE = new RewardDialogFragmentBindingInflater();
 
     public RewardDialogFragmentBindingInflater() {
-        super(3, RewardDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+        super(3, RewardStepsBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class RewardDialogFragmentBindingInflater extends FunctionReference
         return proxy.isSupported ? proxy.result : invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }
 
-    public final RewardDialogBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 3225, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, RewardDialogBinding.class);
+    public final RewardStepsBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 3225, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, RewardStepsBinding.class);
         if (proxy.isSupported) {
-            return (RewardDialogBinding) proxy.result;
+            return (RewardStepsBinding) proxy.result;
         }
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
-        return RewardDialogBinding.inflate(layoutInflater, viewGroup, z);
+        return RewardStepsBinding.inflate(layoutInflater, viewGroup, z);
     }
 }

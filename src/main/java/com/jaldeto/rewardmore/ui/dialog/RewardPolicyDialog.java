@@ -17,18 +17,13 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.BaseBindingDialogFragment2;
 import app.core.BaseBindingDialogFragment2;
-import app.core.BigDecimalUtils;
+import app.core.ResourceUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.DimenUtils;
-import app.core.EventTracker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
-import app.core.DefaultConstructorMarker;
 import app.core.AppUtils;
 import app.core.Analytics;
-import app.core.FunctionReferenceBase;
-import app.core.LambdaBase;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.RewardPolicyBinding;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
@@ -56,7 +51,7 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 3291, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
         
         // Set dialog properties
@@ -73,7 +68,7 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
         if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 3289, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(action, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode("", ""));
         this.confirmAction = action;
     }
     
@@ -81,7 +76,7 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
         if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 3290, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(action, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode("", ""));
         this.cancelAction = action;
     }
     
@@ -103,7 +98,7 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
         // Policy text with clickable spans
         TextView policyText = getBinding().policyText;
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(BigDecimalUtils.getString(R.string.bg));
+        builder.append(AppUtils.getString(R.string.bg));
         builder.append("\n\n");
         
         ClickableSpan userAgreementSpan = new ClickableSpan() {
@@ -114,10 +109,10 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
                 if (PatchProxy.proxy(new Object[]{widget}, this, changeQuickRedirect, false, 3296, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Preconditions.checkNotNullParameter(widget, StringDecoder.decode("", ""));
-                BaseBindingDialogFragment2 webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), BigDecimalUtils.getString(R.string.c5));
+                Intrinsics.checkNotNullParameter(widget, StringDecoder.decode("", ""));
+                BaseBindingDialogFragment2 webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.c5));
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                Preconditions.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
                 webViewDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
             
@@ -126,14 +121,14 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
                 if (PatchProxy.proxy(new Object[]{ds}, this, changeQuickRedirect, false, 3297, new Class[]{TextPaint.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Preconditions.checkNotNullParameter(ds, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(ds, StringDecoder.decode("", ""));
                 ds.setTextSize(AppUtils.getDimensionPixelOffset(R.dimen.tq));
-                ds.setColor(BigDecimalUtils.getColor(R.color.sf));
+                ds.setColor(ResourceUtils.getColor(R.color.sf));
             }
         };
         
         int startIndex = builder.length();
-        builder.append(BigDecimalUtils.getString(R.string.b_));
+        builder.append(AppUtils.getString(R.string.b_));
         builder.setSpan(userAgreementSpan, startIndex, builder.length(), 17);
         
         ClickableSpan privacySpan = new ClickableSpan() {
@@ -144,10 +139,10 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
                 if (PatchProxy.proxy(new Object[]{widget}, this, changeQuickRedirect, false, 3298, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Preconditions.checkNotNullParameter(widget, StringDecoder.decode("", ""));
-                BaseBindingDialogFragment2 webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), BigDecimalUtils.getString(R.string.dl));
+                Intrinsics.checkNotNullParameter(widget, StringDecoder.decode("", ""));
+                BaseBindingDialogFragment2 webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.dl));
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                Preconditions.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
                 webViewDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
             
@@ -156,14 +151,14 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
                 if (PatchProxy.proxy(new Object[]{ds}, this, changeQuickRedirect, false, 3299, new Class[]{TextPaint.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Preconditions.checkNotNullParameter(ds, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(ds, StringDecoder.decode("", ""));
                 ds.setTextSize(AppUtils.getDimensionPixelOffset(R.dimen.tq));
-                ds.setColor(BigDecimalUtils.getColor(R.color.sf));
+                ds.setColor(ResourceUtils.getColor(R.color.sf));
             }
         };
         
         int startIndex2 = builder.length();
-        builder.append(BigDecimalUtils.getString(R.string.b4));
+        builder.append(AppUtils.getString(R.string.b4));
         builder.setSpan(privacySpan, startIndex2, builder.length(), 17);
         
         policyText.setText(new SpannedString(builder));
@@ -360,7 +355,7 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
             if (proxyResult.isSupported) {
                 return (RewardPolicyBinding) proxyResult.result;
             }
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
             return RewardPolicyBinding.inflate(layoutInflater, viewGroup, attachToParent);
         }
     }

@@ -15,7 +15,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppSettings;
 import app.core.BaseBindingDialogFragment2;
-import app.core.BigDecimalUtils;
+import app.core.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.DialogRewardProgressBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -81,7 +81,7 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment2<Dialo
         View closeView = ((DialogRewardProgressBinding) getBinding()).closeButton;
         closeView.setOnClickListener(new DismissClickListener(closeView, 300, this));
 
-        String rewardText = String.valueOf(AppSettings.getTimeoutMs()) + BigDecimalUtils.getString(R.string.bd);
+        String rewardText = String.valueOf(AppSettings.getTimeoutMs()) + AppUtils.getString(R.string.bd);
         Intrinsics.checkNotNullExpressionValue(rewardText, StringDecoder.decode("", ""));
         ((DialogRewardProgressBinding) getBinding()).rewardText.setText(rewardText);
         int percent = (int) (AppSettings.getSampleRate() * 100);

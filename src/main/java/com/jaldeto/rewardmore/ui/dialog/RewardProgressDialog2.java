@@ -27,8 +27,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.AdUtils;
 import app.core.Analytics;
 import core.LambdaBase;
-import core.LazyValue;
-import core.LazyValues;
 import timber.log.Timber;
 import core.NullChecks;
 import kotlin.jvm.internal.Lambda;

@@ -20,7 +20,8 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.AppContextHolder;
 import app.core.AppSettings;
 import app.core.BaseBindingDialogFragment2;
-import app.core.BigDecimalUtils;
+import app.core.AppUtils;
+import app.core.ResourceUtils;
 import app.core.BusUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.bumptech.glide.Glide;
@@ -84,14 +85,14 @@ public final class SettingsDialog extends BaseBindingDialogFragment2<SettingsIte
         TouchScaleHelper.attachTouchEffect(((SettingsItemBinding)this.getBinding()).closeIcon);
         TouchScaleHelper.attachTouchEffect(((SettingsItemBinding)this.getBinding()).levelItem);
         TextView levelView = ((SettingsItemBinding)this.getBinding()).levelItem;
-        String levelText = String.valueOf(AppSettings.getTimeoutMs()) + BigDecimalUtils.getString(R.string.bd);
+        String levelText = String.valueOf(AppSettings.getTimeoutMs()) + AppUtils.getString(R.string.bd);
         Intrinsics.checkNotNullExpressionValue(levelText, StringDecoder.decode("", ""));
         levelView.setText((CharSequence)levelText);
         ShapeableImageView avatarView = ((SettingsItemBinding)this.getBinding()).avatarImage;
         Intrinsics.checkNotNullExpressionValue(avatarView, StringDecoder.decode("", ""));
         Context context = BusUtils.getAppContext();
         String imageUrl = AppSettings.getSessionInfo().imageUrl;
-        Drawable placeholder = BigDecimalUtils.getDrawable(R.drawable.f);
+        Drawable placeholder = ResourceUtils.getDrawable(R.drawable.f);
         OptionsBuilder options = new OptionsBuilder();
         RequestBuilder request = Glide.with(context).load(imageUrl).apply(options);
         if (placeholder != null) {
@@ -99,7 +100,7 @@ public final class SettingsDialog extends BaseBindingDialogFragment2<SettingsIte
         }
         request.load(new GlideUrl(imageUrl)).into(avatarView);
         ((SettingsItemBinding)this.getBinding()).userNameText.setText((CharSequence)AppSettings.getSessionInfo().userName);
-        ((SettingsItemBinding)this.getBinding()).timeText.setText((CharSequence)BigDecimalUtils.formatString(R.string.dn, new Object[]{AppSettings.getSessionInfo().coins}));
+        ((SettingsItemBinding)this.getBinding()).timeText.setText((CharSequence)AppUtils.getFormattedString(R.string.dn, new Object[]{AppSettings.getSessionInfo().coins}));
         
         TextView[] underlinedViews = new TextView[]{
                 ((SettingsItemBinding)this.getBinding()).levelItem,

@@ -15,7 +15,6 @@ import android.widget.Checkable;
 
 import java.io.File;
 
-import app.core.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
@@ -23,14 +22,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseBindingDialogFragment2;
-import app.core.ConstructorMarker;
-import app.core.FunctionReferenceBase;
-import app.core.LambdaBase;
-import app.core.LazyValue;
-import app.core.LazyValues;
-import app.core.NullChecks;
 import app.core.StringDecoder;
-import app.core.ViewUtils;
+import app.core.TouchScaleHelper;
 import app.core.ViewUtilsKt;
 import app.core.WebViewDialogBinding;
 
@@ -71,7 +64,7 @@ public final class WebViewDialog extends BaseBindingDialogFragment2<WebViewDialo
      * 设置标题栏
      */
     public final void setupTitleBar() {
-        ViewUtils.attachTouchEffect(((WebViewDialogBinding) getBinding()).closeButton);
+        TouchScaleHelper.attachTouchEffect(((WebViewDialogBinding) getBinding()).closeButton);
 
         ((WebViewDialogBinding) getBinding()).titleView.setText(getTitle());
 

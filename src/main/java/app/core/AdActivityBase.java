@@ -1,0 +1,5 @@
+package app.core;
+
+/** The activity base of AbstractAdActivity (the splash screen's ad flow): the app's BaseActivity. */
+public abstract class AdActivityBase extends BaseActivity {
+}

@@ -1,0 +1,74 @@
+package app.core;
+
+import android.app.Activity;
+
+import com.ad.LoadAd;
+import com.jaldeto.rewardmore.app.IdiomApp;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The facade the screens call for their ad flows: init makes the ad SDK ready (the stand-in SDK
+ * needs no start of its own); the quiz counts the reward ads shown per kind (lucky, stage,
+ * force_red) until resetCounter; showInterstitial shows the interaction ad when one is ready; the
+ * reward dialog tells it when its reward ad shows and closes.
+ */
+public final class AdManager {
+    public static final AdManager INSTANCE = new AdManager();
+    public static final String LUCKY = "lucky";
+    public static final String STAGE = "stage";
+    public static final String FORCE_RED = "force_red";
+    private final Map<String, Integer> shownCounts = new HashMap<>();
+
+    private AdManager() {
+    }
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init() {
+        IdiomApp.getInstance().adSdkReady = true;
+    }
+
+    public void showInterstitial() {
+        Activity activity = IdiomApp.resumedActivity == null ? null : IdiomApp.resumedActivity.get();
+        if (activity != null && AdUtils.isReady(AdIds.getInteractionId())) {
+            LoadAd.requestAd(activity, StringDecoder.decode("", ""), null);
+        }
+    }
+
+    public void showLuckyAd() {
+        countShown(LUCKY);
+    }
+
+    public void showStageAd() {
+        countShown(STAGE);
+    }
+
+    public void showForceRedAd() {
+        countShown(FORCE_RED);
+    }
+
+    public synchronized int getShownCount(String kind) {
+        Integer count = shownCounts.get(kind);
+        return count == null ? 0 : count;
+    }
+
+    public synchronized void resetCounter() {
+        shownCounts.clear();
+    }
+
+    public void onRewardShown() {
+        RewardAds.setRewardPlaying(true);
+    }
+
+    public void onRewardClosed() {
+        RewardAds.setRewardPlaying(false);
+    }
+
+    private synchronized void countShown(String kind) {
+        shownCounts.put(kind, getShownCount(kind) + 1);
+    }
+}

@@ -1,0 +1,74 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * A Parcelable part of the remote config (Session2) with 4 int values. Nothing in the app reads
+ * them, so what each value means is not visible in the code; they are kept and carried as given.
+ */
+public final class AdShowConfig implements Parcelable {
+    public static final Creator<AdShowConfig> CREATOR = new Creator<AdShowConfig>() {
+        @Override
+        public AdShowConfig createFromParcel(Parcel in) {
+            return new AdShowConfig(in.readInt(), in.readInt(), in.readInt(), in.readInt());
+        }
+
+        @Override
+        public AdShowConfig[] newArray(int size) {
+            return new AdShowConfig[size];
+        }
+    };
+
+    private final int v1;
+    private final int v2;
+    private final int v3;
+    private final int v4;
+
+    public AdShowConfig(int v1, int v2, int v3, int v4) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
+    }
+
+    public AdShowConfig(int v1, int v2, int v3, int v4, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? 0 : v1, (defaultsMask & 2) != 0 ? 0 : v2, (defaultsMask & 4) != 0 ? 0 : v3, (defaultsMask & 8) != 0 ? 0 : v4);
+    }
+
+    public int getV1() { return v1; }
+    public int getV2() { return v2; }
+    public int getV3() { return v3; }
+    public int getV4() { return v4; }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AdShowConfig && Arrays.equals(values(), ((AdShowConfig) other).values());
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(values());
+    }
+
+    private int[] values() {
+        return new int[]{v1, v2, v3, v4};
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(v1);
+        parcel.writeInt(v2);
+        parcel.writeInt(v3);
+        parcel.writeInt(v4);
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A notification slot of the remote config (Session2.adSlots): how often (interval in minutes, at
+ * most maxCount a window) and when (timeRanges: start and end "HH:MM") a notification of this type
+ * may be posted, with its titles and images.
+ */
+public final class AdSlot2 implements Parcelable {
+    public static final Creator<AdSlot2> CREATOR = new Creator<AdSlot2>() {
+        @Override
+        public AdSlot2 createFromParcel(Parcel in) {
+            return new AdSlot2(in.readString(), in.readInt(), in.readInt(), in.readString(),
+                    in.createStringArrayList(), in.createStringArrayList());
+        }
+
+        @Override
+        public AdSlot2[] newArray(int size) {
+            return new AdSlot2[size];
+        }
+    };
+
+    private final String type;
+    private final int intervalMinutes;
+    private final int maxCount;
+    private final String timeRanges;
+    private final List<String> titles;
+    private final List<String> images;
+
+    public AdSlot2(String type, int intervalMinutes, int maxCount, String timeRanges, List<String> titles,
+                   List<String> images) {
+        this.type = type;
+        this.intervalMinutes = intervalMinutes;
+        this.maxCount = maxCount;
+        this.timeRanges = timeRanges == null ? "" : timeRanges;
+        this.titles = titles == null ? new ArrayList<>() : titles;
+        this.images = images == null ? new ArrayList<>() : images;
+    }
+
+    public String getType() { return type; }
+    public int getIntervalMinutes() { return intervalMinutes; }
+    public int getMaxCount() { return maxCount; }
+    public String getTimeRanges() { return timeRanges; }
+    public List<String> getTitles() { return titles; }
+    public List<String> getImages() { return images; }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(type);
+        parcel.writeInt(intervalMinutes);
+        parcel.writeInt(maxCount);
+        parcel.writeString(timeRanges);
+        parcel.writeStringList(titles);
+        parcel.writeStringList(images);
+    }
+}

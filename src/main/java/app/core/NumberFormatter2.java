@@ -1,0 +1,26 @@
+package app.core;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+/** Money and number formatting; amounts in fen (long) become yuan (double). */
+public final class NumberFormatter2 {
+    private NumberFormatter2() {
+    }
+
+    /** Up to two decimals, no trailing zeros: 1.5 -> "1.5", 2.0 -> "2". */
+    public static String format(double value) {
+        return new DecimalFormat("0.##").format(value);
+    }
+
+    /** An amount in fen shown in yuan: 150 -> "1.5". */
+    public static String format(long fen) {
+        return format(toYuan(fen));
+    }
+
+    /** Fen to yuan, exact to the fen: 150 -> 1.5. */
+    public static double toYuan(long fen) {
+        return BigDecimal.valueOf(fen).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).doubleValue();
+    }
+}

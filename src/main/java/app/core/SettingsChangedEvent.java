@@ -1,0 +1,5 @@
+package app.core;
+
+/** EventBus event SettingsDialog posts when its first switch changes. */
+public final class SettingsChangedEvent {
+}

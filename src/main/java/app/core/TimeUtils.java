@@ -1,0 +1,37 @@
+package app.core;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/** Date helpers: day keys and day windows. */
+public final class TimeUtils {
+    private TimeUtils() {
+    }
+
+    /** Today as yyyy-MM-dd. */
+    public static String currentDayKey() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
+
+    /** True when time t lies on an earlier day than now. */
+    public static boolean isExpired(long now, long t) {
+        return startOfDay(t) < startOfDay(now);
+    }
+
+    /** True when both times lie on the same day (SendNoteCoroutine's daily notification count). */
+    public static boolean isSameWindow(long a, long b) {
+        return startOfDay(a) == startOfDay(b);
+    }
+
+    private static long startOfDay(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import android.os.SystemClock;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Page hook (obfuscated name): 翺軳鎱蔸濎鹄(page) gives the page's tracker, 綩私() ends the page,
+ * logging how long it was open since its tracker was first taken.
+ */
+public final class cn0 {
+    private static final Map<String, Long> starts = new HashMap<>();
+    private final String page;
+
+    private cn0(String page) {
+        this.page = page;
+    }
+
+    public static cn0 翺軳鎱蔸濎鹄(Object page) {
+        String name = page.getClass().getName();
+        synchronized (starts) {
+            if (!starts.containsKey(name)) {
+                starts.put(name, SystemClock.elapsedRealtime());
+            }
+        }
+        return new cn0(name);
+    }
+
+    public void 綩私() {
+        Long start;
+        synchronized (starts) {
+            start = starts.remove(page);
+        }
+        if (start != null && Logger.enabled) {
+            Logger.d(page, "page end " + (SystemClock.elapsedRealtime() - start) + " ms");
+        }
+    }
+}
