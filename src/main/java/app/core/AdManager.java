@@ -32,6 +32,11 @@ public final class AdManager {
         IdiomApp.getInstance().adSdkReady = true;
     }
 
+    /** The right-answer sound of the quiz (the stage's success sound). */
+    public void playRightSound() {
+        new SoundPlayer(IdiomApp.getInstance()).play(com.hx.question.xgw.R.raw.e);
+    }
+
     public void showInterstitial() {
         Activity activity = IdiomApp.resumedActivity == null ? null : IdiomApp.resumedActivity.get();
         if (activity != null && AdUtils.isReady(AdIds.getInteractionId())) {
@@ -58,6 +63,11 @@ public final class AdManager {
 
     public synchronized void resetCounter() {
         shownCounts.clear();
+    }
+
+    /** After a withdraw of amount (cents) went through (WxWithdrawDialog; added by dialogs): the interaction ad follows when one is ready. */
+    public void showReward(long amount) {
+        showInterstitial();
     }
 
     public void onRewardShown() {

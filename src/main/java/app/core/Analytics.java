@@ -256,7 +256,7 @@ public class Analytics {
                 new Class[]{String.class, JSONObject.class}, void.class).isSupported) {
             return;
         }
-        if (SettingsStore.getInstance().isReportEnabled()) {
+        if (AppSettings.isReportEnabled()) {
             try {
                 obj.put(StringDecoder.decode("", ""), new JSONObject(extras));
                 obj.put(StringDecoder.decode("", ""), AppSettings.getMaxRetries());

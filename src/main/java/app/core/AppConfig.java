@@ -10,6 +10,9 @@ public final class AppConfig {
     public static final int AD_COUNT = 1;
     public static final int INTERVAL_SECONDS = 10;
     public static final int THRESHOLD = 3;
+    public static final int MAX_RETRY = 3;
+    public static final long FIRST_COST = 100L;
+    public static final long SECOND_COST = 100L;
     private static final AppConfig INSTANCE = new AppConfig();
 
     private AppConfig() {
@@ -17,6 +20,24 @@ public final class AppConfig {
 
     public static AppConfig getInstance() {
         return INSTANCE;
+    }
+
+    // The remote config of the notification slots and widget prompts (Session2): null, so those
+    // stay off, until one is set. The resident notification's switch (RemoteConfig.screenWidth 1 =
+    // on) keeps its default, off.
+    private static Session2 config;
+    private final RemoteConfig screenMetrics = new RemoteConfig();
+
+    public static Session2 getConfig() {
+        return config;
+    }
+
+    public static void setConfig(Session2 value) {
+        config = value;
+    }
+
+    public RemoteConfig getScreenMetrics() {
+        return screenMetrics;
     }
 
     public int getMaxLoading() {
@@ -35,6 +56,14 @@ public final class AppConfig {
         return THRESHOLD;
     }
 
+    /**
+     * How many times in all AppLifecycleManager reopens the screen the user left when the app comes
+     * back to the front (AppSettings.getRetryDelay() counts them); none is configured, so MAX_RETRY.
+     */
+    public int getMaxRetry() {
+        return MAX_RETRY;
+    }
+
     /** The tip over the WeChat login button (WxLoginFragment); none is configured, so the tip stays hidden. */
     public String getLoginTip() {
         return "";
@@ -45,6 +74,25 @@ public final class AppConfig {
      * dialog before the withdraw, any other value withdraws at once; none is configured, so 0.
      */
     public int getMode() {
+        return 0;
+    }
+
+    /** The stage task settings (QuizStageFragment.checkTaskReward); none is configured, so tasks are off. */
+    public SplashStyle getSplashStyle() {
+        return new SplashStyle(0, null);
+    }
+
+    /** The red packet of stage 1 and of stage 2 (QuizStageFragment), in fen; none is configured. */
+    public long getFirstCost() {
+        return FIRST_COST;
+    }
+
+    public long getSecondCost() {
+        return SECOND_COST;
+    }
+
+    /** The stage up to which QuizStageFragment opens the guide dialog; none is configured, so 0 (never). */
+    public int getRewardLimit() {
         return 0;
     }
 }

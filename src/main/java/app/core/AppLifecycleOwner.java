@@ -71,7 +71,8 @@ public class AppLifecycleOwner implements LifecycleOwner {
      * Start and resume hooks for activities below API 29, added to each activity in
      * onActivityCreated.
      */
-    public ActivityInjector.Listener lifecycleCallback = new ActivityInjector.Listener() {
+    public interface Listener { void onCreate(); void onStart(); void onResume(); }
+    public Listener lifecycleCallback = new Listener() {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         // Left empty because ON_CREATE is emitted once in attach, not once per activity.
@@ -216,11 +217,7 @@ public class AppLifecycleOwner implements LifecycleOwner {
                     return;
                 }
                 // onActivityPreCreated runs only on API 29 and above, so older versions hook each
-                // activity through ActivityInjector instead.
-                if (Build.VERSION.SDK_INT < 29) {
-                    ActivityInjector.inject(activity);
-                    ActivityInjector.getInjector(activity).addListener(lifecycleCallback);
-                }
+                // activity's start and resume in onActivityStarted / onActivityResumed below instead.
             }
 
             // Registered before the activity's onCreate, so the post-start and post-resume
@@ -282,10 +279,12 @@ public class AppLifecycleOwner implements LifecycleOwner {
 
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
+                if (Build.VERSION.SDK_INT < 29) lifecycleCallback.onStart();
             }
 
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
+                if (Build.VERSION.SDK_INT < 29) lifecycleCallback.onResume();
             }
 
             @Override

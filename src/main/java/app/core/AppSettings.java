@@ -430,6 +430,17 @@ public final class AppSettings {
         return (Boolean) debugMode.getValue(INSTANCE, options[7]);
     }
 
+    // The stored question list (QuestionRepository), one JSON array.
+    public static final Preference questionsJson = new Preference<>(StringDecoder.decode("", ""), "", null, 4, null);
+
+    public static final String getQuestionsJson() {
+        return (String) questionsJson.getValue(INSTANCE, options[39]);
+    }
+
+    public static final void setQuestionsJson(String s) {
+        questionsJson.setValue(INSTANCE, options[39], s);
+    }
+
     public static final void setFileName(String s) {
         if (PatchProxy.proxy(new Object[]{s}, null, changeQuickRedirect, true, 1619, new Class[]{String.class},
                 void.class).isSupported) {

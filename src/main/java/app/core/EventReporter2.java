@@ -276,7 +276,7 @@ public final class EventReporter2 {
             String loaderText;
             String replaced;
             if (loader != null && (loaderText = loader.toString()) != null) {
-                replaced = StringsKt.replace$default(loaderText, StringDecoder.decode("", ""), StringDecoder.decode("", ""), false, 4, (Object) null);
+                replaced = StringsKt.replace(loaderText, StringDecoder.decode("", ""), StringDecoder.decode("", ""), false);
             } else {
                 replaced = null;
             }
@@ -302,7 +302,7 @@ public final class EventReporter2 {
             if (!TextUtils.isEmpty(fieldName)) {
                 String paramKey = StringDecoder.decode("", "");
                 Intrinsics.checkNotNull(fieldName);
-                jsonObject.put(paramKey, StringsKt.replace$default(fieldName, StringDecoder.decode("", ""), StringDecoder.decode("", ""), false, 4, (Object) null));
+                jsonObject.put(paramKey, StringsKt.replace(fieldName, StringDecoder.decode("", ""), StringDecoder.decode("", ""), false));
             }
         } catch (JSONException exception) {
         }

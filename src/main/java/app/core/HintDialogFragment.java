@@ -112,9 +112,9 @@ public final class HintDialogFragment extends BaseBindingDialogFragment2<PluginP
         Intrinsics.checkNotNull(secondContext);
         String secondLink = secondContext.getString(R.string.dz);
         Intrinsics.checkNotNullExpressionValue(secondLink, StringDecoder.decode("", ""));
-        int start1 = StringsKt.indexOf$default(fullText, firstLink, 0, false, 6, null);
+        int start1 = StringsKt.indexOf(fullText, firstLink, 0, false);
         int end1 = start1 + firstLink.length();
-        int start2 = StringsKt.indexOf$default(fullText, secondLink, 0, false, 6, null);
+        int start2 = StringsKt.indexOf(fullText, secondLink, 0, false);
         int end2 = secondLink.length() + start2;
         int linkColor = Color.BLUE;
         text.setSpan(new ForegroundColorSpan(linkColor), start1, end1, 33);

@@ -14,6 +14,11 @@ public final class NumberFormatter2 {
         return new DecimalFormat("0.##").format(value);
     }
 
+    /** A number with a fraction, up to two decimals (NumberFormatter's non-whole case): 1.25 -> "1.25". */
+    public static String formatDecimal(double value) {
+        return format(value);
+    }
+
     /** An amount in fen shown in yuan: 150 -> "1.5". */
     public static String format(long fen) {
         return format(toYuan(fen));

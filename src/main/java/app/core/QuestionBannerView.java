@@ -59,10 +59,10 @@ public final class QuestionBannerView extends FrameLayout {
         SpannableString spannableString = new SpannableString(content);
 
         int color = ResourceUtils.getColor(R.color.s9);
-        spannableString.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf$default(spannableString, item.getUserName(), 0, false, 6, null), StringsKt.indexOf$default(spannableString, item.getUserName(), 0, false, 6, null) + item.getUserName().length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf(spannableString, item.getUserName(), 0, false), StringsKt.indexOf(spannableString, item.getUserName(), 0, false) + item.getUserName().length(), 33);
 
         color = ResourceUtils.getColor(R.color.s9);
-        spannableString.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf$default(spannableString, money, 0, false, 6, null), StringsKt.indexOf$default(spannableString, money, 0, false, 6, null) + money.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf(spannableString, money, 0, false), StringsKt.indexOf(spannableString, money, 0, false) + money.length(), 33);
 
         TextView textView = null;
         if (binding != null) {

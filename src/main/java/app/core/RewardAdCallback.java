@@ -6,7 +6,9 @@ import com.ad.LoadAd;
 import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdCallback extends SimpleAdListener {
@@ -53,7 +55,7 @@ public final class RewardAdCallback extends SimpleAdListener {
         RewardAds.setRewardPlaying(true);
         this.startTime = System.currentTimeMillis();
         if (AdIds.getFirstAdId().equals(s)) {
-            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new RewardCoroutine(this.activity, this, this.callback, adShowInfo, adName, null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardCoroutine(this.activity, this, this.callback, adShowInfo, adName, null));
         } else if (!AdIds.getFirstAdId().equals(s)) {
             this.fallbackLoaded = true;
             RewardAds.trackAdRequest(adShowInfo, adName, this.startTime, new AdErrorForwarder(this.callback), new AdRewardForwarder(this.callback));

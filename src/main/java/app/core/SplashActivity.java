@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
 
@@ -101,12 +102,12 @@ public class SplashActivity extends AbstractAdActivity{
             adRequested = false;
         }
 
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .transparentStatusBar()
                 .titleBar(R.id.vv)
                 .keyboardEnable(false)
-                .statusBarDarkFont().navigationBarEnable(false)
-                .statusBarDarkFont().init();
+                .statusBarDarkFont(true).navigationBarEnable(false)
+                .statusBarDarkFont(true).init();
 
         handler = new MessageHandler(this);
 

@@ -120,8 +120,8 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
                 return;
             }
             Analytics.reportPairEvent(
-                    StringExtKt.decode("", ""),
-                    StringExtKt.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
                     null
             );
             if (context instanceof FragmentActivity) {
@@ -135,8 +135,8 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
                 return;
             }
             Analytics.reportPairEvent(
-                    StringExtKt.decode("", ""),
-                    StringExtKt.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
                     null
             );
             if (context instanceof FragmentActivity) {
@@ -346,7 +346,7 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
     }
 
     public static String formatLargeAmount(double amount) {
-        DecimalFormat formatter = new DecimalFormat(StringExtKt.decode("", ""));
-        return formatter.format(amount / 10000) + StringExtKt.decode("", "");
+        DecimalFormat formatter = new DecimalFormat(StringDecoder.decode("", ""));
+        return formatter.format(amount / 10000) + StringDecoder.decode("", "");
     }
 }

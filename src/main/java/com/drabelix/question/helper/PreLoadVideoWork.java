@@ -26,9 +26,6 @@ import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
 
 /**
  * Background worker that downloads a batch of video URLs into the shared disk cache for later
@@ -97,19 +94,15 @@ public final class PreLoadVideoWork extends CoroutineWorker {
     }
 
     public final void cacheData(DataSpec dataSpec, CacheWriter.ProgressListener progressListener) {
-        Object outcome;
+        Throwable error = null;
         try {
-            Result.Companion companion = Result.Companion;
             // Any Throwable from the write is captured into a Result instead of propagating to
             // doWork.
-            new CacheWriter(this.cacheDataSource, dataSpec, null, progressListener).execute();
-            outcome = Unit.INSTANCE;
+            new CacheWriter(this.cacheDataSource, dataSpec, null, progressListener).cache();
         } catch (Throwable e) {
-            Result.Companion failureCompanion = Result.Companion;
-            outcome = ResultKt.createFailure(e);
+            error = e;
         }
         // The error is only logged; the caller and WorkManager never see it.
-        Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (error != null) {
             error.printStackTrace();
         }

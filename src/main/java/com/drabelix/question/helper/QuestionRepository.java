@@ -42,7 +42,7 @@ public final class QuestionRepository {
             String videoJson = JsonUtils.toJson(newQuestionList);
             Intrinsics.checkNotNullExpressionValue(videoJson, "toJson(newQuestionList)");
             AppSettings.setQuestionsJson(videoJson);
-            ProgressTracker.getInstance().setQuestionItemList(newQuestionList);
+            ProgressTracker.getInstance().setItems(newQuestionList);
         } else {
             // 解析原有缓存列表并追加新题目
             String jsonString = AppSettings.getQuestionsJson();
@@ -56,7 +56,7 @@ public final class QuestionRepository {
             Intrinsics.checkNotNullExpressionValue(videoJson, "toJson(originalList)");
             AppSettings.setQuestionsJson(videoJson);
             // The tracker gets the merged list, keeping memory and storage the same.
-            ProgressTracker.getInstance().setQuestionItemList(originalList);
+            ProgressTracker.getInstance().setItems(originalList);
         }
     }
 
@@ -65,7 +65,7 @@ public final class QuestionRepository {
         Intrinsics.checkNotNullParameter(item, "item");
         // Edits the tracker's list in place and then persists it, so both stay in step; an empty
         // list skips the write.
-        final List<QuestionItem> list = ProgressTracker.getInstance().getQuestionItemList();
+        final List<QuestionItem> list = ProgressTracker.getInstance().getItems();
         if (!list.isEmpty()) {
             // 移除匹配的问题项
             list.remove(item);
@@ -81,7 +81,7 @@ public final class QuestionRepository {
         Intrinsics.checkNotNullParameter(from, "from");
         // "init_app"来源且已有缓存题目时不再加载
         if (Intrinsics.areEqual("init_app", from)) {
-            Collection it = ProgressTracker.getInstance().getQuestionItemList();
+            Collection it = ProgressTracker.getInstance().getItems();
             if (!it.isEmpty()) {
                 return;
             }

@@ -4,10 +4,8 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.EventTracker;
 import kotlin.jvm.internal.Lambda;
 import app.core.Analytics;
-import app.core.Lambda;
 import app.core.StringDecoder;
 import kotlin.Unit;
 

@@ -12,10 +12,8 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.BaseBindingDialogFragment2;
-import app.core.ConstructorMarker;
 import app.core.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.SoundPlayer;

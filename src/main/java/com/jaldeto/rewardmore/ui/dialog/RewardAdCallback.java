@@ -11,8 +11,6 @@ import app.core.AdCallbackBase;
 import app.core.AdManager;
 import app.core.AppSettings;
 import timber.log.Timber;
-import core.NullChecks;
-import app.core.Logger3;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ScreenUtils2;
 import app.core.StringDecoder;

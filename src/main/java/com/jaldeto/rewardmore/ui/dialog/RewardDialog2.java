@@ -20,15 +20,8 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.AppSettings;
 import app.core.BaseBindingDialogFragment2;
 import app.core.AppUtils;
-import app.core.DefaultConstructorMarker;
 import org.greenrobot.eventbus.EventBus;
-import app.core.FunctionReferenceBase;
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Lazy;
-import app.core.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.EventBus;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -160,7 +153,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WithdrawSucc
         }
         TouchScaleHelper.attachTouchEffect(getBinding().confirmButton);
         getBinding().amountText.setText(NumberFormatter.formatNumber((double) getAmount() / (isCoinMode() ? 100 : 10000)));
-        getBinding().userLabelText.setText(AppSettings.getInstance().userLabel);
+        getBinding().userLabelText.setText(AppSettings.getUserLabel());
         View confirmButton = getBinding().confirmButton;
         confirmButton.setOnClickListener(new DebouncedClickListener(confirmButton, 300L, this));
         showWithAnimation();

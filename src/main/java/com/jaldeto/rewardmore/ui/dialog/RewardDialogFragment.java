@@ -29,8 +29,6 @@ import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 import kotlin.Unit;
-import app.core.ViewAnimUtils;
-import app.core.Unit;
 import app.core.ClickTags;
 
 import kotlin.jvm.functions.Function0;

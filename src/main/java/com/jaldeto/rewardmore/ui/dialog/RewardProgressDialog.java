@@ -22,12 +22,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.SoundPlayer;
-import core.StringDecoder;
 import kotlin.Unit;
-import core.ViewTagKtx;
-import core.ViewUtils;
 import app.core.StringDecoder;
-import core.Unit;
 import app.core.ViewUtilsKt;
 import app.core.TouchScaleHelper;
 

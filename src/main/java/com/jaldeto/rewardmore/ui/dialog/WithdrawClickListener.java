@@ -7,10 +7,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.AppSettings;
 import app.core.CheckableView;
-import app.core.EventTracker;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Analytics;
-import app.core.Intrinsics;
 import app.core.LayoutHelper;
 import app.core.PaymentRecord;
 import app.core.QuotaHints;

@@ -1,10 +1,8 @@
 package com.jaldeto.rewardmore.ui.dialog;
 
 import app.core.AppConfig;
-import app.core.EventTracker;
 import kotlin.jvm.internal.Lambda;
 import app.core.Analytics;
-import app.core.Lambda;
 import app.core.PaymentRecord;
 import app.core.StringDecoder;
 import kotlin.Unit;
