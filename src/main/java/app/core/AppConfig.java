@@ -77,6 +77,11 @@ public final class AppConfig {
         return 0;
     }
 
+    /** The seconds LuckyRewardDialog waits before it shows its receive button; none is configured, so 3. */
+    public int getDelaySeconds() {
+        return 3;
+    }
+
     /** The stage task settings (QuizStageFragment.checkTaskReward); none is configured, so tasks are off. */
     public SplashStyle getSplashStyle() {
         return new SplashStyle(0, null);

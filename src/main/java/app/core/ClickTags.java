@@ -124,8 +124,8 @@ public final class ClickTags {
                 String message = StringDecoder.decode("", "") + str;
                 String simpleName = view.getClass().getSimpleName();
                 Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode("", ""));
-                if (LogSwitch.isEnabled()) {
-                    Logger.TaggedLogger taggedLogger = Logger.DEFAULT.tag(StringDecoder.decode("", ""));
+                if (ScreenUtils2.isFeatureEnabled()) {
+                    Logger.Channel taggedLogger = Logger.root.tag(StringDecoder.decode("", ""));
                     String name = Thread.currentThread().getName();
                     String line = "[" + simpleName + StringDecoder.decode("", "") + message;
                     taggedLogger.log("[" + name + "]" + line);

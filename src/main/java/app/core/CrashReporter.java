@@ -1,7 +1,7 @@
 package app.core;
 
 import android.content.Context;
-import android.util.Log;
+import com.tencent.bugly.crashreport.CrashReport;
 
 public class CrashReporter {
     public static Context appContext;
@@ -22,8 +22,7 @@ public class CrashReporter {
         // A null context makes init a silent no-op and leaves appContext unchanged.
         if (context != null) {
             appContext = context;
-            CrashConfig.register(CrashModule.getInstance());
-            CrashConfig.init(context, siteId, isDebug, null);
+            CrashReport.initCrashReport(context, siteId, isDebug);
         }
     }
 
@@ -43,24 +42,8 @@ public class CrashReporter {
      * @param isJavaCrash 传给分发器的标志
      */
     public static void postCrash(Throwable throwable, Thread thread, boolean isJavaCrash) {
-        // Disabled reporting only warns, an uninitialized module only logs an error, and a null
-        // throwable is dropped; each case returns without reporting.
-        if (CrashConfig.enabled) {
-            if (CrashModule.getInstance().isInitialized()) {
-                if (throwable == null) {
-                    CrashLog.log("throwable is null, just return");
-                    return;
-                }
-                if (thread == null) {
-                    thread = Thread.currentThread();
-                }
-                CrashDispatcher.getInstance().handleException(thread, throwable, false, null, null, isJavaCrash, true);
-            } else {
-                Log.e(CrashLog.TAG, "CrashReport has not been initialed! pls to call method 'initCrashReport' first!");
-            }
-        } else {
-            Log.w(CrashLog.TAG, "Can not post crash caught because bugly is disable.");
-        }
-
+        // Bugly's CrashReport does the checks (disabled, not initialized, null throwable) and
+        // reports against the given thread, or the current one when it is null.
+        CrashReport.postCatchedException(throwable, thread, isJavaCrash);
     }
 }

@@ -11,8 +11,9 @@ public class MapUtilsKt {
      */
     public static final <K, V> V getOrThrow(Map<K, ? extends V> map, K k2) {
         Intrinsics.checkNotNullParameter(map, "<this>");
-        if (map instanceof DefaultValueMap) {
-            return (V) ((DefaultValueMap) map).getWithDefault(k2);
+        if (map.getClass().getName().startsWith("kotlin.collections.MapWithDefault")
+                || map.getClass().getName().startsWith("kotlin.collections.MutableMapWithDefault")) {
+            return kotlin.collections.MapsKt.getValue(map, k2);
         }
         V v = map.get(k2);
         if (v == null && !map.containsKey(k2)) {

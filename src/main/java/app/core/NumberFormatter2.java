@@ -24,6 +24,11 @@ public final class NumberFormatter2 {
         return format(toYuan(fen));
     }
 
+    /** A count as its plain number: 12 -> "12" (QuotaHints' remaining time). */
+    public static String formatCount(long value) {
+        return String.valueOf(value);
+    }
+
     /** Fen to yuan, exact to the fen: 150 -> 1.5. */
     public static double toYuan(long fen) {
         return BigDecimal.valueOf(fen).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).doubleValue();

@@ -15,6 +15,11 @@ public final class TextStyler {
     private TextStyler() {
     }
 
+    /** The Lottie animation of the red-packet dialog's success view (RewardDialog); its URL is hidden. */
+    public String getStyle() {
+        return StringDecoder.decode("", "");
+    }
+
     public static void apply(TextView textView, boolean large) {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, large ? LARGE_AMOUNT_SP : NORMAL_SP);
     }

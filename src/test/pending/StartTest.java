@@ -1,0 +1,215 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jaldeto.rewardmore.app.IdiomApp;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.AppServer;
+
+/**
+ * The start (J1-J5): Android creates IdiomApp from the manifest, then the launcher SplashActivity
+ * asks the local server's config switch, shows the privacy dialogs, counts down and routes on.
+ * startExample() is the start example; it saves a PNG of each screen under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new AppServer();
+        System.setProperty("app.api.base", server.start());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("app.api.base");
+        server.stop();
+    }
+
+    /** Lets the IO threads answer and the main looper take what they post back. */
+    private static void waitUntil(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 300 && !done.call(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.call());
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        try {
+            return (Activity) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void shoot(View view, String name) throws Exception {
+        int w = view.getWidth() > 0 ? view.getWidth() : 720;
+        int h = view.getHeight() > 0 ? view.getHeight() : 1280;
+        if (view.getWidth() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, w, h);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static View dialogView(DialogFragment dialog) {
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    /** Start example: splash -> agree -> confirm -> countdown -> SetupActivity -> MainActivity. */
+    @Test
+    public void startExample() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> shown(splash, AgreementDialogFragment.class) != null);
+        shoot(splash.getWindow().getDecorView(), "1-splash");
+        AgreementDialogFragment agreement = shown(splash, AgreementDialogFragment.class);
+        shoot(dialogView(agreement), "2-agreement");
+        agreement.getBinding().btnAgree.performClick();
+        ShadowLooper.idleMainLooper();
+        HintDialogFragment hint = shown(splash, HintDialogFragment.class);
+        shoot(dialogView(hint), "3-hint");
+        hint.getBinding().primaryButton.performClick();
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        shoot(splash.getWindow().getDecorView(), "4-countdown");
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(12));
+        Activity setup = next(splash);
+        assertTrue(setup instanceof SetupActivity);
+        shoot(setup.getWindow().getDecorView(), "5-setup");
+        setup.findViewById(com.hx.question.xgw.R.id.setup_start).performClick();
+        Activity main = next(setup);
+        ShadowLooper.idleMainLooper();
+        shoot(main.getWindow().getDecorView(), "6-main");
+    }
+
+    /** J1: Android makes IdiomApp, which sets up the stores, the API and the activity refs. */
+    @Test
+    public void applicationStartsTheApp() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof IdiomApp);
+        assertNotNull(SettingsStore.getInstance());
+        assertTrue(RewardApi.getInstance().initialized);
+        assertNotNull(IdiomApp.getInstance().wxApi);
+        Activity a = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        assertEquals(a, IdiomApp.resumedActivity.get());
+        assertEquals(a, IdiomApp.createdActivity.get());
+    }
+
+    /** J2: agree opens the hint; its exit button closes the app. */
+    @Test
+    public void hintExitFinishes() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> shown(splash, AgreementDialogFragment.class) != null);
+        shown(splash, AgreementDialogFragment.class).getBinding().btnAgree.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, SettingsStore.getInstance().getAgreeClickCount());
+        shown(splash, HintDialogFragment.class).getBinding().secondaryButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(splash.isFinishing());
+    }
+
+    /** J2/J3: disagreeing goes on in the basic mode: FallbackActivity. */
+    @Test
+    public void disagreeRoutesToFallback() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> shown(splash, AgreementDialogFragment.class) != null);
+        shown(splash, AgreementDialogFragment.class).getBinding().btnDisagree.performClick();
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(12));
+        assertTrue(IdiomApp.isPrivacyAccepted());
+        assertTrue(next(splash) instanceof FallbackActivity);
+    }
+
+    /** J3: switch off on the server: no dialogs, countdown, then MainActivity once set up. */
+    @Test
+    public void switchOffRoutesToMain() throws Exception {
+        server.setConfigSwitch(Boolean.FALSE);
+        AppSettings.setSetupDone(true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> splash.countdownTimer != null);
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(12));
+        assertTrue(next(splash) instanceof MainActivity);
+    }
+
+    /** J3: no server (failure path): the privacy dialog comes anyway. */
+    @Test
+    public void configFailureShowsAgreement() throws Exception {
+        server.stop();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 400 && shown(splash, AgreementDialogFragment.class) == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(shown(splash, AgreementDialogFragment.class));
+    }
+
+    /** J4: MainActivity shows the quiz tab; tab 1 the task list. */
+    @Test
+    public void mainShowsQuizTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.primaryFragment instanceof QuizStageFragment);
+        assertTrue(main.primaryFragment.isVisible());
+        main.secondaryTab.performClick();
+        assertTrue(main.secondaryFragment instanceof ItemListFragment);
+        assertEquals(1, main.selectedTab);
+    }
+
+    /** J5: FallbackActivity hosts home, study and calendar. */
+    @Test
+    public void fallbackHostsThreeFragments() {
+        FallbackActivity activity = Robolectric.buildActivity(FallbackActivity.class).setup().get();
+        assertTrue(shown(activity, HomeFragment.class) != null);
+        activity.findViewById(com.tool.answer.R.id.btn_study).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity, StudyFragment.class) != null);
+        activity.findViewById(com.tool.answer.R.id.btn_calendar).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity, CalendarFragment.class) != null);
+    }
+}

@@ -1,0 +1,131 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.hx.question.xgw.R;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Home-screen widget, posted notifications and the resident notification. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetNotificationTest {
+    public static final class FlagListener {
+        final List<LabeledFlag> flags = new ArrayList<>();
+
+        @Subscribe
+        public void onFlag(LabeledFlag flag) {
+            flags.add(flag);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        AppConfig.setConfig(null);
+    }
+
+    @Test
+    public void enablingWidgetPostsItsEventAndUpdatesItInBothPrivacyBranches() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        int id = shadowOf(manager).createWidget(WidgetProvider.class, R.layout.db);
+        FlagListener listener = new FlagListener();
+        EventBus.getDefault().register(listener);
+        try {
+            new WidgetProvider().onEnabled(context);
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
+        assertEquals(1, listener.flags.size());
+
+        View view = shadowOf(manager).getViewFor(id);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.mr).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.mp).getVisibility());
+        view.findViewById(R.id.bn).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+
+        SettingsStore.getInstance().setDisagreed(true);
+        new WidgetProvider().onUpdate(context, manager, new int[]{id});
+        view = shadowOf(manager).getViewFor(id);
+        assertEquals(View.GONE, view.findViewById(R.id.mr).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.mp).getVisibility());
+    }
+
+    /** The separators SendNoteCoroutine splits its time ranges with (hidden strings: call-site tokens). */
+    private static String[] separators() throws Exception {
+        List<String> lines = Files.readAllLines(Paths.get("src/main/java/app/core/SendNoteCoroutine.java"));
+        List<String> tokens = new ArrayList<>();
+        for (int i = 0; i < lines.size(); i++) {
+            if (lines.get(i).contains("new String[]{StringDecoder.decode(\"\", \"\")}, false, 0)")) {
+                String site = "app.core.SendNoteCoroutine:" + (i + 1);
+                tokens.add(Integer.toHexString(site.hashCode()));
+            }
+        }
+        return tokens.toArray(new String[0]);
+    }
+
+    private static int postedAfterPolling(String ranges) throws Exception {
+        AppSettings.setLimitCount(0);
+        Session2 config = new Session2();
+        config.getAdSlots().add(new AdSlot2("", 0, 5, ranges, Collections.singletonList("title"),
+                Collections.singletonList("text")));
+        AppConfig.setConfig(config);
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        int before = shadowOf(manager).getAllNotifications().size();
+        NotificationHelper2.INSTANCE.launchNotification(context);
+        long end = System.currentTimeMillis() + 3000;
+        while (shadowOf(manager).getAllNotifications().size() == before && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return shadowOf(manager).getAllNotifications().size() - before;
+    }
+
+    @Test
+    public void notificationIsPostedWithinItsTimeWindowAndNotOutside() throws Exception {
+        String[] sep = separators();
+        String ranges = "00" + sep[1] + "00" + sep[0] + "23" + sep[1] + "59";
+        assertEquals(1, postedAfterPolling(ranges));
+
+        Calendar now = Calendar.getInstance();
+        int past = Math.max(0, now.get(Calendar.HOUR_OF_DAY) - 1);
+        String closed = "00" + sep[1] + "00" + sep[0] + String.format("%02d", past) + sep[1] + "00";
+        if (now.get(Calendar.HOUR_OF_DAY) > 0) {
+            assertEquals(0, postedAfterPolling(closed));
+        }
+    }
+
+    @Test
+    public void residentNotificationClickOpensSplash() {
+        NotificationHelper3 helper = NotificationHelper3.INSTANCE;
+        PendingIntent click = helper.createActionIntent(NotificationHelper3.actionName, 2, 2 + 5300);
+        Intent intent = shadowOf(click).getSavedIntent();
+        assertTrue(shadowOf(click).isActivityIntent());
+        assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getIntExtra(NotificationHelper3.extraIndexKey, -1));
+    }
+}
