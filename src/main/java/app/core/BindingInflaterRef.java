@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BindingInflaterRef extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogLuckyRewardBinding> {
+public final class BindingInflaterRef extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflaterRef INSTANCE = new BindingInflaterRef();
 
     public BindingInflaterRef() {

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class EmitFunctionRef extends FunctionReferenceImpl implements Function3 {
