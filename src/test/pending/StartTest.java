@@ -19,8 +19,8 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,7 +79,8 @@ public class StartTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
         try {
-            return (Activity) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            @SuppressWarnings("unchecked") Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -118,9 +119,9 @@ public class StartTest {
         HintDialogFragment hint = shown(splash, HintDialogFragment.class);
         shoot(dialogView(hint), "3-hint");
         hint.getBinding().primaryButton.performClick();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         shoot(splash.getWindow().getDecorView(), "4-countdown");
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(12));
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
         Activity setup = next(splash);
         assertTrue(setup instanceof SetupActivity);
         shoot(setup.getWindow().getDecorView(), "5-setup");
@@ -161,7 +162,7 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> shown(splash, AgreementDialogFragment.class) != null);
         shown(splash, AgreementDialogFragment.class).getBinding().btnDisagree.performClick();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(12));
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
         assertTrue(IdiomApp.isPrivacyAccepted());
         assertTrue(next(splash) instanceof FallbackActivity);
     }
@@ -173,7 +174,7 @@ public class StartTest {
         AppSettings.setSetupDone(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> splash.countdownTimer != null);
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(12));
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
         assertTrue(next(splash) instanceof MainActivity);
     }
 

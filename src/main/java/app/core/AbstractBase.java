@@ -1,4 +1,6 @@
 package app.core;
 
-public abstract class AbstractBase extends Function12 {
+import kotlinx.coroutines.JobNode;
+
+public abstract class AbstractBase extends JobNode {
 }

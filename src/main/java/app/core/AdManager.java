@@ -20,6 +20,7 @@ public final class AdManager {
     public static final String STAGE = "stage";
     public static final String FORCE_RED = "force_red";
     private final Map<String, Integer> shownCounts = new HashMap<>();
+    private boolean interstitialOnClose;
 
     private AdManager() {
     }
@@ -76,6 +77,29 @@ public final class AdManager {
 
     public void onRewardClosed() {
         RewardAds.setRewardPlaying(false);
+        if (interstitialOnClose) {
+            interstitialOnClose = false;
+            showInterstitial();
+        }
+    }
+
+    /**
+     * The red-packet withdraw of RedWithdrawDialog (added by withdraw): the same server request as
+     * WxWithdrawDialog's (WithdrawApi); success reports the amount through onProgress, a refusal or
+     * failure the server's message through onFail.
+     */
+    public void getItem(long amount, String type, ProgressListener listener) {
+        WithdrawApi.INSTANCE.requestWithdraw(amount, type, listener);
+    }
+
+    /** Show mode 2 (AppSettings.getShowMode()): the interaction ad follows as the reward ad shows. */
+    public void handleShowModeTwo() {
+        showInterstitial();
+    }
+
+    /** Show mode 3: the interaction ad follows once the reward ad closes. */
+    public void handleShowModeThree() {
+        interstitialOnClose = true;
     }
 
     private synchronized void countShown(String kind) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The app's remote-config values. No answer of the app's server carries them, so they keep these
  * defaults: at most MAX_LOADING ad loads in flight, AD_COUNT ads a feed load, and the reward
@@ -75,6 +78,27 @@ public final class AppConfig {
      */
     public int getMode() {
         return 0;
+    }
+
+    /**
+     * The withdraw settings RedWithdrawItemDelegate reads (getMode, getRangeList, getIdRangeList):
+     * this config itself.
+     */
+    public AppConfig getSettings() {
+        return this;
+    }
+
+    /**
+     * The level ranges ("low" + separator + "high") within which RedWithdrawItemDelegate lets a
+     * withdraw go through its confirm dialog; none is configured, so none.
+     */
+    public List<String> getRangeList() {
+        return Collections.emptyList();
+    }
+
+    /** The amount ranges, in the same form, for that check; none is configured, so none. */
+    public List<String> getIdRangeList() {
+        return Collections.emptyList();
     }
 
     /** The seconds LuckyRewardDialog waits before it shows its receive button; none is configured, so 3. */

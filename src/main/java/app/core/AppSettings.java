@@ -387,6 +387,11 @@ public final class AppSettings {
         return ((Number) fallbackLevel.getValue(INSTANCE, options[35])).intValue();
     }
 
+    /** What follows a withdraw dialog's reward ad (RewardAdCallback: 2 or 3); no config carries one, so 0, nothing. */
+    public static final int getShowMode() {
+        return 0;
+    }
+
     public static final void setPriorityValue(int value) {
         if (PatchProxy.proxy(new Object[]{new Integer(value)}, null, changeQuickRedirect, true, 1639,
                 new Class[]{int.class}, void.class).isSupported) {

@@ -25,16 +25,16 @@ public class AutoSizeEditText extends EditText {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (delegate.isRadiusHalfHeight()) {
-            delegate.setCornerRadius(getHeight() / 2);
+        if (delegate.isRounded()) {
+            delegate.setRadius(getHeight() / 2);
         } else {
-            delegate.updateBackground();
+            delegate.clearRadius();
         }
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (delegate.isWidthHeightEqual() && getWidth() > 0 && getHeight() > 0) {
+        if (delegate.isSquare() && getWidth() > 0 && getHeight() > 0) {
             int size = Math.max(getWidth(), getHeight());
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
             super.onMeasure(widthMeasureSpec, widthMeasureSpec);

@@ -18,7 +18,7 @@ public final class BindingInflaterRef extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public DialogLuckyRewardBinding invoke(LayoutInflater p0, ViewGroup viewGroup, Boolean z) {
-        return invoke(p0, viewGroup, z.booleanValue());
+    public DialogLuckyRewardBinding invoke(Object p0, Object viewGroup, Object z) {
+        return invoke((LayoutInflater) p0, (ViewGroup) viewGroup, ((Boolean) z).booleanValue());
     }
 }

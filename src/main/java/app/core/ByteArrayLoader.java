@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.Priority;
 
 public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 

@@ -4,11 +4,18 @@ import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
 
 public final class CameraMotionRenderer extends BaseRenderer {
     public final DecoderInputBuffer inputBuffer;
     @Nullable
-    public FloatSink cameraMotionListener;
+    public CameraMotionListener cameraMotionListener;
     public long lastSampleTimeUs;
     public final ParsableByteArray scratchData;
     public long streamOffsetUs;
@@ -20,9 +27,9 @@ public final class CameraMotionRenderer extends BaseRenderer {
     }
 
     @Override
-    public void handleMessage(int messageType, @Nullable Object message) throws PlaybackException {
+    public void handleMessage(int messageType, @Nullable Object message) throws ExoPlaybackException {
         if (messageType == 8) {
-            this.cameraMotionListener = (FloatSink) message;
+            this.cameraMotionListener = (CameraMotionListener) message;
         } else {
             super.handleMessage(messageType, message);
         }
@@ -54,7 +61,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
     }
 
     @Override
-    public void onEnabled(long positionUs, boolean joining) {
+    public void onPositionReset(long positionUs, boolean joining) {
         this.lastSampleTimeUs = Long.MIN_VALUE;
         resetCameraMotionListener();
     }
@@ -75,10 +82,10 @@ public final class CameraMotionRenderer extends BaseRenderer {
             }
             lastSampleTimeUs = inputBuffer.timeUs;
             if (cameraMotionListener != null && !inputBuffer.isDecodeOnly()) {
-                inputBuffer.flipBuffers();
-                float[] rotation = parseCameraMotion(AndroidVersion.requireNonNull(inputBuffer.data));
+                inputBuffer.flip();
+                float[] rotation = parseCameraMotion(Assertions.checkNotNull(inputBuffer.data));
                 if (rotation != null) {
-                    AndroidVersion.requireNonNull(cameraMotionListener).onFloats(lastSampleTimeUs - streamOffsetUs, rotation);
+                    Assertions.checkNotNull(cameraMotionListener).onCameraMotion(lastSampleTimeUs - streamOffsetUs, rotation);
                 }
             }
         }
@@ -101,9 +108,9 @@ public final class CameraMotionRenderer extends BaseRenderer {
     }
 
     public final void resetCameraMotionListener() {
-        FloatSink cameraMotionListener = this.cameraMotionListener;
+        CameraMotionListener cameraMotionListener = this.cameraMotionListener;
         if (cameraMotionListener != null) {
-            cameraMotionListener.flush();
+            cameraMotionListener.onCameraMotionReset();
         }
     }
 }

@@ -7,6 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import com.google.android.material.shape.RelativeCornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
 
         ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder()
-                .setAllCornerSizes(new PercentCornerSize(0.5f))
+                .setAllCornerSizes(new RelativeCornerSize(0.5f))
                 .build();
         Intrinsics.checkNotNullExpressionValue(shapeModel, StringDecoder.decode("", ""));
         this.shapeModel = shapeModel;

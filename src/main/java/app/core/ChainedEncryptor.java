@@ -2,16 +2,17 @@ package app.core;
 
 import android.text.TextUtils;
 
+import com.bytedance.applog.encryptor.IEncryptor;
 import com.bytedance.applog.encryptor.IEncryptorType;
 
 /**
  * 链式加密器
  **/
-public class ChainedEncryptor implements IEncryptorType, Encryptor {
+public class ChainedEncryptor implements IEncryptorType, IEncryptor {
 
     public String typeName;
 
-    public Encryptor encryptor;
+    public IEncryptor encryptor;
 
     @Override
     public String encryptorType() {

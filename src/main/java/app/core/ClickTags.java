@@ -105,7 +105,7 @@ public final class ClickTags {
         Intrinsics.checkNotNull(lottieAnimationView, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(str, StringDecoder.decode("", ""));
         lottieAnimationView.setAnimationFromUrl(str);
-        lottieAnimationView.setFailureListener(new ResultListener() {
+        lottieAnimationView.setFailureListener(new com.airbnb.lottie.LottieListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

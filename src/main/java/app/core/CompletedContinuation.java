@@ -30,7 +30,7 @@ public final class CompletedContinuation {
         }
         Function1<Throwable, Unit> callback = this.onCancellation;
         if (callback != null) {
-            cancellableContinuation.callOnCancellation(callback, cause);
+            cancellableContinuation.callOnCancellation((th, value, context) -> callback.invoke(th), cause, this.result);
         }
     }
 

@@ -6,13 +6,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.Delay;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DefaultExecutorKt;
 
 public final class DelayKt {
     public static final Object delay(long time, Continuation<? super Unit> continuation) {
         if (time <= 0) {
             return Unit.INSTANCE;
         }
-        CancellableContinuation2 cancellable = new CancellableContinuation2(IntrinsicsKt.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // Long.MAX_VALUE means waiting forever, so no resume is scheduled
         if (time < Long.MAX_VALUE) {
@@ -38,7 +41,7 @@ public final class DelayKt {
             dispatcher = null;
         }
         if (dispatcher == null) {
-            return NonCancellable.defaultDelay();
+            return DefaultExecutorKt.getDefaultDelay();
         }
         return dispatcher;
     }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.coroutines.scheduling.TasksKt;
+
 public abstract class DelayedTask implements Runnable {
     public long delayMillis;
-    public Executor2 dispatcher;
+    public boolean dispatcher;
 
-    public DelayedTask(long j, Executor2 executor2) {
+    public DelayedTask(long j, boolean executor2) {
         this.delayMillis = j;
         this.dispatcher = executor2;
     }
@@ -13,6 +15,6 @@ public abstract class DelayedTask implements Runnable {
      * Defaults to no delay on Schedulers2.DEFAULT.
      */
     public DelayedTask() {
-        this(0L, Schedulers2.DEFAULT);
+        this(0L, TasksKt.NonBlockingContext);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class DualRangeSpec{
 
@@ -17,10 +18,10 @@ public final class DualRangeSpec{
         Format rightRange,
         int primaryIndex,
         int secondaryIndex) {
-      Assertions2.checkArgument(primaryIndex == 0 || secondaryIndex == 0);
-      this.key = Assertions2.checkNotEmpty(key);
-      this.leftRange = Assertions2.checkNotNull(leftRange);
-      this.rightRange = Assertions2.checkNotNull(rightRange);
+      Assertions.checkArgument(primaryIndex == 0 || secondaryIndex == 0);
+      this.key = Assertions.checkNotEmpty(key);
+      this.leftRange = Assertions.checkNotNull(leftRange);
+      this.rightRange = Assertions.checkNotNull(rightRange);
       this.primaryIndex = primaryIndex;
       this.secondaryIndex = secondaryIndex;
     }

@@ -1,7 +1,5 @@
 package app.core;
 
-import app.core.mq;
-import app.core.ug2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

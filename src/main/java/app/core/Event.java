@@ -18,6 +18,10 @@ public class Event {
     public final boolean cancelable;
     public final TransitionBuilder transition;
     public FrameLayout overlay;
+    // Set by PermissionRequest: the view group to lay the overlay over instead of the activity's
+    // content, and the listener told when the overlay shows and goes.
+    public View anchor;
+    public Listener2 listener;
 
     public Event(Activity activity, String tag, boolean cancelable, TransitionBuilder transition) {
         this.activity = activity;
@@ -32,7 +36,7 @@ public class Event {
 
     /** Adds the overlay and its layout, places the click areas, then calls the transition's ViewBinder. */
     public Event show() {
-        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup content = anchor instanceof ViewGroup ? (ViewGroup) anchor : activity.findViewById(android.R.id.content);
         overlay = new FrameLayout(activity);
         overlay.setBackgroundColor(Color.parseColor("#99000000"));
         overlay.setClickable(true);
@@ -55,6 +59,9 @@ public class Event {
         if (transition.getConfig() != null) {
             transition.getConfig().onViewReady(guideView, this);
         }
+        if (listener != null) {
+            listener.onStart(this);
+        }
         return this;
     }
 
@@ -74,6 +81,9 @@ public class Event {
     public void dismiss() {
         if (overlay != null && overlay.getParent() instanceof ViewGroup) {
             ((ViewGroup) overlay.getParent()).removeView(overlay);
+            if (listener != null) {
+                listener.onEnd(this);
+            }
         }
     }
 }

@@ -8,7 +8,7 @@ public final class EventCallback implements Listener2 {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public void onCompleteEvent(Event event) {
+    public void onEnd(Event event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 3602, new Class[]{Event.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -16,7 +16,7 @@ public final class EventCallback implements Listener2 {
     }
 
     @Override
-    public void onStartEvent(Event event) {
+    public void onStart(Event event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 3603, new Class[]{Event.class}, Void.TYPE).isSupported) {
             return;
         }

@@ -3,6 +3,7 @@ package app.core;
 import androidx.annotation.NonNull;
 
 import com.bytedance.applog.event.EventBasicData;
+import com.bytedance.applog.event.EventPolicy;
 
 import org.json.JSONObject;
 
@@ -26,5 +27,5 @@ public interface EventReporter {
      * @param basicData    事件基础数据
      * @return 上报结果
      */
-    EventResult reportEvent(int eventType, @NonNull String eventName, @NonNull JSONObject eventParams, @NonNull EventBasicData basicData);
+    EventPolicy reportEvent(int eventType, @NonNull String eventName, @NonNull JSONObject eventParams, @NonNull EventBasicData basicData);
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.jaldeto.rewardmore.R$styleable;
+import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -319,7 +319,7 @@ public class GradientStrokeTextView extends AppCompatTextView {
         this.shadowDx = getShadowLayerDx();
         this.shadowDy = getShadowLayerDy();
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, R$app.core.GradientStrokeTextView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradientStrokeTextView);
 
             // 获取描边颜色，默认白色
             String strokeColor = typedArray.getString(0);

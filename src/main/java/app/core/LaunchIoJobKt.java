@@ -6,7 +6,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
@@ -27,7 +27,7 @@ public final class LaunchIoJobKt {
         }
 
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode("", ""));
-        return BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new LaunchIoJobCoroutine(block, null), 2, null);
+        return CoroutineBuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new LaunchIoJobCoroutine(block, null), 2, null);
     }
 
     private static final class LaunchIoJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,8 +50,8 @@ public final class LaunchIoJobKt {
             return (Continuation<Unit>) (Continuation) new LaunchIoJobCoroutine($block, (Continuation) continuation);
         }
 
-        public final Object invoke(ContextHolder contextHolder, Continuation<? super Unit> continuation) {
-            PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{contextHolder, continuation}, this, changeQuickRedirect, false, 1893, new Class[]{ContextHolder.class, Continuation.class}, Object.class);
+        public final Object invoke(CoroutineScope contextHolder, Continuation<? super Unit> continuation) {
+            PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{contextHolder, continuation}, this, changeQuickRedirect, false, 1893, new Class[]{CoroutineScope.class, Continuation.class}, Object.class);
             if (patchProxyResult.isSupported) {
                 return patchProxyResult.result;
             }
@@ -66,7 +66,7 @@ public final class LaunchIoJobKt {
                 return patchProxyResult.result;
             }
 
-            return invoke((ContextHolder) ref$this, (Continuation) obj);
+            return invoke((CoroutineScope) ref$this, (Continuation) obj);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Describes continuations for debugging, falling back to the class name

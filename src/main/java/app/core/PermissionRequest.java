@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,6 +11,10 @@ public class PermissionRequest {
     public String tag;
     public boolean cancelable;
     public TransitionBuilder transition;
+    // The view the overlay is laid over (a dialog's root; by default the activity's content) and
+    // the listener told when the overlay shows and goes (RedWithdrawDialog's guide).
+    public View anchor;
+    public Listener2 listener;
 
     public PermissionRequest(Fragment fragment) {
         this(fragment.requireActivity());
@@ -34,7 +39,20 @@ public class PermissionRequest {
         return this;
     }
 
+    public PermissionRequest anchor(View anchor) {
+        this.anchor = anchor;
+        return this;
+    }
+
+    public PermissionRequest config(Listener2 listener) {
+        this.listener = listener;
+        return this;
+    }
+
     public Event build() {
-        return new Event(activity, tag, cancelable, transition != null ? transition : TransitionBuilder.create()).show();
+        Event event = new Event(activity, tag, cancelable, transition != null ? transition : TransitionBuilder.create());
+        event.anchor = anchor;
+        event.listener = listener;
+        return event.show();
     }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 public final class PictureInfo implements Metadata.Entry {
     public final int pictureType;

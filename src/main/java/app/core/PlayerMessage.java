@@ -8,6 +8,9 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.TimeoutException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Clock;
 
 /**
  * Message carrying a type and payload to a Target through a Sender. Type and payload may change
@@ -27,8 +30,8 @@ public final class PlayerMessage {
 
     public final Sender sender;
     public final Target target;
-    public final Clock handlerWrapper;
-    public final LooperClock clock;
+    public final Timeline handlerWrapper;
+    public final Clock clock;
 
     public Looper looper;
     public int type;
@@ -44,9 +47,9 @@ public final class PlayerMessage {
     public PlayerMessage(
             Sender sender,
             Target target,
-            Clock defaultClock,
+            Timeline defaultClock,
             int defaultWindowIndex,
-            LooperClock callbackClock,
+            Clock callbackClock,
             Looper defaultLooper) {
         this.sender = sender;
         this.target = target;
@@ -114,7 +117,7 @@ public final class PlayerMessage {
         return payload;
     }
 
-    public Clock getHandler() {
+    public Timeline getHandler() {
         return handlerWrapper;
     }
 
@@ -134,15 +137,15 @@ public final class PlayerMessage {
         checkState(isSent);
         // The calling thread must not be the message's looper thread.
         checkState(looper.getThread() != Thread.currentThread());
-        long deadlineMs = clock.getTimeNanos() + timeoutMs;
+        long deadlineMs = clock.elapsedRealtime() + timeoutMs;
         long remainingMs = timeoutMs;
         // The loop re-checks isProcessed, so an early wake-up from wait() just waits again. With
         // timeoutMs <= 0 it never waits, and the method throws unless the message was already
         // processed.
         while (!isProcessed && remainingMs > 0) {
-            clock.release();
+            clock.onThreadBlocked();
             wait(remainingMs);
-            remainingMs = deadlineMs - clock.getTimeNanos();
+            remainingMs = deadlineMs - clock.elapsedRealtime();
         }
         if (!isProcessed) {
             throw new TimeoutException("Message delivery timed out.");

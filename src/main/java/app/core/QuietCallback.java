@@ -14,7 +14,7 @@ public final class QuietCallback implements Listener2 {
     }
 
     @Override
-    public void onStop(Event unused) {
+    public void onEnd(Event unused) {
         if (PatchProxy.proxy(new Object[]{unused}, this, changeQuickRedirect, false, 3419, new Class[]{Event.class},
                 void.class).isSupported) {
             return;

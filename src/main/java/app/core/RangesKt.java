@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 
-public class RangesKt extends RangeUtils {
+public class RangesKt {
     public static final IntRange until(int i, int i2) {
         if (i2 <= Integer.MIN_VALUE) {
             return IntRange.Companion.getEMPTY();
@@ -26,7 +26,7 @@ public class RangesKt extends RangeUtils {
 
     public static final IntProgression stepBy(IntProgression intProgression, int i) {
         Intrinsics.checkNotNullParameter(intProgression, "<this>");
-        RangeUtils.checkStepIsPositive(i > 0, i);
+        kotlin.ranges.RangesKt.checkStepIsPositive(i > 0, i);
         IntProgression.Companion companion = IntProgression.Companion;
         int first = intProgression.getFirst();
         int last = intProgression.getLast();

@@ -13,7 +13,7 @@ public abstract class RefCountedDispatcher extends CoroutineDispatcher {
     public boolean shutdownRequested;
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         ParallelismChecks.checkParallelism(parallelism);
         return this;
     }
@@ -77,7 +77,7 @@ public abstract class RefCountedDispatcher extends CoroutineDispatcher {
     public final boolean runNextTask() {
         ArrayDeque<DispatchedTask<?>> q = queue;
         if (q == null) return false;
-        DispatchedTask<?> t = q.poll();
+        DispatchedTask<?> t = q.removeFirstOrNull();
         if (t == null) return false;
         t.run();
         return true;

@@ -2,11 +2,13 @@ package app.core;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty1;
+import kotlin.reflect.KCallable;
+import kotlin.jvm.internal.PropertyReference1;
 
 /**
  * Adapts a reflective property so that it can be invoked as a one-argument function.
  */
-public abstract class ReflectedProperty extends ReflectiveCallBase implements KProperty1 {
+public abstract class ReflectedProperty extends PropertyReference1 implements KProperty1 {
 
 
     public ReflectedProperty(Object receiver, Class parentClass, String functionName, String methodId, int flags) {
@@ -14,7 +16,7 @@ public abstract class ReflectedProperty extends ReflectiveCallBase implements KP
     }
 
     @Override
-    public FunctionCallable computeReflected() {
+    public KCallable computeReflected() {
         return Reflection.property1(this);
     }
 

@@ -3,12 +3,14 @@ package app.core;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.reflect.KProperty0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.jvm.internal.PropertyReference0;
 
 /**
  * Invoking the reference reads the property through get(). computeReflected delegates to
  * ConfigFactory.create with this reference.
  */
-public abstract class ReflectivePropertyReference extends PropertyReference implements KProperty0 {
+public abstract class ReflectivePropertyReference extends PropertyReference0 implements KProperty0 {
     public ReflectivePropertyReference(Object owner, Class owner2, String calleeName, String signature, int flags) {
         super(owner, owner2, calleeName, signature, flags);
     }
@@ -19,7 +21,7 @@ public abstract class ReflectivePropertyReference extends PropertyReference impl
     }
 
     @Override
-    public FunctionCallable computeReflected() {
+    public KCallable computeReflected() {
         return Reflection.property0(this);
     }
 }

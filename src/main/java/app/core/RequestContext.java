@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 import java.nio.ByteBuffer;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.decoder.Buffer;
 
 /**
  * Holds primary and supplemental data for a decoder.
@@ -12,10 +14,10 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
  * <p>{@link #data} is grown on demand by {@link #ensureSpaceForWrite}, according to the
  * replacement mode given at construction.
  */
-public class RequestContext extends BaseBuffer {
+public class RequestContext extends Buffer {
 
 static {
-  NativeLoader.registerModule("goog.exo.decoder");
+  ExoPlayerLibraryInfo.registerModule("goog.exo.decoder");
 }
 
 private static final int BUFFER_REPLACEMENT_MODE_DISABLED = 0;
@@ -65,8 +67,8 @@ public static RequestContext newFlagsOnlyInstance() {
 }
 
 @Override
-public void clear2() {
-  super.clear2();
+public void clear() {
+  super.clear();
   if (data != null) {
     data.clear();
   }
@@ -77,7 +79,7 @@ public void clear2() {
 }
 
 public final boolean isLarge() {
-  return hasFlag(1073741824);
+  return getFlag(1073741824);
 }
 
 public final void flipBuffers() {

@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,12 +21,12 @@ import com.airbnb.lottie.utils.Logger;
 
 public class ResultTask<T> {
     public static Executor EXECUTOR = Executors.newCachedThreadPool();
-    public final Set<ResultListener<Throwable>> failureListeners;
+    public final Set<LottieListener<Throwable>> failureListeners;
     public final Handler mainThreadHandler;
 
     @Nullable
     public volatile LottieResult<T> result;
-    public final Set<ResultListener<T>> successListeners;
+    public final Set<LottieListener<T>> successListeners;
 
     public class ResultFutureTask extends FutureTask<LottieResult<T>> {
         public ResultFutureTask(Callable<LottieResult<T>> callable) {
@@ -58,7 +59,7 @@ public class ResultTask<T> {
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((ResultListener) it.next()).onResult(th);
+            ((LottieListener) it.next()).onResult(th);
         }
     }
 
@@ -82,7 +83,7 @@ public class ResultTask<T> {
     public final synchronized void notifySuccessListeners(T t) {
         Iterator it = new ArrayList(this.successListeners).iterator();
         while (it.hasNext()) {
-            ((ResultListener) it.next()).onResult(t);
+            ((LottieListener) it.next()).onResult(t);
         }
     }
 
@@ -94,7 +95,7 @@ public class ResultTask<T> {
         notifyListenersOnMainThread();
     }
 
-    public synchronized ResultTask<T> addFailureListener(ResultListener<Throwable> resultListener) {
+    public synchronized ResultTask<T> addFailureListener(LottieListener<Throwable> resultListener) {
         if (this.result != null && this.result.getException() != null) {
             resultListener.onResult(this.result.getException());
         }
@@ -102,7 +103,7 @@ public class ResultTask<T> {
         return this;
     }
 
-    public synchronized ResultTask<T> addListener(ResultListener<T> resultListener) {
+    public synchronized ResultTask<T> addListener(LottieListener<T> resultListener) {
         if (this.result != null && this.result.getValue() != null) {
             resultListener.onResult(this.result.getValue());
         }
@@ -110,12 +111,12 @@ public class ResultTask<T> {
         return this;
     }
 
-    public synchronized ResultTask<T> removeFailureListener(ResultListener<Throwable> resultListener) {
+    public synchronized ResultTask<T> removeFailureListener(LottieListener<Throwable> resultListener) {
         this.failureListeners.remove(resultListener);
         return this;
     }
 
-    public synchronized ResultTask<T> removeListener(ResultListener<T> resultListener) {
+    public synchronized ResultTask<T> removeListener(LottieListener<T> resultListener) {
         this.successListeners.remove(resultListener);
         return this;
     }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.StringCompanionObject;
 
-public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialogBinding> {
+public final class RewardDialog2 extends BaseBindingDialogFragment2<HeartDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public Function0<Unit> onConfirm = NoOpCallback.INSTANCE;
@@ -88,9 +88,9 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
             return;
         }
         HeartBeatAnimatorUtils heartBeatAnimator = new HeartBeatAnimatorUtils(getViewLifecycleOwner().getLifecycle());
-        heartBeatAnimator.startHeartBeat(((RewardDialogBinding) getBinding()).heartImage);
+        heartBeatAnimator.startHeartBeat(((HeartDialogBinding) getBinding()).heartImage);
         String hintMsg = AppUtils.getString(R.string.n);
-        TextView messageText = ((RewardDialogBinding) getBinding()).messageText;
+        TextView messageText = ((HeartDialogBinding) getBinding()).messageText;
         if (!TextUtils.isEmpty(AppSettings.getFileName())) {
             StringCompanionObject formats = StringCompanionObject.INSTANCE;
             String hintMsg1 = String.format(hintMsg, Arrays.copyOf(new Object[]{AppSettings.getFileName()}, 1));
@@ -103,11 +103,11 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
             hintMsg = hintMsg2;
         }
         messageText.setText(hintMsg);
-        View confirmButton = ((RewardDialogBinding) getBinding()).confirmButton;
+        View confirmButton = ((HeartDialogBinding) getBinding()).confirmButton;
         confirmButton.setOnClickListener(new ConfirmClickListener(confirmButton, 300L, this));
-        View cancelButton = ((RewardDialogBinding) getBinding()).cancelButton;
+        View cancelButton = ((HeartDialogBinding) getBinding()).cancelButton;
         cancelButton.setOnClickListener(new CancelClickListener(cancelButton, 300L, this));
-        ((RewardDialogBinding) getBinding()).contentLayout.startAnimation(enterAnimation);
+        ((HeartDialogBinding) getBinding()).contentLayout.startAnimation(enterAnimation);
         Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
@@ -170,7 +170,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
-            super(3, RewardDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+            super(3, HeartDialogBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
         }
 
         @Override
@@ -182,13 +182,13 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
             return inflate((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attachToParent).booleanValue());
         }
 
-        public final RewardDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2406, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, RewardDialogBinding.class);
+        public final HeartDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2406, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, HeartDialogBinding.class);
             if (proxy.isSupported) {
-                return (RewardDialogBinding) proxy.result;
+                return (HeartDialogBinding) proxy.result;
             }
             Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
-            return RewardDialogBinding.inflate(inflater, parent, attachToParent);
+            return HeartDialogBinding.inflate(inflater, parent, attachToParent);
         }
     }
 
@@ -215,7 +215,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<RewardDialog
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, HeartDialogBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 

@@ -98,4 +98,18 @@ public class ScreenUtils3 {
         statusHeight = statusHeight > 0 ? statusHeight : 0;
         return statusHeight;
     }
+
+    private static final ScreenUtils3 INSTANCE = new ScreenUtils3();
+
+    public static ScreenUtils3 getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Called by RedWithdrawDialog after a withdraw went through (as SplashViewUtils.getInstance().dismiss()).
+     * What it closed is not in the project: no class shows a view or dialog through this instance, so
+     * there is nothing to close.
+     */
+    public void dismiss() {
+    }
 }

@@ -8,7 +8,7 @@ public class StackTraces {
     public static final String packagePrefix;
 
     static {
-        String name = PackageMarker.class.getName();
+        String name = StackTraces.class.getName();
         // Char 46 is '.', so the prefix keeps its trailing dot. For example,
         // "app.core.PackageMarker" gives "app.core.", and a package that merely starts with
         // "app.core" does not match.

@@ -21,6 +21,7 @@ public final class StringDecoder {
     private static String callSiteToken() {
         StackTraceElement caller = new Throwable().getStackTrace()[2];
         String site = caller.getClassName() + ":" + caller.getLineNumber();
-        return Integer.toHexString(site.hashCode());
+        // "#ff" and six hex digits: callers that hand the value to Color.parseColor get an opaque colour.
+        return String.format("#ff%06x", site.hashCode() & 0xffffff);
     }
 }

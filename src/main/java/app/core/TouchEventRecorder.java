@@ -12,8 +12,8 @@ import com.meituan.robust.PatchProxy;
 public class TouchEventRecorder {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static void recordTouch(MotionEvent event, AdEventInfo adEventInfo) {
-        if (PatchProxy.proxy(new Object[]{event, adEventInfo}, null, changeQuickRedirect, true, 173, new Class[]{MotionEvent.class, AdEventInfo.class}, Void.TYPE).isSupported) {
+    public static void recordTouch(MotionEvent event, TouchRecord adEventInfo) {
+        if (PatchProxy.proxy(new Object[]{event, adEventInfo}, null, changeQuickRedirect, true, 173, new Class[]{MotionEvent.class, TouchRecord.class}, Void.TYPE).isSupported) {
             return;
         }
         int action = event.getAction();

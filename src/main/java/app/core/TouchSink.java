@@ -1,4 +1,4 @@
 package app.core;
 
-public class TouchSink extends BaseTouchSink {
+public class TouchSink {
 }

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.util.Arrays;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public interface TrackOutput {
 

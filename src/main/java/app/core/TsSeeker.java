@@ -1,6 +1,13 @@
 package app.core;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ts.TsUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
 /** Binary-search seeker over 188-byte transport stream packets. */
 public final class TsSeeker extends BinarySearchSeeker {
@@ -17,7 +24,7 @@ public final class TsSeeker extends BinarySearchSeeker {
       int bufferSize) {
 
     super(
-        new SeekMapHolder(),
+        new DefaultSeekTimestampConverter(),
         new TsSeekFinder(trackPid, timestampAdjuster, bufferSize),
         durationUs,
         0,
@@ -29,50 +36,50 @@ public final class TsSeeker extends BinarySearchSeeker {
   }
 
   /** Finds a seek point by reading packet timestamps from a buffered window of the input. */
-  public static final class TsSeekFinder implements SeekPointFinder {
+  public static final class TsSeekFinder implements TimestampSeeker {
 
     public final int pid;
     public final TimestampAdjuster timestampAdjuster;
     public final int bufferSize;
-    public final ByteBuffer2 packetBuffer;
+    public final ParsableByteArray packetBuffer;
 
     public TsSeekFinder(int pid, TimestampAdjuster timestampAdjuster, int bufferSize) {
       this.pid = pid;
       this.timestampAdjuster = timestampAdjuster;
       this.bufferSize = bufferSize;
-      packetBuffer = new ByteBuffer2();
+      packetBuffer = new ParsableByteArray();
     }
 
     @Override
-    public SeekResult findSeekPoint(ExtractorInput input, long targetPosition) throws IOException {
+    public TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetPosition) throws IOException {
       long startPos = input.getPosition();
       int bytesLeftInBytesLength = (int) Math.min(bufferSize, input.getLength() - startPos);
-      packetBuffer.reserve(bytesLeftInBytesLength);
+      packetBuffer.reset(bytesLeftInBytesLength);
       input.readFully(packetBuffer.getData(), 0, bytesLeftInBytesLength);
       return findSeekPointInBuffer(packetBuffer, targetPosition, startPos);
     }
 
-    public final SeekResult findSeekPointInBuffer(ByteBuffer2 buffer, long targetPosition, long startPos) {
-      int limit = buffer.getLimit();
+    public final TimestampSearchResult findSeekPointInBuffer(ParsableByteArray buffer, long targetPosition, long startPos) {
+      int limit = buffer.limit();
       long lastPositionBeforePosition = -1;
       long endPositionWithPosition = -1;
       long timeWithinRange = C.TIME_UNSET;
       while (buffer.bytesLeft() >= TS_PACKET_SIZE) {
-        final int packetStartOffset = TsPacketUtil.findSyncBytePosition(buffer.getData(), buffer.getPosition(), limit);
+        final int packetStartOffset = TsUtil.findSyncBytePosition(buffer.getData(), buffer.getPosition(), limit);
         final int packetEndOffset = packetStartOffset + TS_PACKET_SIZE;
         if (packetEndOffset > limit) {
           break;
         }
-        final long pcrPositionUs = TsPacketUtil.readPcrFromPacket(buffer, packetStartOffset, pid);
+        final long pcrPositionUs = TsUtil.readPcrFromPacket(buffer, packetStartOffset, pid);
         if (pcrPositionUs != C.TIME_UNSET) {
           final long pcrTimeUs = timestampAdjuster.adjustTsTimestamp(pcrPositionUs);
           if (pcrTimeUs > targetPosition) {
             if (timeWithinRange == C.TIME_UNSET) {
-              return SeekResult.seekTo(pcrTimeUs, startPos);
+              return TimestampSearchResult.overestimatedResult(pcrTimeUs, startPos);
             }
-            return SeekResult.ofPosition(startPos + lastPositionBeforePosition);
+            return TimestampSearchResult.targetFoundResult(startPos + lastPositionBeforePosition);
           } else if (100000 + pcrTimeUs > targetPosition) {
-            return SeekResult.ofPosition(startPos + packetStartOffset);
+            return TimestampSearchResult.targetFoundResult(startPos + packetStartOffset);
           }
           lastPositionBeforePosition = packetStartOffset;
           timeWithinRange = pcrTimeUs;
@@ -81,14 +88,14 @@ public final class TsSeeker extends BinarySearchSeeker {
         endPositionWithPosition = packetEndOffset;
       }
       if (timeWithinRange != C.TIME_UNSET) {
-        return SeekResult.ofTimestampPosition(timeWithinRange, startPos + endPositionWithPosition);
+        return TimestampSearchResult.underestimatedResult(timeWithinRange, startPos + endPositionWithPosition);
       } else {
-        return SeekResult.NONE;
+        return TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
       }
     }
 
     @Override
-    public void resetPacketBuffer() {
+    public void onSeekFinished() {
       packetBuffer.reset(Util.EMPTY_BYTE_ARRAY);
     }
   }

@@ -22,7 +22,7 @@ public final class ViewReadyCallback implements ViewBinder {
     }
 
     @Override
-    public final void bind(View view, Event unused) {
+    public final void onViewReady(View view, Event unused) {
         if (PatchProxy.proxy(new Object[]{view, unused}, this, changeQuickRedirect, false, 3416,
                 new Class[]{View.class, Event.class}, void.class).isSupported) {
             return;

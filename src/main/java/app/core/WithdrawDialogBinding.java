@@ -32,13 +32,13 @@ public final class WithdrawDialogBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView prevButton;
+  public final ImageView prevButton;
 
   @NonNull
   public final TextView pageText;
 
   @NonNull
-  public final TextView nextButton;
+  public final ImageView nextButton;
 
   @NonNull
   public final TextView lowCountHint;
@@ -46,7 +46,7 @@ public final class WithdrawDialogBinding implements ViewBinding {
   @NonNull
   public final CheckableView withdrawButton;
 
-  private WithdrawDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeButton, @NonNull TextView tipText, @NonNull TextView percentText, @NonNull RecyclerView recyclerView, @NonNull TextView prevButton, @NonNull TextView pageText, @NonNull TextView nextButton, @NonNull TextView lowCountHint, @NonNull CheckableView withdrawButton) {
+  private WithdrawDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeButton, @NonNull TextView tipText, @NonNull TextView percentText, @NonNull RecyclerView recyclerView, @NonNull ImageView prevButton, @NonNull TextView pageText, @NonNull ImageView nextButton, @NonNull TextView lowCountHint, @NonNull CheckableView withdrawButton) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.tipText = tipText;
@@ -108,7 +108,7 @@ public final class WithdrawDialogBinding implements ViewBinding {
       }
 
       id = R.id.wxw_prev;
-      TextView prevButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView prevButton = ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class WithdrawDialogBinding implements ViewBinding {
       }
 
       id = R.id.wxw_next;
-      TextView nextButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

@@ -42,6 +42,12 @@ public final class TTRewardVideoAd {
         }, VIDEO_DURATION_MS);
     }
 
+    public interface RewardAdPlayAgainController {
+        interface Callback {
+            void onConditionReturn(Bundle data);
+        }
+    }
+
     public interface RewardAdInteractionListener {
         void onAdShow();
 

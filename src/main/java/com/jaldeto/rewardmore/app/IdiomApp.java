@@ -12,7 +12,10 @@ import app.core.AppContextHolder;
 import app.core.AppLifecycleOwner;
 import app.core.AppSettings;
 import app.core.Bootstrap;
+import app.core.NotificationHelper2;
+import app.core.NotificationHelper3;
 import app.core.RewardApi;
+import app.core.RobustPatchLoader;
 import app.core.SettingsStore;
 import app.core.StringDecoder;
 import app.core.TokenProvider;
@@ -54,6 +57,7 @@ public class IdiomApp extends Application {
         instance = this;
         mainHandler = new Handler(Looper.getMainLooper());
         SettingsStore.init(this);
+        app.core.BusUtils.setAppContext(this);
         AppSettings.INSTANCE.init(this);
         AppContextHolder.init(this, () -> StringDecoder.decode("", ""));
         AppLifecycleOwner.init(this);
@@ -68,22 +72,28 @@ public class IdiomApp extends Application {
         return mainHandler;
     }
 
-    /** What the main process needs before the splash goes on: logging. */
+    /** What the main process needs before the splash goes on: logging and the hot-patch loader. */
     public void initMainProcess() {
         if (mainProcessReady) {
             return;
         }
         mainProcessReady = true;
         Bootstrap.instance.init(this);
+        RobustPatchLoader.initialize(this);
     }
 
-    /** What may run only once the privacy choice is made: the WeChat registration. */
+    /**
+     * What may run only once the privacy choice is made: the WeChat registration and the polls of
+     * the reminder notification and of the resident notification.
+     */
     public void initAfterPrivacy() {
         if (privacyInitDone) {
             return;
         }
         privacyInitDone = true;
         wxApi.registerApp(StringDecoder.decode("", ""));
+        NotificationHelper2.INSTANCE.startPolling(this);
+        NotificationHelper3.INSTANCE.startRefreshTimer();
     }
 
     /**

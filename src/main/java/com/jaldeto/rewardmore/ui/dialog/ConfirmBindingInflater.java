@@ -14,7 +14,7 @@ import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ConfirmBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConfirmExitBinding> {
+public final class ConfirmBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final ConfirmBindingInflater INSTANCE = new ConfirmBindingInflater();
 
@@ -23,14 +23,14 @@ public final class ConfirmBindingInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public ConfirmExitBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{inflater, parent, attachToParent}, this,
                 changeQuickRedirect, false, 3116,
                 new Class[]{Object.class, Object.class, Object.class}, Object.class);
         if (result.isSupported) {
             return (ConfirmExitBinding) result.result;
         }
-        return inflateBinding(inflater, parent, attachToParent.booleanValue());
+        return inflateBinding((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attachToParent).booleanValue());
     }
 
     public final ConfirmExitBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

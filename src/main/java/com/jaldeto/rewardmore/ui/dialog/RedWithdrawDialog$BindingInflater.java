@@ -28,7 +28,7 @@ public final class RedWithdrawDialog$BindingInflater extends FunctionReferenceIm
         if (result.isSupported) {
             return result.result;
         }
-        return invoke((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
+        return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
     }
 
     public final RedWithdrawBinding invoke(LayoutInflater p1, ViewGroup p2, boolean z) {

@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.EventListener;
+import app.core.Event;
 import app.core.Listener2;
 import app.core.StringDecoder;
 
@@ -22,9 +22,9 @@ public final class RedWithdrawDialog$GuideTask$GuideChangeListener implements Li
     }
 
     @Override
-    public void onStart(EventListener qq1) {
+    public void onStart(Event qq1) {
         if (PatchProxy.proxy(new Object[]{qq1}, this, changeQuickRedirect, false, 3097,
-                new Class[]{EventListener.class}, void.class).isSupported) {
+                new Class[]{Event.class}, void.class).isSupported) {
             return;
         }
         Intrinsics.checkNotNullParameter(qq1, StringDecoder.formatNumber("", ""));
@@ -36,9 +36,9 @@ public final class RedWithdrawDialog$GuideTask$GuideChangeListener implements Li
     }
 
     @Override
-    public void onEnd(EventListener qq1) {
+    public void onEnd(Event qq1) {
         if (PatchProxy.proxy(new Object[]{qq1}, this, changeQuickRedirect, false, 3098,
-                new Class[]{EventListener.class}, void.class).isSupported) {
+                new Class[]{Event.class}, void.class).isSupported) {
             return;
         }
         Intrinsics.checkNotNullParameter(qq1, StringDecoder.formatNumber("", ""));

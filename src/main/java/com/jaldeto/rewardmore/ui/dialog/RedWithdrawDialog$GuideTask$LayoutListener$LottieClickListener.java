@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxy;
 
 import app.core.Analytics;
 import app.core.ViewUtilsKt;
-import app.core.EventListener;
+import app.core.Event;
 import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import app.core.StringDecoder;
@@ -35,9 +35,9 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener$LottieClickListene
             ViewUtilsKt.setLongTag(this.view, currentTime);
             LottieAnimationView lottieView = (LottieAnimationView) this.view;
             if (RedWithdrawDialog.getCallback(this.dialog) != null) {
-                EventListener qq1 = RedWithdrawDialog.getCallback(this.dialog);
+                Event qq1 = RedWithdrawDialog.getCallback(this.dialog);
                 if (qq1 != null) {
-                    qq1.onEvent();
+                    qq1.dismiss();
                 }
             }
             Analytics.reportMapEvent(StringDecoder.formatNumber("", ""), StringDecoder.formatNumber("", ""),

@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxy;
 
 import app.core.Analytics;
 import app.core.ViewUtilsKt;
-import app.core.EventListener;
+import app.core.Event;
 import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import app.core.StringDecoder;
@@ -21,7 +21,7 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener$TipClickListener i
     public static ChangeQuickRedirect changeQuickRedirect;
     public final View view;
     public final long interval;
-    public final EventListener listener;
+    public final Event listener;
 
     @Override
     public final void onClick(View it) {
@@ -33,9 +33,9 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener$TipClickListener i
         if (currentTime - ViewUtilsKt.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
             ViewUtilsKt.setLongTag(this.view, currentTime);
             TextView textView = (TextView) this.view;
-            EventListener qq1 = this.listener;
+            Event qq1 = this.listener;
             if (qq1 != null) {
-                qq1.onEvent();
+                qq1.dismiss();
             }
             Analytics.reportMapEvent(StringDecoder.formatNumber("", ""), StringDecoder.formatNumber("", ""),
                     MapsKt.mapOf(TuplesKt.to(StringDecoder.formatNumber("", ""),
@@ -44,7 +44,7 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener$TipClickListener i
     }
 
     public RedWithdrawDialog$GuideTask$LayoutListener$TipClickListener(View view, long interval,
-            EventListener listener) {
+            Event listener) {
         this.view = view;
         this.interval = interval;
         this.listener = listener;

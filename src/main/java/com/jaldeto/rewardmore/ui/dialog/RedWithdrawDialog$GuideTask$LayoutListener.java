@@ -13,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.EventListener;
+import app.core.Event;
 import app.core.StringDecoder;
 import app.core.ViewBinder;
 
@@ -29,9 +29,9 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener implements ViewBin
     public final int[] iconLocation;
 
     @Override
-    public final void bind(View contentView, EventListener listener) {
+    public final void onViewReady(View contentView, Event listener) {
         if (PatchProxy.proxy(new Object[]{contentView, listener}, this, changeQuickRedirect, false, 3093,
-                new Class[]{View.class, EventListener.class}, void.class).isSupported) {
+                new Class[]{View.class, Event.class}, void.class).isSupported) {
             return;
         }
         Intrinsics.checkNotNullParameter(contentView, StringDecoder.formatNumber("", ""));

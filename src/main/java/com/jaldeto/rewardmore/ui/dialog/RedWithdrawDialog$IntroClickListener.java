@@ -35,8 +35,7 @@ public final class RedWithdrawDialog$IntroClickListener implements View.OnClickL
         if (currentTime - ViewUtilsKt.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
             ViewUtilsKt.setLongTag(this.view, currentTime);
             TextView textView = (TextView) this.view;
-            BaseBindingDialogFragment2 introDialog = IntroDialog.Companion.newInstance(
-                    StringDecoder.formatNumber("", ""), AppUtils.getString(R.string.e8));
+            BaseBindingDialogFragment2 introDialog = IntroDialog.Companion.newInstance();
             FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
             introDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));

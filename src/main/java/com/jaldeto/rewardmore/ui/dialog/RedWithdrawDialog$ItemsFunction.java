@@ -7,9 +7,9 @@ import com.meituan.robust.PatchProxyResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.ConfigManager;
+import app.core.AppConfig;
 import kotlin.jvm.internal.Lambda;
-import app.core.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.ArcRange;
 
 import kotlin.jvm.functions.Function0;
@@ -37,10 +37,10 @@ public final class RedWithdrawDialog$ItemsFunction extends Lambda implements Fun
         if (result.isSupported) {
             return (List) result.result;
         }
-        Iterable iterable = ConfigManager.getInstance().getItems();
+        Iterable iterable = AppConfig.getConfig() != null ? AppConfig.getConfig().getUpdateRecords() : null;
         ArrayList<ArcRange> list;
         if (iterable != null) {
-            list = new ArrayList<>(ListUtils.formatNumber(iterable, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ArcRange item : (Iterable<ArcRange>) iterable) {
                 list.add(ArcRange.copyWithDefaults(item, 0.0, 0, 0, null, 15, null));
             }

@@ -38,9 +38,9 @@ import app.core.ConfigEvent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.BusUtils;
 import app.core.AppUtils;
-import app.core.EventListener;
+import app.core.Event;
 import app.core.EventReporter2;
-import app.core.Highlight;
+import app.core.ViewStep;
 import kotlin.jvm.internal.Lambda;
 import app.core.StepOptions;
 import app.core.LazyFactory;
@@ -52,17 +52,17 @@ import app.core.ProgressListener;
 import app.core.RedWithdrawBinding;
 import app.core.ArcRange;
 import app.core.SoundPlayer;
-import app.core.SplashViewUtils;
+import app.core.ScreenUtils3;
 import app.core.StatusBarHelper;
 import app.core.StringDecoder;
 import app.core.AppUtils;
-import app.core.TimeWindows;
+import app.core.TimeUtils;
 import app.core.ToastHelper;
-import app.core.ToastUtils;
+import app.core.LayoutHelper;
 import app.core.TransitionBuilder;
 import app.core.TypeMarker;
 import kotlin.Unit;
-import app.core.ViewUtils;
+import app.core.ViewUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -80,7 +80,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
     public final Lazy itemsLazy;
     public final Lazy percentLazy;
     public final Lazy adapterLazy;
-    public EventListener callback;
+    public Event callback;
 
     public RedWithdrawDialog() {
         final class ShowFlagFunction extends Lambda implements Function0 {
@@ -212,7 +212,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
         setupViews();
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ToastHelper.formatNumber(StringDecoder.formatNumber("", ""), activity, false);
+            ToastHelper.show(StringDecoder.formatNumber("", ""), activity, false);
         }
     }
 
@@ -268,18 +268,18 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
                 img.getLocationOnScreen(iconLocation);
                 RedWithdrawDialog dialog = RedWithdrawDialog.this;
                 RedWithdrawDialog.setCallback(dialog, ComponentBinder.bindFragment(dialog)
-                        .addToManager(StringDecoder.formatNumber("", ""))
-                        .copy(true)
-                        .setBinding(RedWithdrawDialog.this.getBinding().getPrizeText())
-                        .setDimAmount(TransitionBuilder.create()
-                                .addStepWithOptions(childAt, Highlight.RoundRectKind.ROUND_RECTANGLE,
+                        .withTag(StringDecoder.formatNumber("", ""))
+                        .setCancelable(true)
+                        .anchor(RedWithdrawDialog.this.getBinding().getRoot())
+                        .setTransition(TransitionBuilder.create()
+                                .addStepWithOptions(childAt, ViewStep.Shape.ROUND_RECTANGLE,
                                         AppUtils.getDimensionPixelOffset(R.dimen.sc), 0,
                                         new StepOptions.Builder().build())
                                 .setEnabled(false)
                                 .setEnterAnimation(AnimationUtils.loadAnimation(IdiomApp.getInstance(), R.anim.bc))
                                 .setExitAnimation(AnimationUtils.loadAnimation(IdiomApp.getInstance(), R.anim.bd))
                                 .setLayout(R.layout.f2)
-                                .addView(new RedWithdrawDialog$GuideTask$LayoutListener(RedWithdrawDialog.this,
+                                .setConfig(new RedWithdrawDialog$GuideTask$LayoutListener(RedWithdrawDialog.this,
                                         img, itemLocation, childAt, iconLocation)))
                         .config(new RedWithdrawDialog$GuideTask$GuideChangeListener(RedWithdrawDialog.this))
                         .build());
@@ -399,7 +399,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
         if (result.isSupported) {
             return (String) result.result;
         }
-        int probabilityPercent = AppSettings.getCacheTtl() - 1;
+        int probabilityPercent = AppSettings.getMaxRetries() - 1;
         long matchProgress = AppSettings.getTimeoutMs();
         List<ArcRange> bean = getItems();
         Unit unit;
@@ -423,8 +423,8 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
             return "";
         }
         String text;
-        if (TimeWindows.isWithin(System.currentTimeMillis(),
-                ((Number) AppSettings.getRecordList().get(0)).longValue())) {
+        if (TimeUtils.isWithinWindow(System.currentTimeMillis(),
+                ((Number) AppSettings.getTimestampList().get(0)).longValue())) {
             text = StringDecoder.formatNumber("", "");
         } else {
             Map<String, Integer> checkoutUtils2 = (Map) AppSettings.getMapList().get(0);
@@ -450,7 +450,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
                 }
                 if (filtered.isEmpty()) {
                     StringBuilder stringBuilder = new StringBuilder().append(StringDecoder.formatNumber("", ""));
-                    Number todayCount = map.get(TimeWindows.getSessionKey());
+                    Number todayCount = map.get(TimeUtils.getDateKey());
                     text = stringBuilder.append(5 - (todayCount != null ? todayCount : zero).intValue())
                             .append(StringDecoder.formatNumber("", ""))
                             .append(NumberFormatter.formatNumber(getPercent() * 100))
@@ -469,14 +469,14 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
                                 maxKey = key;
                             }
                         }
-                        if (Intrinsics.areEqual(maxKey, TimeWindows.getSessionKey())) {
+                        if (Intrinsics.areEqual(maxKey, TimeUtils.getDateKey())) {
                             return StringDecoder.formatNumber("", "")
                                     + NumberFormatter.formatNumber(getPercent() * 100)
                                     + StringDecoder.formatNumber("", "");
                         }
                     }
                     StringBuilder stringBuilder = new StringBuilder().append(StringDecoder.formatNumber("", ""));
-                    Number todayCount = map.get(TimeWindows.getSessionKey());
+                    Number todayCount = map.get(TimeUtils.getDateKey());
                     text = stringBuilder.append(5 - (todayCount != null ? todayCount : zero).intValue())
                             .append(StringDecoder.formatNumber("", ""))
                             .append(NumberFormatter.formatNumber(getPercent() * 100))
@@ -507,7 +507,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
             return;
         }
         ((RedWithdrawBinding) getBinding()).balanceText
-                .setText(NumberFormatter2.formatNumber((double) AppSettings.getOffsetValue() / 100));
+                .setText(NumberFormatter2.format((double) AppSettings.getOffsetValue() / 100));
         ((RedWithdrawBinding) getBinding()).prizeTipText.setText(HtmlCompat.fromHtml(getPrizeText(), 0));
         List<ArcRange> list = getItems();
         if (list != null) {
@@ -521,8 +521,8 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
             return;
         }
         StatusBarHelper.initStatusBarFragment$default(this, true, false, 2, null);
-        ViewUtils.hide(((RedWithdrawBinding) getBinding()).closeView);
-        ViewUtils.hide(((RedWithdrawBinding) getBinding()).ruleText);
+        ViewUtilsKt.hide(((RedWithdrawBinding) getBinding()).closeView);
+        ViewUtilsKt.hide(((RedWithdrawBinding) getBinding()).ruleText);
         ((RedWithdrawBinding) getBinding()).ruleText
                 .setPaintFlags(((RedWithdrawBinding) getBinding()).ruleText.getPaintFlags() | 8);
         View toggleView = ((RedWithdrawBinding) getBinding()).toggleView;
@@ -532,11 +532,11 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
         View ruleView = ((RedWithdrawBinding) getBinding()).ruleText;
         ruleView.setOnClickListener(new RedWithdrawDialog$RuleClickListener(ruleView, 300L, this));
         // 活动结束时间为开始时间后 60 分钟
-        long endTime = TimeWindows.addMinutes(AppSettings.getUserLabel(), 60);
+        long endTime = TimeUtils.addMinutes(AppSettings.getLastSeenTime(), 60);
         ((RedWithdrawBinding) getBinding()).titleText
                 .setText(HtmlCompat.fromHtml(AppUtils.getFormattedString(R.string.e9,
-                        AppUtils.getString3(AppSettings.getUserLabel(), StringDecoder.formatNumber("", "")) + ""
-                                + AppUtils.getString3(endTime, StringDecoder.formatNumber("", ""))), 0));
+                        TimeUtils.format(AppSettings.getLastSeenTime(), StringDecoder.formatNumber("", "")) + ""
+                                + TimeUtils.format(endTime, StringDecoder.formatNumber("", ""))), 0));
         refreshViews();
         initRecycler();
     }
@@ -564,7 +564,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
                 RedWithdrawDialog.dispatchShowResult(RedWithdrawDialog.this, j);
                 EventReporter2.INSTANCE.reportLongWithStrings(j, String.valueOf(AppSettings.getThreshold()),
                         StringDecoder.formatNumber("", ""), StringDecoder.formatNumber("", ""));
-                SplashViewUtils.getInstance().dismiss();
+                ScreenUtils3.getInstance().dismiss();
             }
 
             @Override
@@ -574,7 +574,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
                     return;
                 }
                 Intrinsics.checkNotNullParameter(reason, StringDecoder.formatNumber("", ""));
-                ToastUtils.INSTANCE.showToast(reason);
+                LayoutHelper.INSTANCE.showToast(reason);
             }
         });
     }
@@ -639,11 +639,11 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
         return dialog.getShowFlag();
     }
 
-    public static final EventListener getCallback(RedWithdrawDialog dialog) {
+    public static final Event getCallback(RedWithdrawDialog dialog) {
         return dialog.callback;
     }
 
-    public static final void setCallback(RedWithdrawDialog dialog, EventListener listener) {
+    public static final void setCallback(RedWithdrawDialog dialog, Event listener) {
         dialog.callback = listener;
     }
 

@@ -213,7 +213,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         if (item.isCategoryEmpty()) {
             if (level < item.getStart()) {
                 str = StringDecoder.decode("", "") + (item.getStart() - level) + StringDecoder.decode("", "");
-            } else if (NumberFormatter2.toAmount((long) (AppSettings.getCacheTtl() * item.getRatio())) >= 0.1) {
+            } else if (NumberFormatter2.toYuan((long) (AppSettings.getCacheTtl() * item.getRatio())) >= 0.1) {
                 str = "";
             } else {
                 str = emptyHint;
@@ -310,7 +310,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         if (rangeList.size() >= 0) {
             int count = rangeList.size();
             for (int i = 0; i < count; i++) {
-                List bounds = StringsKt.split$default((CharSequence) rangeList.get(i), new String[]{StringDecoder.decode("", "")}, false, 0, 6, null);
+                List bounds = StringsKt.split((CharSequence) rangeList.get(i), new String[]{StringDecoder.decode("", "")}, false, 0);
                 if (AppSettings.getSessionLimit() >= Integer.parseInt((String) bounds.get(0))
                         && AppSettings.getSessionLimit() <= Integer.parseInt((String) bounds.get(1))) {
                     z = true;
@@ -343,7 +343,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         if (idList.size() >= 0) {
             int count = idList.size();
             for (int i = 0; i < count; i++) {
-                List bounds = StringsKt.split$default((CharSequence) idList.get(i), new String[]{StringDecoder.decode("", "")}, false, 0, 6, null);
+                List bounds = StringsKt.split((CharSequence) idList.get(i), new String[]{StringDecoder.decode("", "")}, false, 0);
                 if (size >= Long.parseLong((String) bounds.get(0)) && size <= Long.parseLong((String) bounds.get(1))) {
                     z2 = true;
                     break;

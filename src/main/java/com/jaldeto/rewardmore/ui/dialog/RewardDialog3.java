@@ -13,10 +13,8 @@ import com.meituan.robust.PatchProxyResult;
 import java.util.List;
 
 import app.core.AppSettings;
-import app.core.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.BaseBindingDialogFragment2;
-import core.DefaultConstructorMarker;
 import core.ItemStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,11 +25,8 @@ import app.core.SoundPlayer;
 import app.core.StringDecoder;
 import app.core.TransferRecord;
 import kotlin.Unit;
-import core.ViewUtils;
 import kotlin.jvm.internal.Lambda;
-import core.Unit;
 import app.core.TouchScaleHelper;
-import core.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

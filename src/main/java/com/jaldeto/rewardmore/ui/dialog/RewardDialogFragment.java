@@ -195,7 +195,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
             ClickTags.hide(view);
             TouchScaleHelper.attachTouchEffect(((RewardStepsBinding) getBinding()).confirmButton);
-            ((RewardStepsBinding) getBinding()).amountText.setText(NumberFormatter.format(((double) getAmount()) / ((double) (getFlag() ? 100 : 10000))));
+            ((RewardStepsBinding) getBinding()).amountText.setText(NumberFormatter.formatNumber(((double) getAmount()) / ((double) (getFlag() ? 100 : 10000))));
             TextView textView = ((RewardStepsBinding) getBinding()).confirmButton;
             textView.setOnClickListener(new ThrottledClickListener(textView, 300, this));
             ((RewardStepsBinding) getBinding()).sessionInfoText.setText(AppSettings.getSessionInfo().timeoutMs);

@@ -14,8 +14,10 @@ import androidx.fragment.app.FragmentManager;
 import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.ui.dialog.RedeemDialog;
+import com.jaldeto.rewardmore.ui.dialog.RewardDialog;
 import com.jaldeto.rewardmore.ui.dialog.SettingsDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +26,25 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the settings dialog and the dialogs it opens, as the app opens them. */
+import stubserver.AppServer;
+
+/** J10: the settings dialog and the dialogs it opens, as the app opens them (the account removal against the app's server stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = IdiomApp.class)
 public class SettingsDialogsTest {
-    private static AppCompatActivity host() {
+    private final AppServer server = new AppServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlBuilder.API_BASE_PROPERTY);
+    }
+
+    /** A signed-in user's settings: the session the dialog reads carries an avatar address (on the server stand-in). */
+    private AppCompatActivity host() throws Exception {
+        Session session = new Session();
+        session.imageUrl = server.start() + "avatar.png";
+        AppSettings.setSessionInfo(session);
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
@@ -48,7 +64,7 @@ public class SettingsDialogsTest {
     }
 
     @Test
-    public void anEmptyRedeemCodeShowsItsToast() {
+    public void anEmptyRedeemCodeShowsItsToast() throws Exception {
         AppCompatActivity activity = host();
         SettingsDialog settings = SettingsDialog.Companion.create();
         settings.show(activity.getSupportFragmentManager(), "settings");
@@ -66,7 +82,7 @@ public class SettingsDialogsTest {
     }
 
     @Test
-    public void theFirstSwitchKeepsItsSettingAndTellsTheOwner() {
+    public void theFirstSwitchKeepsItsSettingAndTellsTheOwner() throws Exception {
         AppCompatActivity activity = host();
         SettingsDialog settings = SettingsDialog.Companion.create();
         boolean[] told = new boolean[1];
@@ -81,5 +97,41 @@ public class SettingsDialogsTest {
         idle();
         assertEquals(!before, AppSettings.isVerboseLogging());
         assertTrue(told[0]);
+    }
+
+    @Test
+    public void theAccountIsRemovedOnlyOnceAllThreeTogglesAreChecked() throws Exception {
+        System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
+        RewardApiServerTest.Result<String> login = new RewardApiServerTest.Result<>();
+        RewardApi.getInstance().loginWeChat("wx-code-10", "state", true, login);
+        TokenProvider.saveToken(IdiomApp.getInstance(), login.await().value.get());
+
+        AppCompatActivity activity = host();
+        SettingsDialog settings = SettingsDialog.Companion.create();
+        settings.show(activity.getSupportFragmentManager(), "settings");
+        idle();
+        settings.getBinding().statusText.performClick();
+        idle();
+        RewardDialog removal = find(settings.getChildFragmentManager(), RewardDialog.class);
+        assertNotNull("the account item opens the removal dialog", removal);
+
+        removal.getBinding().confirmView.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.bq), ShadowToast.getTextOfLatestToast());
+        assertTrue("nothing removed yet", removal.isAdded());
+
+        removal.getBinding().toggleFirstView.performClick();
+        removal.getBinding().toggleSecondView.performClick();
+        removal.getBinding().toggleThirdView.performClick();
+        Thread.sleep(310);
+        removal.getBinding().confirmView.performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (!TokenProvider.getToken(activity).isEmpty() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(5);
+        }
+        assertEquals("signed out", "", TokenProvider.getToken(activity));
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(IdiomApp.getInstance()).getNextStartedActivity().getComponent().getClassName());
     }
 }

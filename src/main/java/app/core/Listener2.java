@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Guide overlay: told when the overlay (its controller, Event) is shown and when it is removed
+ * (PermissionRequest.config; RedWithdrawDialog's guide keeps its dialog from being cancelled meanwhile).
+ */
+public interface Listener2 {
+    void onStart(Event event);
+
+    void onEnd(Event event);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Base of OptionsBase. */
+public abstract class OptionsNode {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a Callback2 accepts. */
+public class Payload {
+}

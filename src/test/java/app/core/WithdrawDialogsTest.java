@@ -1,0 +1,232 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.hx.question.xgw.R;
+import com.jaldeto.rewardmore.app.IdiomApp;
+import com.jaldeto.rewardmore.ui.dialog.RedWithdrawDialog;
+import com.jaldeto.rewardmore.ui.dialog.RedWithdrawItemDelegate;
+import com.jaldeto.rewardmore.ui.dialog.RedWithdrawResultDialog;
+import com.jaldeto.rewardmore.ui.dialog.RewardDialog2;
+import com.jaldeto.rewardmore.ui.dialog.RewardDialog3;
+import com.jaldeto.rewardmore.ui.dialog.RewardDialogFragment;
+import com.jaldeto.rewardmore.ui.dialog.WxWithdrawDialog;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.AppServer;
+
+/** J11: the withdraw dialogs, as the app opens them, against the app's server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = IdiomApp.class)
+public class WithdrawDialogsTest {
+    private final AppServer server = new AppServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlBuilder.API_BASE_PROPERTY);
+    }
+
+    private static AppCompatActivity host() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(5);
+        }
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** A signed-in user on the server stand-in, credited with the amount given (cents). */
+    private void userWithBalance(long cents) throws Exception {
+        System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
+        RewardApiServerTest.Result<String> login = new RewardApiServerTest.Result<>();
+        RewardApi.getInstance().loginWeChat("wx-code-11", "state", true, login);
+        TokenProvider.saveToken(IdiomApp.getInstance(), login.await().value.get());
+        if (cents > 0) {
+            SettingsBase.DefaultSettings reward = new SettingsBase.DefaultSettings();
+            reward.host = String.valueOf(cents * 10);
+            reward.userId = "trans-11";
+            RewardApiServerTest.Result<RewardResult> credited = new RewardApiServerTest.Result<>();
+            RewardApi.getInstance().submitReward(reward, credited);
+            assertEquals(cents, credited.await().value.get().amount);
+        }
+    }
+
+    private static long serverBalance() throws Exception {
+        RewardApiServerTest.Result<Session> user = new RewardApiServerTest.Result<>();
+        RewardApi.getInstance().getUserInfo(user);
+        user.await();
+        return new JSONObject(user.raw.get()).getLong("balance");
+    }
+
+    /** The red-packet card of the withdraw entry opens RedWithdrawDialog. */
+    private static RedWithdrawDialog openRedWithdraw(AppCompatActivity activity) {
+        WithdrawEntryView entry = new WithdrawEntryView(activity, null);
+        activity.setContentView(entry);
+        ClickDebouncer.lastViewId = 0; // a fresh screen: no click on this card a moment ago
+        entry.binding.redCard.performClick();
+        idle();
+        return find(activity.getSupportFragmentManager(), RedWithdrawDialog.class);
+    }
+
+    /** Records withdraw-ready, keyed by id as AppSettings keeps them (status 2: ready). */
+    private static void records(int count, int readyId, long amount) {
+        Map<String, PaymentRecord> map = new LinkedHashMap<>();
+        for (int id = 1; id <= count; id++) {
+            map.put(String.valueOf(id), new PaymentRecord(id, id == readyId ? amount : 30L * id, 0L, id == readyId ? 2 : 0, ""));
+        }
+        AppSettings.setHeaderMap(map);
+    }
+
+    private static WxWithdrawDialog openWxWithdraw(AppCompatActivity activity) {
+        WxWithdrawDialog dialog = WxWithdrawDialog.Companion.newInstance(false);
+        dialog.show(activity.getSupportFragmentManager(), "wx");
+        idle();
+        return dialog;
+    }
+
+    @Test
+    public void aRedPacketWithdrawGoesThroughTheServerAndShowsItsResult() throws Exception {
+        userWithBalance(150);
+        RedWithdrawDialog dialog = openRedWithdraw(host());
+        assertNotNull("the red-packet card opens the withdraw dialog", dialog);
+        long withdrawnBefore = AppSettings.getBufferSize();
+
+        // Where a tier's withdraw ends (after RewardDialogFragment, or WithdrawConfirmDialog).
+        dialog.requestWithdraw(100);
+        waitFor(() -> find(dialog.getChildFragmentManager(), RedWithdrawResultDialog.class) != null);
+        RedWithdrawResultDialog result = find(dialog.getChildFragmentManager(), RedWithdrawResultDialog.class);
+        assertNotNull("result dialog", result);
+        assertEquals(withdrawnBefore + 100, AppSettings.getBufferSize());
+        assertEquals(50, serverBalance());
+
+        result.getBinding().confirmButton.performClick();
+        idle();
+        assertFalse("closing the result closes the withdraw dialog", dialog.isAdded());
+    }
+
+    @Test
+    public void aRedPacketWithdrawOverTheBalanceShowsTheServersRefusal() throws Exception {
+        userWithBalance(0);
+        RedWithdrawDialog dialog = openRedWithdraw(host());
+        dialog.requestWithdraw(100);
+        waitFor(() -> ShadowToast.shownToastCount() > 1);
+        assertEquals("balance too low", ShadowToast.getTextOfLatestToast());
+        assertNull(find(dialog.getChildFragmentManager(), RedWithdrawResultDialog.class));
+    }
+
+    @Test
+    public void aTierNotReachedYetShowsItsHintInsteadOfTheWithdraw() {
+        RedWithdrawDialog dialog = openRedWithdraw(host());
+        int toasts = ShadowToast.shownToastCount();
+        // The tier row's click: level 5 and up, while the user is at level 0.
+        RedWithdrawItemDelegate.onItemClick(dialog.getAdapter(), new ArcRange(0.5, 5, 9, "tier"), false);
+        idle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+        assertNull(find(dialog.getChildFragmentManager(), RewardDialogFragment.class));
+    }
+
+    @Test
+    public void theRecordsDialogShowsTheServersRecords() throws Exception {
+        userWithBalance(150);
+        RewardApiServerTest.Result<Boolean> withdrawn = new RewardApiServerTest.Result<>();
+        RewardApi.getInstance().requestWithdrawal("100", WithdrawApi.CHANNEL_WECHAT, withdrawn);
+        withdrawn.await();
+
+        AppCompatActivity activity = host();
+        RewardDialog3 dialog = RewardDialog3.Companion.create();
+        dialog.show(activity.getSupportFragmentManager(), "records");
+        waitFor(() -> dialog.getAdapter().getItemCount() == 1);
+        assertEquals(1, dialog.getAdapter().getItemCount());
+        assertEquals(100, AppSettings.getItemList().get(0).amount);
+    }
+
+    @Test
+    public void theRecordsDialogShowsFourAPage() throws Exception {
+        records(6, 0, 0);
+        WxWithdrawDialog dialog = openWxWithdraw(host());
+        FundRecordAdapter adapter = dialog.getFundRecordAdapter();
+        assertEquals(4, adapter.getItemCount());
+        assertEquals("highest id first", 6, adapter.getItems().get(0).getId());
+
+        dialog.getBinding().nextButton.performClick();
+        idle();
+        assertEquals(1, WxWithdrawDialog.getCurrentPage(dialog));
+        assertEquals(2, adapter.getItemCount());
+
+        Thread.sleep(310); // past the button's repeat guard
+        dialog.getBinding().nextButton.performClick();
+        idle();
+        assertEquals("no page after the last", 1, WxWithdrawDialog.getCurrentPage(dialog));
+    }
+
+    @Test
+    public void aWithdrawalWithNoTierReachedIsRefusedWithItsToast() {
+        records(4, 0, 0);
+        WxWithdrawDialog dialog = openWxWithdraw(host());
+        dialog.getBinding().withdrawButton.performClick();
+        idle();
+        assertEquals(QuotaHints.INSTANCE.getHint(), ShadowToast.getTextOfLatestToast());
+        assertNull(find(dialog.getChildFragmentManager(), RewardDialogFragment.class));
+    }
+
+    @Test
+    public void aQualifyingWithdrawalGoesThroughTheServerAndShowsTheSuccessDialog() throws Exception {
+        userWithBalance(150);
+        records(3, 2, 100);
+        WxWithdrawDialog dialog = openWxWithdraw(host());
+        dialog.getBinding().withdrawButton.performClick();
+        idle();
+        RewardDialogFragment confirm = find(dialog.getChildFragmentManager(), RewardDialogFragment.class);
+        assertNotNull("the ready record is offered first", confirm);
+        confirm.getBinding().confirmButton.performClick();
+
+        waitFor(() -> find(dialog.getChildFragmentManager(), RewardDialog2.class) != null);
+        assertNotNull("success dialog", find(dialog.getChildFragmentManager(), RewardDialog2.class));
+        assertEquals(1, AppSettings.getHeaderMap().get("2").getStatus());
+        assertEquals(50, serverBalance());
+    }
+}

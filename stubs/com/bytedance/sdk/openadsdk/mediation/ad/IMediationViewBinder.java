@@ -1,0 +1,35 @@
+// Stand-in for the Pangle ad SDK's mediation (GroMore; not served by any registry): the view ids
+// of a self-rendered native ad's layout.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import java.util.Map;
+
+public interface IMediationViewBinder {
+    int getLayoutId();
+
+    int getTitleId();
+
+    int getDecriptionTextId();
+
+    int getCallToActionId();
+
+    int getIconImageId();
+
+    int getMainImageId();
+
+    int getMediaViewId();
+
+    int getSourceId();
+
+    int getGroupImage1Id();
+
+    int getGroupImage2Id();
+
+    int getGroupImage3Id();
+
+    int getLogoLayoutId();
+
+    int getShakeViewContainerId();
+
+    Map<String, Integer> getExtras();
+}
