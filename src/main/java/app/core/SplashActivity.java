@@ -1,5 +1,6 @@
 package app.core;
 
+import org.greenrobot.eventbus.Subscribe;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -67,7 +68,7 @@ public class SplashActivity extends AbstractAdActivity{
     private MessageHandler handler;
     public Disposable subscription;
 
-    @Subscriber
+    @Subscribe
     public void abInitSuccess(AbInitEvent event) {
         if (IdiomApp.isPrivacyAccepted() || SettingsStore.getInstance().getHistoryLimit() != 0) {
             return;
@@ -77,7 +78,7 @@ public class SplashActivity extends AbstractAdActivity{
         cancelAnimator();
     }
 
-    @Subscriber
+    @Subscribe
     public void mediationInitSuccess(MediationInitEvent event) {
         runOnUiThread(new Runnable() {
             @Override
@@ -153,7 +154,7 @@ public class SplashActivity extends AbstractAdActivity{
         }
     }
 
-    @Subscriber
+    @Subscribe
     public void onLoginSuccessEvent(FlagBox e) {
         if (!e.getValue()){
             return;

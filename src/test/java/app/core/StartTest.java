@@ -47,6 +47,7 @@ public class StartTest {
 
     @Before
     public void startServer() throws Exception {
+        FreshInstall.reset();
         server = new AppServer();
         System.setProperty("app.api.base", server.start());
     }
@@ -173,8 +174,10 @@ public class StartTest {
         server.setConfigSwitch(Boolean.FALSE);
         AppSettings.setSetupDone(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitUntil(() -> splash.countdownTimer != null);
-        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
         assertTrue(next(splash) instanceof MainActivity);
     }
 
