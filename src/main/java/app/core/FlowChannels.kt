@@ -1,16 +1,20 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The channel is consumed and is cancelled once emitting ends, normally or by failure.
  */
-suspend fun <T> Scope<T>.emitAll(sn: ReceiveChannel<out T>) { emitAllInternal(sn, true) }
+suspend fun <T> FlowCollector<T>.emitAll(sn: ReceiveChannel<out T>) { emitAllInternal(sn, true) }
 
-private suspend fun <T> Scope<T>.emitAllInternal(
+private suspend fun <T> FlowCollector<T>.emitAllInternal(
     sn: ReceiveChannel<out T>, consume: Boolean
 ) {
-    closeChannel()
+    currentCoroutineContext().ensureActive()
     var cause: Throwable? = null
     try {
         while (true) {
@@ -26,6 +30,6 @@ private suspend fun <T> Scope<T>.emitAllInternal(
         cause = e
         throw e
     } finally {
-        if (consume) sn.tryCancel(cause)
+        if (consume) sn.cancel(cause?.let { it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it) })
     }
 }

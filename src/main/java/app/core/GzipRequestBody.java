@@ -21,7 +21,7 @@ public final class GzipRequestBody extends RequestBody {
     }
 
     @Override // okhttp3.RequestBody
-    public final void writeTo(BufferedSink bufferedSink) {
+    public final void writeTo(BufferedSink bufferedSink) throws java.io.IOException {
         BufferedSink gzipSink = Okio.buffer(new GzipSink(bufferedSink));
         this.body.writeTo(gzipSink);
         gzipSink.close();

@@ -1,6 +1,6 @@
 package app.core;
 
-import java.io.EOFException;
+import java.io.IOException;
 
 import okhttp3.Headers;
 
@@ -13,7 +13,7 @@ public final class HeaderReader {
     public final BufferedSource source;
     public long headerLimit;
 
-    public final String readLine() throws EOFException {
+    public final String readLine() throws IOException {
         String line = source.readUtf8LineStrict(headerLimit);
         // One budget covers all lines: each line's length is subtracted, so a later line may read
         // less.
@@ -21,7 +21,7 @@ public final class HeaderReader {
         return line;
     }
 
-    public final Headers readHeaders() throws EOFException {
+    public final Headers readHeaders() throws IOException {
         Headers.Builder headers = new Headers.Builder();
 
         while (true) {
