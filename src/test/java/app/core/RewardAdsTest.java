@@ -5,10 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jaldeto.rewardmore.app.IdiomApp;
+
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubserver.AppServer;
 
 /**
  * The reward callbacks the reward path (RewardAds.trackAdRequest / RewardCoroutine) ends in: the
@@ -16,6 +29,42 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardAdsTest {
+    private final AppServer server = new AppServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlBuilder.API_BASE_PROPERTY);
+    }
+
+    /** J8: a reward ad shown through RewardAds is shown, rewarded and closed, and the server credits it. */
+    @Test
+    public void rewardAdShownThroughRewardAdsIsCreditedByTheServer() throws Exception {
+        FreshInstall.reset();
+        IdiomApp.getInstance().initMainProcess();
+        AdManager.getInstance().init();
+        System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
+        RewardApiServerTest.Result<String> login = new RewardApiServerTest.Result<>();
+        RewardApi.getInstance().loginWeChat("wx-code-8", "state", true, login);
+        TokenProvider.saveToken(IdiomApp.getInstance(), login.await().value.get());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // What the splash preloads (AbstractAdActivity.preloadAds): the full-screen ad.
+        com.ad.LoadAd.createAd(IdiomApp.getInstance(), "splash", AdIds.fullScreenId()).loadFullScreen(activity, new AdCallbackBase());
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenCallback screen = new ScreenCallback();
+        RewardAds.showRewardAdWithDefaults(activity, "relive", screen);
+        for (int i = 0; i < 500 && screen.reward == null && screen.serverError == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(screen.shown);
+        assertNull(screen.serverError);
+        assertNotNull(screen.reward);
+        RewardApiServerTest.Result<Session> user = new RewardApiServerTest.Result<>();
+        RewardApi.getInstance().getUserInfo(user);
+        user.await();
+        assertTrue(new JSONObject(user.raw.get()).getLong("balance") > 0);
+    }
 
     /** What a screen's reward callback was handed (the quiz screen overrides these names). */
     static final class ScreenCallback extends AdCallbackBase {
