@@ -70,7 +70,10 @@ public class HotPatchTest {
         byte[] patch = "patch-classes".getBytes(StandardCharsets.UTF_8);
         String hash = server.publishPatch(patch, null, appHash(patch));
 
-        RobustPatchLoader.requestPatch();
+        // From the start: the splash (config switch off) initializes the loader and asks for the patch.
+        server.setConfigSwitch(Boolean.FALSE);
+        FreshInstall.reset();
+        org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(() -> appliedLogs() > 0, 10_000);
 
         assertEquals(1, appliedLogs());
