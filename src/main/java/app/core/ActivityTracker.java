@@ -28,6 +28,7 @@ public class ActivityTracker {
     public static class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final ActivityTracker tracker = new ActivityTracker();
+        public static final String activeCountKey = StringDecoder.decode("", "");
         public final Application application;
 
         public LifecycleCallbacks(Application application) {
@@ -117,7 +118,7 @@ public class ActivityTracker {
             if (result.isSupported) {
                 return (Integer) result.result;
             }
-            return PreferenceManager.getDefaultSharedPreferences(this.application).getInt(StringDecoder.decode("", ""), 0);
+            return PreferenceManager.getDefaultSharedPreferences(this.application).getInt(activeCountKey, 0);
         }
 
         public void setActiveCount(int i) {
@@ -125,7 +126,7 @@ public class ActivityTracker {
                     new Class[]{int.class}, void.class).isSupported) {
                 return;
             }
-            PreferenceManager.getDefaultSharedPreferences(this.application).edit().putInt(StringDecoder.decode("", ""), i).apply();
+            PreferenceManager.getDefaultSharedPreferences(this.application).edit().putInt(activeCountKey, i).apply();
         }
     }
 

@@ -104,7 +104,6 @@ public final class ClickTags {
         }
         Intrinsics.checkNotNull(lottieAnimationView, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(str, StringDecoder.decode("", ""));
-        lottieAnimationView.setAnimationFromUrl(str);
         lottieAnimationView.setFailureListener(new com.airbnb.lottie.LottieListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -132,6 +131,7 @@ public final class ClickTags {
                 }
             }
         });
+        lottieAnimationView.setAnimationFromUrl(str);
     }
 
     public static final <T extends View> void setLongTag(T t, long j) {

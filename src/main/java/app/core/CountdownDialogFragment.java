@@ -26,6 +26,8 @@ import kotlin.TuplesKt;
 public final class CountdownDialogFragment extends BaseBindingDialogFragment2<CountdownBinding> {
     public static ChangeQuickRedirect changeQuickRedirect = null;
     public static final Companion Companion = new Companion(null);
+    // The argument key newInstance writes and readArgumentMillis reads (one hidden key for both).
+    public static final String ARG_COUNTDOWN = StringDecoder.decode("", "");
 
     public final Lazy countdownMillis;
 
@@ -46,7 +48,7 @@ public final class CountdownDialogFragment extends BaseBindingDialogFragment2<Co
                     return (Long) proxy.result;
                 }
                 BaseBundle arguments = CountdownDialogFragment.this.getArguments();
-                return arguments != null ? arguments.getLong(StringDecoder.decode("", "")) : 0L;
+                return arguments != null ? arguments.getLong(ARG_COUNTDOWN) : 0L;
             }
 
             public CountdownMillisInitializer() {
@@ -72,7 +74,7 @@ public final class CountdownDialogFragment extends BaseBindingDialogFragment2<Co
                 return (CountdownDialogFragment) proxy.result;
             }
             CountdownDialogFragment countdownDialogFragment = new CountdownDialogFragment();
-            countdownDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode("", ""), Long.valueOf(j8))));
+            countdownDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(ARG_COUNTDOWN, Long.valueOf(j8))));
             return countdownDialogFragment;
         }
     }

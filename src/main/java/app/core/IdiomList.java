@@ -14,7 +14,7 @@ public final class IdiomList {
     public static List<RankInfo> buildIdiomList() {
         List<RankInfo> list = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
-            list.add(new RankInfo("Player " + (i + 1), null, 200 - i * 9, 300 - i * 14));
+            list.add(new RankInfo("Player " + (i + 1), "", 200 - i * 9, 300 - i * 14));
         }
         return list;
     }

@@ -24,6 +24,9 @@ import kotlin.TuplesKt;
 public final class ProgressDialogFragment extends BaseBindingDialogFragment2<DialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory;
+    // The argument keys newInstance writes and the ratio providers read (one hidden key each).
+    public static final String ARG_FIRST_RATIO = StringDecoder.decode("", "");
+    public static final String ARG_SECOND_RATIO = StringDecoder.decode("", "");
     public final Lazy firstRatio;
     public final Lazy secondRatio;
 
@@ -71,7 +74,7 @@ public final class ProgressDialogFragment extends BaseBindingDialogFragment2<Dia
                 return (Double) result.result;
             }
             BaseBundle arguments = this.fragment.getArguments();
-            return arguments != null ? arguments.getDouble(StringDecoder.decode("", "")) : 0.0;
+            return arguments != null ? arguments.getDouble(ARG_FIRST_RATIO) : 0.0;
         }
     }
 
@@ -100,7 +103,7 @@ public final class ProgressDialogFragment extends BaseBindingDialogFragment2<Dia
                 return (Double) result.result;
             }
             BaseBundle arguments = this.fragment.getArguments();
-            return arguments != null ? arguments.getDouble(StringDecoder.decode("", "")) : 0.0;
+            return arguments != null ? arguments.getDouble(ARG_SECOND_RATIO) : 0.0;
         }
     }
 
@@ -183,7 +186,7 @@ public final class ProgressDialogFragment extends BaseBindingDialogFragment2<Dia
                 return (ProgressDialogFragment) result.result;
             }
             ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
-            progressDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode("", ""), Double.valueOf(firstRatio)), TuplesKt.to(StringDecoder.decode("", ""), Double.valueOf(secondRatio))));
+            progressDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(ARG_FIRST_RATIO, Double.valueOf(firstRatio)), TuplesKt.to(ARG_SECOND_RATIO, Double.valueOf(secondRatio))));
             return progressDialogFragment;
         }
     }

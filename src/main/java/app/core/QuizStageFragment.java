@@ -337,6 +337,7 @@ public class QuizStageFragment extends BaseFragment {
             mainHandler.postDelayed(() -> proceedToStage(currentLevel), currentLevel == 1 || currentLevel == 2 ? 0 : 500);
             uploadGameLevel(currentStage);
             currentStage++;
+            AppSettings.setMaxRetries(currentStage);
         } else {
             binding.progressText.setText(" " + nextProgress + "/" + requiredCount + " ");
             binding.progressBar.setProgress(nextProgress);

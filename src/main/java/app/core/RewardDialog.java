@@ -47,6 +47,10 @@ import kotlin.TuplesKt;
 public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory(null);
+    // The argument keys newInstance writes and the getters read (one hidden key each).
+    public static final String ARG_REWARD = StringDecoder.decode("", "");
+    public static final String ARG_BONUS = StringDecoder.decode("", "");
+    public static final String ARG_AUTO_CLOSE = StringDecoder.decode("", "");
 
     final class BonusArgumentGetter extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
@@ -63,7 +67,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogB
                 return (Boolean) proxy.result;
             }
             Bundle arguments = RewardDialog.this.getArguments();
-            return arguments != null ? Boolean.valueOf(arguments.getBoolean(StringDecoder.decode("", ""), false)) : false;
+            return arguments != null ? Boolean.valueOf(arguments.getBoolean(ARG_BONUS, false)) : false;
         }
 
         public BonusArgumentGetter() {
@@ -96,7 +100,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogB
                 return (RewardDialog) proxy.result;
             }
             RewardDialog rewardDialog = new RewardDialog();
-            rewardDialog.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode("", ""), Double.valueOf(d)), TuplesKt.to(StringDecoder.decode("", ""), Boolean.valueOf(z)), TuplesKt.to(StringDecoder.decode("", ""), Boolean.valueOf(z2))));
+            rewardDialog.setArguments(BundleKt.bundleOf(TuplesKt.to(ARG_REWARD, Double.valueOf(d)), TuplesKt.to(ARG_BONUS, Boolean.valueOf(z)), TuplesKt.to(ARG_AUTO_CLOSE, Boolean.valueOf(z2))));
             return rewardDialog;
         }
     }
@@ -111,7 +115,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogB
                 return proxy.result;
             }
             Bundle arguments = RewardDialog.this.getArguments();
-            return arguments != null ? (Object) Double.valueOf(arguments.getDouble(StringDecoder.decode("", ""))) : Integer.valueOf(0);
+            return arguments != null ? (Object) Double.valueOf(arguments.getDouble(ARG_REWARD)) : Integer.valueOf(0);
         }
 
         public DoubleArgumentGetter() {
@@ -144,7 +148,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogB
                 return (Boolean) proxy.result;
             }
             Bundle arguments = RewardDialog.this.getArguments();
-            return arguments != null ? Boolean.valueOf(arguments.getBoolean(StringDecoder.decode("", ""), false)) : false;
+            return arguments != null ? Boolean.valueOf(arguments.getBoolean(ARG_AUTO_CLOSE, false)) : false;
         }
 
         public AutoCloseArgumentGetter() {

@@ -130,6 +130,7 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2<
                     NotificationHelper.showNotification(slotInfo, channel, SplashActivity.class);
 
                     AppSettings.setLimitCount(AppSettings.getLimitCount() + 1);
+                    AppSettings.setSampleCount(System.currentTimeMillis());
                   }
 
                   return Unit.INSTANCE;

@@ -4,20 +4,20 @@ import org.json.JSONObject;
 
 /**
  * The signed-in user as the server's user-info answer gives it; AppSettings keeps it (Gson) and
- * the dialogs show its fields. A missing key gives an empty string.
+ * the dialogs show its fields. A missing key gives an empty string, as does no user yet.
  */
 public class Session {
-    public String title;
-    public String imageUrl;
-    public String sessionInfo;
-    public String avatarUrl;
-    public String nickname;
-    public String timeoutMs;
+    public String title = "";
+    public String imageUrl = "";
+    public String sessionInfo = "";
+    public String avatarUrl = "";
+    public String nickname = "";
+    public String timeoutMs = "";
     // Shown by the settings and withdraw dialogs (SettingsDialog, WxWithdrawDialog, RewardDialog4).
-    public String userName;
-    public String displayName;
-    public String coins;
-    public String text;
+    public String userName = "";
+    public String displayName = "";
+    public String coins = "";
+    public String text = "";
 
     public Session() {
     }

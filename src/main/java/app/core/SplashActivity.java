@@ -231,8 +231,8 @@ public class SplashActivity extends AbstractAdActivity{
         binding.titleView.setVisibility(View.VISIBLE);
 
         Intent notifyIntent = getIntent();
-        if (notifyIntent.hasExtra(StringDecoder.decode("", ""))) {
-            int notifyId = notifyIntent.getIntExtra(StringDecoder.decode("", ""), -1);
+        if (notifyIntent.hasExtra(NotificationHelper.EXTRA_POSITION)) {
+            int notifyId = notifyIntent.getIntExtra(NotificationHelper.EXTRA_POSITION, -1);
             if (notifyId != -1) {
                 NotificationManager manager = (NotificationManager) getSystemService(StringDecoder.decode("", ""));
                 manager.cancel(notifyId);

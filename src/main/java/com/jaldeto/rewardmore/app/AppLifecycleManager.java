@@ -103,7 +103,7 @@ public class AppLifecycleManager implements DefaultLifecycleObserver, LifecycleE
             return;
         }
         if (PinWidgetHelper.INSTANCE.hasWidgets(IdiomApp.getInstance(), WidgetProvider.class)) {
-            String action = StringDecoder.decode("", "");
+            String action = WidgetProvider.ACTION_REFRESH;
             Intent intent = new Intent(action);
             intent.setPackage(IdiomApp.getInstance().getPackageName());
             IdiomApp.getInstance().sendBroadcast(intent);

@@ -5,35 +5,41 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
+import androidx.startup.InitializationProvider;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
 import com.drabelix.question.helper.PreLoadVideoWork;
 import com.drabelix.question.helper.QuestionRepository;
+import com.drabelix.question.helper.VideoPlayerHelper;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,6 +50,14 @@ import stubserver.AppServer;
 public class VideoPreloadTest {
     private final AppServer server = new AppServer();
     private HttpServer media;
+
+    @Before
+    public void setUp() {
+        ScreenMetricsSeed.seed();
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider.class);
+        }
+    }
 
     @After
     public void tearDown() {
@@ -73,16 +87,34 @@ public class VideoPreloadTest {
         String base = serveMedia(a, b);
         String[] urls = {base + "a.mp4", base + "b.mp4"};
         Context context = RuntimeEnvironment.getApplication();
-        Data input = PreLoadVideoWork.Companion.createWorkRequest(urls).getWorkSpec().input;
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), null, null, null, null);
-        PreLoadVideoWork work = new PreLoadVideoWork(context, params);
+        OneTimeWorkRequest request = PreLoadVideoWork.Companion.createWorkRequest(urls);
+        WorkManager.getInstance(context).enqueue(request);
 
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> work.doWork(cont));
+        WorkInfo info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!info.getState().isFinished() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();
+        }
 
-        assertTrue(result instanceof ListenableWorker.Result.Success);
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
         assertEquals(a.length, PreLoadVideoWork.getVideoCache().getCachedBytes(urls[0], 0, a.length));
         assertEquals(b.length, PreLoadVideoWork.getVideoCache().getCachedBytes(urls[1], 0, b.length));
+
+        // The player's data source (VideoPlayerHelper) reads the preloaded bytes from the cache.
+        media.stop(0);
+        media = null;
+        DataSource source = VideoPlayerHelper.getCacheFactory().createDataSource();
+        source.open(new DataSpec(Uri.parse(urls[1])));
+        byte[] read = new byte[b.length + 1];
+        int total = 0;
+        for (int n; (n = source.read(read, total, read.length - total)) != C.RESULT_END_OF_INPUT; ) {
+            total += n;
+        }
+        source.close();
+        assertEquals(b.length, total);
+        assertEquals(2, read[b.length - 1]);
     }
 
     @Test
@@ -90,6 +122,12 @@ public class VideoPreloadTest {
         System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
         Context context = RuntimeEnvironment.getApplication();
         AtomicBoolean done = new AtomicBoolean();
+        AppSettings.setQuestionsJson("");
+        ProgressTracker.getInstance().setItems(new ArrayList<>());
+        Set<UUID> earlier = new HashSet<>();
+        for (WorkInfo info : WorkManager.getInstance(context).getWorkInfosByTag(PreLoadVideoWork.class.getName()).get()) {
+            earlier.add(info.getId());
+        }
         QuestionRepository.fetchQuestions("answer", () -> {
             done.set(true);
             return Unit.INSTANCE;
@@ -101,8 +139,10 @@ public class VideoPreloadTest {
         }
         assertTrue(done.get());
 
-        List<WorkInfo> infos = WorkManager.getInstance(context)
-                .getWorkInfosByTag(PreLoadVideoWork.class.getName()).get();
+        List<WorkInfo> infos = new ArrayList<>();
+        for (WorkInfo info : WorkManager.getInstance(context).getWorkInfosByTag(PreLoadVideoWork.class.getName()).get()) {
+            if (!earlier.contains(info.getId())) infos.add(info);
+        }
         assertEquals(1, infos.size());
         String id = infos.get(0).getId().toString();
         WorkSpec spec = Executors.newSingleThreadExecutor().submit(() ->

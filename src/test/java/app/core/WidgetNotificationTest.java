@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
 
 import com.hx.question.xgw.R;
 
@@ -26,8 +29,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Home-screen widget, posted notifications and the resident notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,7 @@ public class WidgetNotificationTest {
     @After
     public void tearDown() {
         AppConfig.setConfig(null);
+        SettingsStore.getInstance().setDisagreed(false);
     }
 
     @Test
@@ -81,16 +87,20 @@ public class WidgetNotificationTest {
         for (int i = 0; i < lines.size(); i++) {
             if (lines.get(i).contains("new String[]{StringDecoder.decode(\"\", \"\")}, false, 0)")) {
                 String site = "app.core.SendNoteCoroutine:" + (i + 1);
-                tokens.add(Integer.toHexString(site.hashCode()));
+                tokens.add(String.format("#ff%06x", site.hashCode() & 0xffffff));
             }
         }
         return tokens.toArray(new String[0]);
     }
 
     private static int postedAfterPolling(String ranges) throws Exception {
+        return postedAfterPolling(ranges, 0);
+    }
+
+    private static int postedAfterPolling(String ranges, int intervalMinutes) throws Exception {
         AppSettings.setLimitCount(0);
         Session2 config = new Session2();
-        config.getAdSlots().add(new AdSlot2("", 0, 5, ranges, Collections.singletonList("title"),
+        config.getAdSlots().add(new AdSlot2("", intervalMinutes, 5, ranges, Collections.singletonList("title"),
                 Collections.singletonList("text")));
         AppConfig.setConfig(config);
         Context context = RuntimeEnvironment.getApplication();
@@ -117,6 +127,40 @@ public class WidgetNotificationTest {
         if (now.get(Calendar.HOUR_OF_DAY) > 0) {
             assertEquals(0, postedAfterPolling(closed));
         }
+    }
+
+    @Test
+    public void noSecondNotificationWithinTheSlotsInterval() throws Exception {
+        String[] sep = separators();
+        String allDay = "00" + sep[1] + "00" + sep[0] + "23" + sep[1] + "59";
+        AppSettings.setSampleCount(0);
+        assertEquals(1, postedAfterPolling(allDay, 30));
+        assertEquals(0, postedAfterPolling(allDay, 30));
+    }
+
+    /** J18: leaving the app refreshes the widget; back in front, the screen left is opened again. */
+    @Test
+    public void appBackToTheFrontReopensTheScreenItLeft() {
+        AppLifecycleOwner owner = AppLifecycleOwner.INSTANCE;
+        owner.startCount = 0;
+        owner.resumeCount = 0;
+        owner.paused = true;
+        owner.stopped = true;
+        owner.registry.setCurrentState(Lifecycle.State.CREATED);
+        AppSettings.setRetryDelay(0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(WidgetProvider.class, R.layout.db);
+
+        ActivityController<RewardActivity> page = Robolectric.buildActivity(RewardActivity.class).setup();
+        page.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(WidgetProvider.ACTION_REFRESH, sent.get(sent.size() - 1).getAction());
+
+        page.start();
+        Intent reopened = shadowOf(page.get()).getNextStartedActivity();
+        assertEquals(RewardActivity.class.getName(), reopened.getComponent().getClassName());
+        assertEquals(1, AppSettings.getRetryDelay());
     }
 
     @Test

@@ -1,0 +1,295 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
+
+import com.hx.question.xgw.R;
+import com.jaldeto.rewardmore.app.IdiomApp;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.AppServer;
+
+/**
+ * The quiz stage (J6 answer, J7 stage rewards, J9 rank) in MainActivity as the app opens it after
+ * the splash, with questions and progress from the local server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuizStageTest {
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        ScreenMetricsSeed.seed();
+        server = new AppServer();
+        System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
+        // A new process: the stores on this run's files, no questions in memory. Android starts the
+        // manifest's providers (WorkManager's initializer) before the app; Robolectric does not.
+        Preference.Companion.initPreferences(RuntimeEnvironment.getApplication());
+        ProgressTracker.instance = null;
+        ClickDebouncer.lastViewId = 0;
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider.class);
+        }
+        // What the splash did before it opened MainActivity.
+        IdiomApp.getInstance().initMainProcess();
+        AppSettings.setSetupDone(true);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(UrlBuilder.API_BASE_PROPERTY);
+        server.stop();
+    }
+
+    /** Lets the IO threads answer and the main looper take what they post back. */
+    private static void waitUntil(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.call());
+    }
+
+    private static QuizStageFragment open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (QuizStageFragment) main.primaryFragment;
+    }
+
+    /** Stage 1 starts with a guide; its text (shown after 800 ms) starts the first question. */
+    private static void closeStartGuide(QuizStageFragment quiz) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        quiz.requireActivity().findViewById(R.id.z5).performClick();
+    }
+
+    private static String waitForQuestion(QuizStageFragment quiz) throws Exception {
+        waitUntil(() -> quiz.binding.optionA.isEnabled() && quiz.binding.questionText.getText().length() > 0);
+        return quiz.binding.questionText.getText().toString();
+    }
+
+    /** Taps the option holding the right (or the wrong) answer; returns that option. */
+    private static View pick(QuizStageFragment quiz, boolean right) {
+        boolean leftIsRight = (int) quiz.binding.textA.getTag() == 1;
+        View option = leftIsRight == right ? quiz.binding.optionA : quiz.binding.optionB;
+        option.performClick();
+        return option;
+    }
+
+    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Signs a WeChat account in on the server and keeps its token, as WXEntryActivity does. */
+    private static void login(String code) throws Exception {
+        AtomicReference<String> token = new AtomicReference<>();
+        RewardApi.getInstance().loginWeChat(code, "s", false, new Emitter<String>() {
+            @Override
+            public void onSuccess(String value) {
+                token.set(value);
+            }
+        });
+        waitUntil(() -> token.get() != null);
+        TokenProvider.saveToken(IdiomApp.getInstance(), token.get());
+    }
+
+    private static int iconOf(View option) {
+        return shadowOf(((ImageView) option.findViewById(R.id.jo)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** J6: a right answer marks the option, counts, shows "1/3" and moves to the next question. */
+    @Test
+    public void rightAnswerCountsAndMovesOn() throws Exception {
+        QuizStageFragment quiz = open();
+        assertEquals(" 0/3 ", quiz.binding.progressText.getText().toString());
+        closeStartGuide(quiz);
+        String first = waitForQuestion(quiz);
+        assertEquals(10, ProgressTracker.getInstance().getItems().size());
+
+        View option = pick(quiz, true);
+        assertEquals(R.drawable.oh, iconOf(option));
+        assertFalse(quiz.binding.optionB.isEnabled());
+        assertEquals(" 1/3 ", quiz.binding.progressText.getText().toString());
+        assertEquals(1, quiz.binding.progressBar.getProgress());
+        assertEquals(1, AppSettings.getPollIntervalSec());
+        assertEquals(1, AppSettings.getRetryCount());
+        assertEquals(9, ProgressTracker.getInstance().getItems().size());
+
+        ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
+        assertNotEquals(first, waitForQuestion(quiz));
+    }
+
+    /** J7: the third right answer of stage 1: red packet dialog, and the server's countdown. */
+    @Test
+    public void stageOneCompleteShowsRedPacketAndCountdown() throws Exception {
+        login("wx-quiz");
+        QuizStageFragment quiz = open();
+        closeStartGuide(quiz);
+        for (int i = 0; i < 3; i++) {
+            waitForQuestion(quiz);
+            pick(quiz, true);
+            ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
+        }
+        FragmentManager fm = quiz.requireActivity().getSupportFragmentManager();
+        waitUntil(() -> shown(fm, CountdownDialogFragment.class) != null);
+        // No ad has set an eCPM yet, so stage 1 jumps over stage 2 with the initial bonus packet.
+        RewardDialog packet = shown(fm, RewardDialog.class);
+        assertNotNull(packet);
+        assertTrue(packet.isBonus());
+        assertEquals(3, AppSettings.getMaxRetries());
+        // Level 2 was uploaded; the server's withdraw level is 10: 8 to go.
+        CountdownDialogFragment countdown = shown(fm, CountdownDialogFragment.class);
+        assertEquals(8L, countdown.getCountdownMillis());
+        assertEquals("0.08", countdown.getBinding().tvCountdown.getText().toString());
+        countdown.getBinding().btnConfirm.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shown(fm, CountdownDialogFragment.class));
+    }
+
+    /** J9: the rank button opens the rank list; close dismisses it. */
+    @Test
+    public void rankDialogShowsTheList() throws Exception {
+        QuizStageFragment quiz = open();
+        ShadowLooper.idleMainLooper();
+        // A tap within a second (wall clock) of the screen's start counts as a repeat and is ignored.
+        Thread.sleep(1100);
+        quiz.binding.rankView.performClick();
+        ShadowLooper.idleMainLooper();
+        RankDialog rank = shown(quiz.getChildFragmentManager(), RankDialog.class);
+        assertNotNull(rank);
+        assertEquals("0", rank.getBinding().tvCount.getText().toString());
+        RecyclerView list = rank.getBinding().rankList;
+        assertEquals(IdiomList.buildIdiomList().size(), list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        RankItemBinding top = RankItemBinding.bind(list.getChildAt(0));
+        assertEquals("1", top.rankText.getText().toString());
+        assertEquals("Player 1", top.nameText.getText().toString());
+        assertEquals(View.VISIBLE, top.crownIcon.getVisibility());
+        rank.getBinding().btnClose.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shown(quiz.getChildFragmentManager(), RankDialog.class));
+    }
+
+    /** A wrong answer on stage 1 marks it wrong, counts it, keeps "0/3" and asks the same again. */
+    @Test
+    public void wrongAnswerKeepsProgressAndRepeatsTheQuestion() throws Exception {
+        QuizStageFragment quiz = open();
+        closeStartGuide(quiz);
+        String first = waitForQuestion(quiz);
+        View option = pick(quiz, false);
+        assertEquals(R.drawable.oi, iconOf(option));
+        assertEquals(1, AppSettings.getBatchSize());
+        assertEquals(0, AppSettings.getPollIntervalSec());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(first, waitForQuestion(quiz));
+        assertEquals(" 0/3 ", quiz.binding.progressText.getText().toString());
+    }
+
+    /** Stage 4 and above: the last right answer flies coins to the top, then the lucky dialog. */
+    @Test
+    public void stageFourCompleteShowsLuckyDialog() throws Exception {
+        AppSettings.setMaxRetries(4);
+        AppSettings.setRetryCount(9);
+        QuizStageFragment quiz = open();
+        MainActivity main = (MainActivity) quiz.requireActivity();
+        assertEquals(" 9/10 ", quiz.binding.progressText.getText().toString());
+        waitForQuestion(quiz);
+        pick(quiz, true);
+        // The per-answer 0.5 yuan: the coin animation without the reward group.
+        assertEquals(View.VISIBLE, main.rewardView.binding.topLottie.getVisibility());
+        assertEquals(View.GONE, main.rewardView.binding.rewardGroup.getVisibility());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        LuckyRewardDialog lucky = shown(main.getSupportFragmentManager(), LuckyRewardDialog.class);
+        assertNotNull(lucky);
+        assertEquals("0.5", lucky.getBinding().tvMoney.getText().toString());
+        assertNull(shown(main.getSupportFragmentManager(), RewardDialog.class));
+        // "Only get" credits the stage and draws stage 5.
+        lucky.getBinding().tvReceive.performClick();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertTrue(main.rewardView.binding.bottomCoinText.getText().toString().contains("0.5"));
+        assertEquals(5, AppSettings.getMaxRetries());
+        assertEquals(" 0/10 ", quiz.binding.progressText.getText().toString());
+    }
+
+    /** Withdraw level reached: the server gives no countdown, so the progress dialog shows the share. */
+    @Test
+    public void withdrawLevelReachedShowsProgressDialog() throws Exception {
+        server.setWithdrawUnlockLevel(2);
+        login("wx-rich");
+        SettingsBase.DefaultSettings watched = new SettingsBase.DefaultSettings();
+        watched.host = "500";
+        watched.userId = "trans-1";
+        AtomicReference<RewardResult> credited = new AtomicReference<>();
+        RewardApi.getInstance().submitReward(watched, new Emitter<RewardResult>() {
+            @Override
+            public void onSuccess(RewardResult value) {
+                credited.set(value);
+            }
+        });
+        waitUntil(() -> credited.get() != null);
+
+        QuizStageFragment quiz = open();
+        closeStartGuide(quiz);
+        for (int i = 0; i < 3; i++) {
+            waitForQuestion(quiz);
+            pick(quiz, true);
+            ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
+        }
+        FragmentManager fm = quiz.requireActivity().getSupportFragmentManager();
+        waitUntil(() -> shown(fm, ProgressDialogFragment.class) != null);
+        ProgressDialogFragment progress = shown(fm, ProgressDialogFragment.class);
+        assertEquals("50%", progress.getBinding().tvPercent.getText().toString());
+        assertEquals("1", progress.getBinding().tvFirstRatio.getText().toString());
+        assertNull(shown(fm, CountdownDialogFragment.class));
+    }
+
+    /** Not signed in: the server refuses the progress upload; only the red packet comes. */
+    @Test
+    public void progressRefusedShowsNoProgressDialog() throws Exception {
+        QuizStageFragment quiz = open();
+        closeStartGuide(quiz);
+        for (int i = 0; i < 3; i++) {
+            waitForQuestion(quiz);
+            pick(quiz, true);
+            ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
+        }
+        FragmentManager fm = quiz.requireActivity().getSupportFragmentManager();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(shown(fm, RewardDialog.class));
+        assertNull(shown(fm, CountdownDialogFragment.class));
+        assertNull(shown(fm, ProgressDialogFragment.class));
+    }
+}
