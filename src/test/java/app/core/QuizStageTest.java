@@ -175,6 +175,19 @@ public class QuizStageTest {
         assertNull(shown(fm, CountdownDialogFragment.class));
     }
 
+    /** J10 from its place: the quiz stage's settings button opens the settings dialog. */
+    @Test
+    public void settingsButtonOpensTheSettingsDialog() throws Exception {
+        Session session = new Session();  // a signed-in user's session carries an avatar address
+        session.imageUrl = server.getBaseUrl() + "avatar.png";
+        AppSettings.setSessionInfo(session);
+        QuizStageFragment quiz = open();
+        ShadowLooper.idleMainLooper();
+        quiz.binding.settingsButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shown(quiz.getChildFragmentManager(), com.jaldeto.rewardmore.ui.dialog.SettingsDialog.class));
+    }
+
     /** J9: the rank button opens the rank list; close dismisses it. */
     @Test
     public void rankDialogShowsTheList() throws Exception {
