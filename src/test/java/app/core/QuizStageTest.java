@@ -188,6 +188,17 @@ public class QuizStageTest {
         assertNotNull(shown(quiz.getChildFragmentManager(), com.jaldeto.rewardmore.ui.dialog.SettingsDialog.class));
     }
 
+    /** J11 from its place: the withdraw entry on the quiz stage opens the red-packet withdraw dialog. */
+    @Test
+    public void withdrawEntryOpensTheRedPacketWithdrawDialog() throws Exception {
+        QuizStageFragment quiz = open();
+        ShadowLooper.idleMainLooper();
+        WithdrawEntryView entry = quiz.requireActivity().findViewById(R.id.quiz_withdraw_entry);
+        entry.binding.redCard.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shown(quiz.requireActivity().getSupportFragmentManager(), com.jaldeto.rewardmore.ui.dialog.RedWithdrawDialog.class));
+    }
+
     /** J9: the rank button opens the rank list; close dismisses it. */
     @Test
     public void rankDialogShowsTheList() throws Exception {
