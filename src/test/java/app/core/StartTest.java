@@ -144,6 +144,20 @@ public class StartTest {
         assertEquals(a, IdiomApp.createdActivity.get());
     }
 
+    /** J2/J19: the agreement's first link opens its page in WebViewDialog. */
+    @Test
+    public void agreementLinkOpensWebViewDialog() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> shown(splash, AgreementDialogFragment.class) != null);
+        AgreementDialogFragment agreement = shown(splash, AgreementDialogFragment.class);
+        android.widget.TextView content = agreement.getBinding().tvContent;
+        android.text.Spanned text = (android.text.Spanned) content.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(content);
+        ShadowLooper.idleMainLooper();
+        assertTrue(agreement.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.jaldeto.rewardmore.ui.dialog.WebViewDialog && f.isAdded()));
+    }
+
     /** J2: agree opens the hint; its exit button closes the app. */
     @Test
     public void hintExitFinishes() throws Exception {
