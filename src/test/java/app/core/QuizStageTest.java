@@ -199,6 +199,20 @@ public class QuizStageTest {
         assertNotNull(shown(quiz.requireActivity().getSupportFragmentManager(), com.jaldeto.rewardmore.ui.dialog.RedWithdrawDialog.class));
     }
 
+    /** J11 from its place: closing a stage's red packet (not the first bonus) opens the WeChat withdraw dialog. */
+    @Test
+    public void closingAStageRedPacketOpensTheWithdrawDialog() throws Exception {
+        QuizStageFragment quiz = open();
+        ShadowLooper.idleMainLooper();
+        quiz.showRedPacketDialog(false, 100);
+        ShadowLooper.idleMainLooper();
+        FragmentManager fm = quiz.requireActivity().getSupportFragmentManager();
+        ((RewardDialogBinding) shown(fm, RewardDialog.class).getBinding()).closeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shown(fm, RewardDialog.class));
+        assertNotNull(shown(fm, com.jaldeto.rewardmore.ui.dialog.WxWithdrawDialog.class));
+    }
+
     /** J9: the rank button opens the rank list; close dismisses it. */
     @Test
     public void rankDialogShowsTheList() throws Exception {
