@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The load listener of full-screen ad loads (LoadAd.loadFullScreen), as AdLoadDispatcher is for full-screen video: the
  * callbacks added wait for the next load result, which ends the slot's loading mark.
  */
-public final class AdCallbackRegistry implements AdSlotLoadListener {
+public class AdCallbackRegistry implements AdSlotLoadListener {
     private static final AdCallbackRegistry INSTANCE = new AdCallbackRegistry();
     public final List<Pair<AdCallbackBase, Activity>> listeners = new CopyOnWriteArrayList<>();
 

@@ -8,8 +8,9 @@ import java.util.Arrays;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * A Parcelable part of the remote config (Session2) with 4 int values. Nothing in the app reads
- * them, so what each value means is not visible in the code; they are kept and carried as given.
+ * A Parcelable part of the remote config (Session2's display and ad-show parts) with 4 int values.
+ * Nothing in the app reads them, so what each value means is not visible in the code; they are
+ * kept and carried as given.
  */
 public final class DisplayConfig implements Parcelable {
     public static final Creator<DisplayConfig> CREATOR = new Creator<DisplayConfig>() {

@@ -71,7 +71,7 @@ public final class Session2 implements Parcelable {
     @SerializedName("")
     private boolean debugFlag;
     @SerializedName("")
-    private AdShowConfig adShowConfig;
+    private DisplayConfig adShowConfig;
     @SerializedName("frd")
     private List<String> reportUrls;
     @SerializedName("lrd")
@@ -93,7 +93,7 @@ public final class Session2 implements Parcelable {
     @SerializedName("f_w_w")
     private int floatWindowWidth;
 
-    public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List<String> tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List<ArcRange> updateRecords, int ogtValue, double ratio, List<AdSlot2> adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, AdShowConfig adShowConfig, List<String> reportUrls, List<String> logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth) {
+    public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List<String> tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List<ArcRange> updateRecords, int ogtValue, double ratio, List<AdSlot2> adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, DisplayConfig adShowConfig, List<String> reportUrls, List<String> logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth) {
         Intrinsics.checkNotNull(behaviorDetail, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(gromoreTag, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(tags, StringDecoder.decode("", ""));
@@ -152,7 +152,7 @@ public final class Session2 implements Parcelable {
     }
 
     // Each bit set in defaultsMask / defaultsMask2 replaces the matching argument with its default value.
-    public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List updateRecords, int ogtValue, double ratio, List adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, AdShowConfig adShowConfig, List reportUrls, List logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth, int defaultsMask, int defaultsMask2, DefaultConstructorMarker marker) {
+    public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List updateRecords, int ogtValue, double ratio, List adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, DisplayConfig adShowConfig, List reportUrls, List logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth, int defaultsMask, int defaultsMask2, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : splashType,
                 (defaultsMask & 2) != 0 ? false : splashInterBid,
                 (defaultsMask & 4) != 0 ? false : rForbiddenSwitch,
@@ -179,7 +179,7 @@ public final class Session2 implements Parcelable {
                 (defaultsMask & 0x800000) != 0 ? new RenderConfig(0, 0, 0, 7, null) : renderConfig,
                 (defaultsMask & 0x1000000) != 0 ? new DisplayConfig(0, 0, 0, 0, 15, null) : displayConfig,
                 (defaultsMask & 0x2000000) != 0 ? true : debugFlag,
-                (defaultsMask & 0x4000000) != 0 ? new AdShowConfig(0, 0, 0, 0, 15, null) : adShowConfig,
+                (defaultsMask & 0x4000000) != 0 ? new DisplayConfig(0, 0, 0, 0, 15, null) : adShowConfig,
                 (defaultsMask & 0x8000000) != 0 ? CollectionsKt.emptyList() : reportUrls,
                 (defaultsMask & 0x10000000) != 0 ? CollectionsKt.emptyList() : logReportUrls,
                 (defaultsMask & 0x20000000) != 0 ? 10L : stage1Count,
@@ -517,7 +517,7 @@ public final class Session2 implements Parcelable {
         return this.fbMPlu;
     }
 
-    public final AdShowConfig getAdShowConfig() {
+    public final DisplayConfig getAdShowConfig() {
         return this.adShowConfig;
     }
 
@@ -618,7 +618,7 @@ public final class Session2 implements Parcelable {
             RenderConfig renderConfig = RenderConfig.CREATOR.createFromParcel(parcel);
             DisplayConfig displayConfig = DisplayConfig.CREATOR.createFromParcel(parcel);
             boolean debugFlag = parcel.readInt() != 0;
-            AdShowConfig adShowConfig = AdShowConfig.CREATOR.createFromParcel(parcel);
+            DisplayConfig adShowConfig = DisplayConfig.CREATOR.createFromParcel(parcel);
             ArrayList<String> reportUrls = parcel.createStringArrayList();
             ArrayList<String> logReportUrls = parcel.createStringArrayList();
             long stage1Count = parcel.readLong();
