@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.AppServer;
@@ -45,12 +44,11 @@ public class QuizStageTest {
 
     @Before
     public void setUp() throws Exception {
-        ScreenMetricsSeed.seed();
         server = new AppServer();
         System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
         // A new process: the stores on this run's files, no questions in memory. Android starts the
         // manifest's providers (WorkManager's initializer) before the app; Robolectric does not.
-        Preference.Companion.initPreferences(RuntimeEnvironment.getApplication());
+        FreshInstall.reset();
         ProgressTracker.instance = null;
         ClickDebouncer.lastViewId = 0;
         if (!WorkManager.isInitialized()) {
