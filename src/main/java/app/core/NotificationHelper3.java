@@ -233,7 +233,7 @@ public final class NotificationHelper3 {
             }
             return;
         }
-        Object systemService = IdiomApp.getInstance().getSystemService(StringDecoder.decode("", ""));
+        Object systemService = IdiomApp.getInstance().getSystemService(NotificationManager.class);
         Intrinsics.checkNotNull(systemService, StringDecoder.decode("", ""));
         StatusBarNotification[] activeNotifications = ((NotificationManager) systemService).getActiveNotifications();
         Intrinsics.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode("", ""));
@@ -287,7 +287,7 @@ public final class NotificationHelper3 {
             return;
         }
         IdiomApp app = IdiomApp.getInstance();
-        Object systemService = app.getSystemService(StringDecoder.decode("", ""));
+        Object systemService = app.getSystemService(NotificationManager.class);
         Intrinsics.checkNotNull(systemService, StringDecoder.decode("", ""));
         NotificationManager manager = (NotificationManager) systemService;
         if (Build.VERSION.SDK_INT >= 26) {

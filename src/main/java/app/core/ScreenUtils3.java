@@ -27,7 +27,7 @@ public class ScreenUtils3 {
     public static float getDensity(Context context) {
         if (density == 0f) {
             DisplayMetrics dm = new DisplayMetrics();
-            WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
+            WindowManager windowManager = (WindowManager) context.getSystemService(WindowManager.class);
             Display defaultDisplay = windowManager.getDefaultDisplay();
             defaultDisplay.getMetrics(dm);
             density = dm.density;
@@ -42,7 +42,7 @@ public class ScreenUtils3 {
     public static int getScreenDensityDpi() {
         if (densityDpiCache == 0) {
             DisplayMetrics dm = new DisplayMetrics();
-            WindowManager windowManager = (WindowManager) IdiomApp.getInstance().getSystemService(StringDecoder.decode("", ""));
+            WindowManager windowManager = (WindowManager) IdiomApp.getInstance().getSystemService(WindowManager.class);
             Display defaultDisplay = windowManager.getDefaultDisplay();
             defaultDisplay.getMetrics(dm);
             densityDpiCache = dm.densityDpi;
@@ -53,7 +53,7 @@ public class ScreenUtils3 {
     public static int getScreenWidth(Context context) {
         if (screenWidthCache == 0) {
             DisplayMetrics dm = new DisplayMetrics();
-            WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
+            WindowManager windowManager = (WindowManager) context.getSystemService(WindowManager.class);
             Display defaultDisplay = windowManager.getDefaultDisplay();
             defaultDisplay.getMetrics(dm);
             screenWidthCache = dm.widthPixels;
@@ -65,7 +65,7 @@ public class ScreenUtils3 {
 
         if (screenHeightCache == 0) {
             DisplayMetrics dm = new DisplayMetrics();
-            WindowManager windowManager = (WindowManager) IdiomApp.getInstance().getSystemService(StringDecoder.decode("", ""));
+            WindowManager windowManager = (WindowManager) IdiomApp.getInstance().getSystemService(WindowManager.class);
             Display defaultDisplay = windowManager.getDefaultDisplay();
             defaultDisplay.getMetrics(dm);
             screenHeightCache = dm.heightPixels;

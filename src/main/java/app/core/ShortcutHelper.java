@@ -38,7 +38,7 @@ public class ShortcutHelper {
             shortcutActions.add(new Triple<>(AppUtils.getString(R.string.dw), SHORTCUT_ID_SECOND, R.drawable.bx));
 
             Context app = IdiomApp.getInstance();
-            ShortcutManager shortcutManager = (ShortcutManager) app.getSystemService(StringDecoder.decode("", ""));
+            ShortcutManager shortcutManager = app.getSystemService(ShortcutManager.class);
 
             List<ShortcutInfo> shortcutInfos = new ArrayList<ShortcutInfo>();
             for (int i = 0; i < shortcutActions.size(); i++) {

@@ -234,7 +234,7 @@ public class SplashActivity extends AbstractAdActivity{
         if (notifyIntent.hasExtra(NotificationHelper.EXTRA_POSITION)) {
             int notifyId = notifyIntent.getIntExtra(NotificationHelper.EXTRA_POSITION, -1);
             if (notifyId != -1) {
-                NotificationManager manager = (NotificationManager) getSystemService(StringDecoder.decode("", ""));
+                NotificationManager manager = getSystemService(NotificationManager.class);
                 manager.cancel(notifyId);
             }
         }

@@ -16,6 +16,5 @@ final class FreshInstall {
         SettingsStore.init(RuntimeEnvironment.getApplication());
         AppSettings.initialized = false;
         AppSettings.INSTANCE.init(RuntimeEnvironment.getApplication());
-        ScreenMetricsSeed.seed();
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -14,6 +17,8 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
 
@@ -110,6 +115,10 @@ public class StartTest {
     /** Start example: splash -> agree -> confirm -> countdown -> SetupActivity -> MainActivity. */
     @Test
     public void startExample() throws Exception {
+        // Android's part: it starts the manifest's providers (androidx.startup: WorkManager) before the app's screens.
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider.class);
+        }
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> shown(splash, AgreementDialogFragment.class) != null);
         shoot(splash.getWindow().getDecorView(), "1-splash");
@@ -121,6 +130,7 @@ public class StartTest {
         shoot(dialogView(hint), "3-hint");
         hint.getBinding().primaryButton.performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(2, splash.getSystemService(ShortcutManager.class).getDynamicShortcuts().size());
         shoot(splash.getWindow().getDecorView(), "4-countdown");
         ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
         Activity setup = next(splash);
@@ -130,6 +140,19 @@ public class StartTest {
         Activity main = next(setup);
         ShadowLooper.idleMainLooper();
         shoot(main.getWindow().getDecorView(), "6-main");
+    }
+
+    /** J15: a reminder's own content intent opens the splash, which cancels that reminder. */
+    @Test
+    public void reminderOpensSplashWhichCancelsIt() throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        NotificationHelper.showNotification(new AdSlotInfo("", "title", "text"), "type", SplashActivity.class);
+        waitUntil(() -> shadowOf(manager).size() == 1);
+        Notification reminder = shadowOf(manager).getAllNotifications().get(0);
+        server.setConfigSwitch(Boolean.FALSE);
+        AppSettings.setSetupDone(true);
+        Robolectric.buildActivity(SplashActivity.class, shadowOf(reminder.contentIntent).getSavedIntent()).setup();
+        waitUntil(() -> shadowOf(manager).size() == 0);
     }
 
     /** J1: Android makes IdiomApp, which sets up the stores, the API and the activity refs. */

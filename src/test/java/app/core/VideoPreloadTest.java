@@ -53,7 +53,6 @@ public class VideoPreloadTest {
 
     @Before
     public void setUp() {
-        ScreenMetricsSeed.seed();
         if (!WorkManager.isInitialized()) {
             Robolectric.setupContentProvider(InitializationProvider.class);
         }

@@ -17,6 +17,7 @@ import app.core.NotificationHelper3;
 import app.core.RewardApi;
 import app.core.RobustPatchLoader;
 import app.core.SettingsStore;
+import app.core.ShortcutHelper;
 import app.core.StringDecoder;
 import app.core.TokenProvider;
 
@@ -94,6 +95,7 @@ public class IdiomApp extends Application {
         wxApi.registerApp(StringDecoder.decode("", ""));
         NotificationHelper2.INSTANCE.startPolling(this);
         NotificationHelper3.INSTANCE.startRefreshTimer();
+        ShortcutHelper.addDynamicShortcuts();
     }
 
     /**
