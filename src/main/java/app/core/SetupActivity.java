@@ -2,26 +2,33 @@ package app.core;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.hx.question.xgw.R;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * First run (SplashActivity starts it while AppSettings.isSetupDone() is false): one page whose
- * start button marks the setup done and opens MainActivity with the splash's extras.
+ * First run (SplashActivity starts it while AppSettings.isSetupDone() is false): the WeChat login
+ * page (WxLoginFragment). A successful login (FlagBox(true), posted by WXEntryActivity) marks the
+ * setup done and opens MainActivity with this page's extras.
  */
-public class SetupActivity extends AppCompatActivity {
+@TypeMarker
+public class SetupActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_setup);
-        findViewById(R.id.setup_start).setOnClickListener(this::onStartClicked);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, WxLoginFragment.Companion.newInstance())
+                    .commit();
+        }
     }
 
-    private void onStartClicked(View view) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginSuccessEvent(FlagBox e) {
+        if (!e.getValue()) {
+            return;
+        }
         AppSettings.setSetupDone(true);
         Intent intent = new Intent(this, MainActivity.class);
         Bundle extras = getIntent().getExtras();

@@ -107,19 +107,6 @@ public class QuizStageTest {
         return null;
     }
 
-    /** Signs a WeChat account in on the server and keeps its token, as WXEntryActivity does. */
-    private static void login(String code) throws Exception {
-        AtomicReference<String> token = new AtomicReference<>();
-        RewardApi.getInstance().loginWeChat(code, "s", false, new Emitter<String>() {
-            @Override
-            public void onSuccess(String value) {
-                token.set(value);
-            }
-        });
-        waitUntil(() -> token.get() != null);
-        TokenProvider.saveToken(IdiomApp.getInstance(), token.get());
-    }
-
     private static int iconOf(View option) {
         return shadowOf(((ImageView) option.findViewById(R.id.jo)).getDrawable()).getCreatedFromResId();
     }
@@ -149,7 +136,7 @@ public class QuizStageTest {
     /** J7: the third right answer of stage 1: red packet dialog, and the server's countdown. */
     @Test
     public void stageOneCompleteShowsRedPacketAndCountdown() throws Exception {
-        login("wx-quiz");
+        WeChatSide.signIn("wx-quiz");
         QuizStageFragment quiz = open();
         closeStartGuide(quiz);
         for (int i = 0; i < 3; i++) {
@@ -176,14 +163,13 @@ public class QuizStageTest {
     /** J10 from its place: the quiz stage's settings button opens the settings dialog. */
     @Test
     public void settingsButtonOpensTheSettingsDialog() throws Exception {
-        Session session = new Session();  // a signed-in user's session carries an avatar address
-        session.imageUrl = server.getBaseUrl() + "avatar.png";
-        AppSettings.setSessionInfo(session);
+        WeChatSide.signIn("wx-settings");
         QuizStageFragment quiz = open();
         ShadowLooper.idleMainLooper();
         quiz.binding.settingsButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertNotNull(shown(quiz.getChildFragmentManager(), com.jaldeto.rewardmore.ui.dialog.SettingsDialog.class));
+        com.jaldeto.rewardmore.ui.dialog.SettingsDialog settings = shown(quiz.getChildFragmentManager(), com.jaldeto.rewardmore.ui.dialog.SettingsDialog.class);
+        assertEquals("user1", settings.getBinding().userNameText.getText().toString());
     }
 
     /** J11 from its place: the withdraw entry on the quiz stage opens the red-packet withdraw dialog. */
@@ -281,7 +267,7 @@ public class QuizStageTest {
     @Test
     public void withdrawLevelReachedShowsProgressDialog() throws Exception {
         server.setWithdrawUnlockLevel(2);
-        login("wx-rich");
+        WeChatSide.signIn("wx-rich");
         SettingsBase.DefaultSettings watched = new SettingsBase.DefaultSettings();
         watched.host = "500";
         watched.userId = "trans-1";

@@ -40,11 +40,11 @@ public class SettingsDialogsTest {
         System.clearProperty(UrlBuilder.API_BASE_PROPERTY);
     }
 
-    /** A signed-in user's settings: the session the dialog reads carries an avatar address (on the server stand-in). */
+    /** A user signed in through the app (on the server stand-in), in an activity of the app's theme. */
     private AppCompatActivity host() throws Exception {
-        Session session = new Session();
-        session.imageUrl = server.start() + "avatar.png";
-        AppSettings.setSessionInfo(session);
+        FreshInstall.reset();
+        System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
+        WeChatSide.signIn("wx-code-10");
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
@@ -101,11 +101,6 @@ public class SettingsDialogsTest {
 
     @Test
     public void theAccountIsRemovedOnlyOnceAllThreeTogglesAreChecked() throws Exception {
-        System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
-        RewardApiServerTest.Result<String> login = new RewardApiServerTest.Result<>();
-        RewardApi.getInstance().loginWeChat("wx-code-10", "state", true, login);
-        TokenProvider.saveToken(IdiomApp.getInstance(), login.await().value.get());
-
         AppCompatActivity activity = host();
         SettingsDialog settings = SettingsDialog.Companion.create();
         settings.show(activity.getSupportFragmentManager(), "settings");

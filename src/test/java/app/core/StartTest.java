@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.startup.InitializationProvider;
 import androidx.work.WorkManager;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -112,13 +114,14 @@ public class StartTest {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
-    /** Start example: splash -> agree -> confirm -> countdown -> SetupActivity -> MainActivity. */
+    /** Start example: splash -> agree -> confirm -> countdown -> login page (SetupActivity) -> WeChat -> MainActivity. */
     @Test
     public void startExample() throws Exception {
         // Android's part: it starts the manifest's providers (androidx.startup: WorkManager) before the app's screens.
         if (!WorkManager.isInitialized()) {
             Robolectric.setupContentProvider(InitializationProvider.class);
         }
+        WeChatSide.install();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> shown(splash, AgreementDialogFragment.class) != null);
         shoot(splash.getWindow().getDecorView(), "1-splash");
@@ -133,11 +136,20 @@ public class StartTest {
         assertEquals(2, splash.getSystemService(ShortcutManager.class).getDynamicShortcuts().size());
         shoot(splash.getWindow().getDecorView(), "4-countdown");
         ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
-        Activity setup = next(splash);
-        assertTrue(setup instanceof SetupActivity);
-        shoot(setup.getWindow().getDecorView(), "5-setup");
-        setup.findViewById(com.hx.question.xgw.R.id.setup_start).performClick();
+        SetupActivity setup = (SetupActivity) next(splash);
+        WxLoginFragment login = shown(setup, WxLoginFragment.class);
+        shoot(setup.getWindow().getDecorView(), "5-login");
+        login.binding.agreeToggle.performClick();
+        login.binding.loginButton.performClick();
+        ShadowLooper.idleMainLooper();
+        WeChatSide.answer(BaseResp.ErrCode.ERR_OK, "wx-start");
+        waitUntil(setup::isFinishing);
+        assertTrue(splash.isFinishing());
+        assertEquals(1, server.userCount());
+        assertFalse(TokenProvider.getToken(setup).isEmpty());
+        assertEquals("user1", AppSettings.getSessionInfo().userName);
         Activity main = next(setup);
+        assertTrue(main instanceof MainActivity);
         ShadowLooper.idleMainLooper();
         shoot(main.getWindow().getDecorView(), "6-main");
     }

@@ -15,17 +15,20 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.core.AppSettings;
 import app.core.Emitter;
 import app.core.FlagBox;
 import app.core.LoginCancelEvent;
 import app.core.RewardApi;
+import app.core.Session;
 import app.core.TokenProvider;
 
 /**
  * The activity the WeChat SDK calls back after a sign-in request (WeChatLogin.login). A granted
  * SendAuth.Resp carries a code that is exchanged for the user's token through
- * RewardApi.loginWeChat; the token is kept (TokenProvider) and FlagBox(true) is posted, which
- * closes the login dialog (WxLoginDialog) and the splash (SplashActivity). A refused login posts
+ * RewardApi.loginWeChat; the token is kept (TokenProvider), the user's info is asked
+ * (RewardApi.getUserInfo) and kept (AppSettings.setSessionInfo), and FlagBox(true) is posted, which
+ * closes the login page (SetupActivity opens MainActivity; or WxLoginDialog) and the splash. A refused login posts
  * FlagBox(false); a cancelled or denied sign-in posts LoginCancelEvent.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
@@ -79,8 +82,20 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     return;
                 }
                 TokenProvider.saveToken(IdiomApp.getInstance(), token);
-                EventBus.getDefault().post(new FlagBox(true));
-                finish();
+                Emitter<String> login = this;
+                RewardApi.getInstance().getUserInfo(new Emitter<Session>() {
+                    @Override
+                    public void onSuccess(Session session) {
+                        AppSettings.setSessionInfo(session);
+                        EventBus.getDefault().post(new FlagBox(true));
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        login.onError(message);
+                    }
+                });
             }
 
             @Override
