@@ -2,20 +2,25 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A notification slot of the remote config (Session2.adSlots): how often (interval in minutes, at
- * most maxCount a window) and when (timeRanges: start and end "HH:MM") a notification of this type
- * may be posted, with its titles and images.
+ * most maxCount a window) and when (timeRanges: its start and end, each [hour, minute]) a
+ * notification of this type may be posted, with its titles and images.
  */
 public final class AdSlot2 implements Parcelable {
+    // The separators SendNoteCoroutine splits getTimeRanges() with (hidden strings): between start and
+    // end, and between hour and minute.
+    public static final String RANGE_SEPARATOR = StringDecoder.decode("", "");
+    public static final String TIME_SEPARATOR = StringDecoder.decode("", "");
     public static final Creator<AdSlot2> CREATOR = new Creator<AdSlot2>() {
         @Override
         public AdSlot2 createFromParcel(Parcel in) {
-            return new AdSlot2(in.readString(), in.readInt(), in.readInt(), in.readString(),
+            return new AdSlot2(in.readString(), in.readInt(), in.readInt(), in.readArrayList(null),
                     in.createStringArrayList(), in.createStringArrayList());
         }
 
@@ -28,16 +33,16 @@ public final class AdSlot2 implements Parcelable {
     private final String type;
     private final int intervalMinutes;
     private final int maxCount;
-    private final String timeRanges;
+    private final List<List<Integer>> timeRanges;
     private final List<String> titles;
     private final List<String> images;
 
-    public AdSlot2(String type, int intervalMinutes, int maxCount, String timeRanges, List<String> titles,
+    public AdSlot2(String type, int intervalMinutes, int maxCount, List<List<Integer>> timeRanges, List<String> titles,
                    List<String> images) {
         this.type = type;
         this.intervalMinutes = intervalMinutes;
         this.maxCount = maxCount;
-        this.timeRanges = timeRanges == null ? "" : timeRanges;
+        this.timeRanges = timeRanges == null ? new ArrayList<>() : timeRanges;
         this.titles = titles == null ? new ArrayList<>() : titles;
         this.images = images == null ? new ArrayList<>() : images;
     }
@@ -45,7 +50,13 @@ public final class AdSlot2 implements Parcelable {
     public String getType() { return type; }
     public int getIntervalMinutes() { return intervalMinutes; }
     public int getMaxCount() { return maxCount; }
-    public String getTimeRanges() { return timeRanges; }
+    public String getTimeRanges() {
+        List<String> times = new ArrayList<>();
+        for (List<Integer> time : timeRanges) {
+            times.add(TextUtils.join(TIME_SEPARATOR, time));
+        }
+        return TextUtils.join(RANGE_SEPARATOR, times);
+    }
     public List<String> getTitles() { return titles; }
     public List<String> getImages() { return images; }
 
@@ -59,7 +70,7 @@ public final class AdSlot2 implements Parcelable {
         parcel.writeString(type);
         parcel.writeInt(intervalMinutes);
         parcel.writeInt(maxCount);
-        parcel.writeString(timeRanges);
+        parcel.writeList(timeRanges);
         parcel.writeStringList(titles);
         parcel.writeStringList(images);
     }

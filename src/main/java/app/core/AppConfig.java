@@ -1,5 +1,19 @@
 package app.core;
 
+import android.content.Context;
+
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,9 +39,9 @@ public final class AppConfig {
         return INSTANCE;
     }
 
-    // The remote config of the notification slots and widget prompts (Session2): null, so those
-    // stay off, until one is set. The resident notification's switch (RemoteConfig.screenWidth 1 =
-    // on) keeps its default, off.
+    // The remote config of the withdraw tiers, notification slots and widget prompts (Session2): no
+    // API gives it, so the app ships it (assets/remote_config.json) and load reads it at the start.
+    // The resident notification's switch (RemoteConfig.screenWidth 1 = on) keeps its default, off.
     private static Session2 config;
     private final RemoteConfig screenMetrics = new RemoteConfig();
 
@@ -35,8 +49,31 @@ public final class AppConfig {
         return config;
     }
 
-    public static void setConfig(Session2 value) {
-        config = value;
+    /**
+     * Reads the shipped config into the remote config with Gson. Fields whose JSON names are hidden
+     * (@SerializedName("")) keep their defaults, but for the notification slots, which the file gives
+     * under their field name, adSlots.
+     */
+    public static void load(Context context) {
+        Gson gson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes field) {
+                SerializedName name = field.getAnnotation(SerializedName.class);
+                return name != null && name.value().isEmpty();
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> type) {
+                return false;
+            }
+        }).create();
+        try (Reader reader = new InputStreamReader(context.getAssets().open("remote_config.json"))) {
+            JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+            config = gson.fromJson(json, Session2.class);
+            config.getAdSlots().addAll(Arrays.asList(gson.fromJson(json.get("adSlots"), AdSlot2[].class)));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public RemoteConfig getScreenMetrics() {

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ArcRange implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Parcelable.Creator<ArcRange> CREATOR = new ParcelCreator();
+    // The category of a plain tier (isCategoryEmpty), a hidden string: a tier read without "ca" has it.
+    public static final String PLAIN_CATEGORY = StringDecoder.decode("", "");
     @SerializedName("r")
     private final double ratio;
 
@@ -32,12 +34,17 @@ public final class ArcRange implements Parcelable {
         category = v;
     }
 
+    // Gson's constructor for a tier of the shipped config (AppConfig.load).
+    private ArcRange() {
+        this(0.0, 0, 0, PLAIN_CATEGORY);
+    }
+
     public final boolean isCategoryEmpty(){
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3227, new Class[0], Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        return Intrinsics.areEqual(category, StringDecoder.decode("", ""));
+        return Intrinsics.areEqual(category, PLAIN_CATEGORY);
     }
 
 

@@ -186,7 +186,7 @@ public class QuizStageTest {
         assertNotNull(shown(quiz.getChildFragmentManager(), com.jaldeto.rewardmore.ui.dialog.SettingsDialog.class));
     }
 
-    /** J11 from its place: the withdraw entry on the quiz stage opens the red-packet withdraw dialog. */
+    /** J11 from its place: the withdraw entry on the quiz stage opens the red-packet withdraw dialog with the shipped tiers. */
     @Test
     public void withdrawEntryOpensTheRedPacketWithdrawDialog() throws Exception {
         QuizStageFragment quiz = open();
@@ -194,7 +194,10 @@ public class QuizStageTest {
         WithdrawEntryView entry = quiz.requireActivity().findViewById(R.id.quiz_withdraw_entry);
         entry.binding.redCard.performClick();
         ShadowLooper.idleMainLooper();
-        assertNotNull(shown(quiz.requireActivity().getSupportFragmentManager(), com.jaldeto.rewardmore.ui.dialog.RedWithdrawDialog.class));
+        com.jaldeto.rewardmore.ui.dialog.RedWithdrawDialog dialog =
+                shown(quiz.requireActivity().getSupportFragmentManager(), com.jaldeto.rewardmore.ui.dialog.RedWithdrawDialog.class);
+        assertEquals(AppConfig.getConfig().getUpdateRecords(), dialog.getAdapter().getItems());
+        assertEquals(3, ((RedWithdrawBinding) dialog.getBinding()).recycler.getAdapter().getItemCount());
     }
 
     /** J11 from its place: closing a stage's red packet (not the first bonus) opens the WeChat withdraw dialog. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -16,13 +17,15 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import com.hx.question.xgw.R;
+import com.jaldeto.rewardmore.app.IdiomApp;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,7 +51,6 @@ public class WidgetNotificationTest {
 
     @After
     public void tearDown() {
-        AppConfig.setConfig(null);
         SettingsStore.getInstance().setDisagreed(false);
     }
 
@@ -80,62 +82,30 @@ public class WidgetNotificationTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.mp).getVisibility());
     }
 
-    /** The separators SendNoteCoroutine splits its time ranges with (hidden strings: call-site tokens). */
-    private static String[] separators() throws Exception {
-        List<String> lines = Files.readAllLines(Paths.get("src/main/java/app/core/SendNoteCoroutine.java"));
-        List<String> tokens = new ArrayList<>();
-        for (int i = 0; i < lines.size(); i++) {
-            if (lines.get(i).contains("new String[]{StringDecoder.decode(\"\", \"\")}, false, 0)")) {
-                String site = "app.core.SendNoteCoroutine:" + (i + 1);
-                tokens.add(String.format("#ff%06x", site.hashCode() & 0xffffff));
-            }
-        }
-        return tokens.toArray(new String[0]);
-    }
-
-    private static int postedAfterPolling(String ranges) throws Exception {
-        return postedAfterPolling(ranges, 0);
-    }
-
-    private static int postedAfterPolling(String ranges, int intervalMinutes) throws Exception {
-        AppSettings.setLimitCount(0);
-        Session2 config = new Session2();
-        config.getAdSlots().add(new AdSlot2("", intervalMinutes, 5, ranges, Collections.singletonList("title"),
-                Collections.singletonList("text")));
-        AppConfig.setConfig(config);
-        Context context = RuntimeEnvironment.getApplication();
-        NotificationManager manager = context.getSystemService(NotificationManager.class);
-        int before = shadowOf(manager).getAllNotifications().size();
-        NotificationHelper2.INSTANCE.launchNotification(context);
-        long end = System.currentTimeMillis() + 3000;
-        while (shadowOf(manager).getAllNotifications().size() == before && System.currentTimeMillis() < end) {
+    /** J15: after the privacy choice the poll posts a reminder from the shipped config's slot; none again within its interval. */
+    @Test
+    public void afterThePrivacyChoiceThePollPostsAReminderFromTheShippedSlot() {
+        FreshInstall.reset();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        try {
+            Bootstrap.instance.init(IdiomApp.getInstance()); // logging, as the splash sets it up first
+            IdiomApp.getInstance().initAfterPrivacy();
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            assertEquals(1, shadowOf(manager).getAllNotifications().size());
+            assertEquals(AppConfig.getConfig().getAdSlots().get(0).getTitles().get(0),
+                    shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        } finally {
+            NotificationHelper2.pollTimer.dispose();
+            RxJavaPlugins.reset();
         }
-        return shadowOf(manager).getAllNotifications().size() - before;
-    }
-
-    @Test
-    public void notificationIsPostedWithinItsTimeWindowAndNotOutside() throws Exception {
-        String[] sep = separators();
-        String ranges = "00" + sep[1] + "00" + sep[0] + "23" + sep[1] + "59";
-        assertEquals(1, postedAfterPolling(ranges));
-
-        Calendar now = Calendar.getInstance();
-        int past = Math.max(0, now.get(Calendar.HOUR_OF_DAY) - 1);
-        String closed = "00" + sep[1] + "00" + sep[0] + String.format("%02d", past) + sep[1] + "00";
-        if (now.get(Calendar.HOUR_OF_DAY) > 0) {
-            assertEquals(0, postedAfterPolling(closed));
-        }
-    }
-
-    @Test
-    public void noSecondNotificationWithinTheSlotsInterval() throws Exception {
-        String[] sep = separators();
-        String allDay = "00" + sep[1] + "00" + sep[0] + "23" + sep[1] + "59";
-        AppSettings.setSampleCount(0);
-        assertEquals(1, postedAfterPolling(allDay, 30));
-        assertEquals(0, postedAfterPolling(allDay, 30));
     }
 
     /** J18: leaving the app refreshes the widget; back in front, the screen left is opened again. */

@@ -8,15 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.ui.dialog.RedWithdrawDialog;
-import com.jaldeto.rewardmore.ui.dialog.RedWithdrawItemDelegate;
 import com.jaldeto.rewardmore.ui.dialog.RedWithdrawResultDialog;
 import com.jaldeto.rewardmore.ui.dialog.RewardDialog2;
 import com.jaldeto.rewardmore.ui.dialog.RewardDialog3;
@@ -29,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,11 @@ import stubserver.AppServer;
 @Config(application = IdiomApp.class)
 public class WithdrawDialogsTest {
     private final AppServer server = new AppServer();
+
+    @Before
+    public void setUp() {
+        FreshInstall.reset(); // a new user: level 0, no balance on the device
+    }
 
     @After
     public void tearDown() {
@@ -111,6 +118,14 @@ public class WithdrawDialogsTest {
         return find(activity.getSupportFragmentManager(), RedWithdrawDialog.class);
     }
 
+    /** The clickable part of a tier's row in the dialog's list. */
+    private static View tierRow(RedWithdrawDialog dialog, int position) {
+        RecyclerView list = ((RedWithdrawBinding) dialog.getBinding()).recycler;
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rr);
+    }
+
     /** Records withdraw-ready, keyed by id as AppSettings keeps them (status 2: ready). */
     private static void records(int count, int readyId, long amount) {
         Map<String, PaymentRecord> map = new LinkedHashMap<>();
@@ -127,20 +142,25 @@ public class WithdrawDialogsTest {
         return dialog;
     }
 
+    /** A tier row of the shipped config within the user's level: its amount is withdrawn through the server. */
     @Test
-    public void aRedPacketWithdrawGoesThroughTheServerAndShowsItsResult() throws Exception {
+    public void aTierWithinTheLevelWithdrawsItsAmountThroughTheServer() throws Exception {
         userWithBalance(150);
+        AppSettings.setCacheTtl(100); // the red-packet balance (fen) a tier takes its share of
         RedWithdrawDialog dialog = openRedWithdraw(host());
-        assertNotNull("the red-packet card opens the withdraw dialog", dialog);
+        ArcRange tier = dialog.getItems().get(0);
+        long amount = (long) (AppSettings.getCacheTtl() * tier.getRatio());
+        AppSettings.setCacheSize(amount); // the amount the tier's withdraw asks for
         long withdrawnBefore = AppSettings.getBufferSize();
 
-        // Where a tier's withdraw ends (after RewardDialogFragment, or WithdrawConfirmDialog).
-        dialog.requestWithdraw(100);
+        tierRow(dialog, 0).performClick();
+        idle();
+        find(dialog.getChildFragmentManager(), RewardDialogFragment.class).getBinding().confirmButton.performClick();
         waitFor(() -> find(dialog.getChildFragmentManager(), RedWithdrawResultDialog.class) != null);
         RedWithdrawResultDialog result = find(dialog.getChildFragmentManager(), RedWithdrawResultDialog.class);
         assertNotNull("result dialog", result);
-        assertEquals(withdrawnBefore + 100, AppSettings.getBufferSize());
-        assertEquals(50, serverBalance());
+        assertEquals(withdrawnBefore + amount, AppSettings.getBufferSize());
+        assertEquals(150 - amount, serverBalance());
 
         result.getBinding().confirmButton.performClick();
         idle();
@@ -161,12 +181,14 @@ public class WithdrawDialogsTest {
     public void aTierNotReachedYetShowsItsHintInsteadOfTheWithdraw() {
         RedWithdrawDialog dialog = openRedWithdraw(host());
         int toasts = ShadowToast.shownToastCount();
-        // The tier row's click: level 5 and up, while the user is at level 0.
-        RedWithdrawItemDelegate.onItemClick(dialog.getAdapter(), new ArcRange(0.5, 5, 9, "tier"), false);
+        long withdrawnBefore = AppSettings.getBufferSize();
+        // The shipped config's second tier starts above the new user's level 0.
+        tierRow(dialog, 1).performClick();
         idle();
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
         assertNull(find(dialog.getChildFragmentManager(), RewardDialogFragment.class));
+        assertEquals(withdrawnBefore, AppSettings.getBufferSize());
     }
 
     @Test

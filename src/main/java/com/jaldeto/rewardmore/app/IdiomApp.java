@@ -59,6 +59,7 @@ public class IdiomApp extends Application {
         SettingsStore.init(this);
         app.core.BusUtils.setAppContext(this);
         AppSettings.INSTANCE.init(this);
+        app.core.AppConfig.load(this);
         AppContextHolder.init(this, () -> StringDecoder.decode("", ""));
         AppLifecycleOwner.init(this);
         ActivityTracker.register(this);
