@@ -110,6 +110,12 @@ public class StartTest {
         }
     }
 
+    /** Whether the whole view lies within the window (a user sees it without scrolling). */
+    private static boolean onScreen(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+    }
+
     private static View dialogView(DialogFragment dialog) {
         return dialog.getDialog().getWindow().getDecorView();
     }
@@ -148,10 +154,17 @@ public class StartTest {
         assertEquals(1, server.userCount());
         assertFalse(TokenProvider.getToken(setup).isEmpty());
         assertEquals("user1", AppSettings.getSessionInfo().userName);
-        Activity main = next(setup);
-        assertTrue(main instanceof MainActivity);
-        ShadowLooper.idleMainLooper();
+        MainActivity main = (MainActivity) next(setup);
+        QuizStageFragment quiz = (QuizStageFragment) main.primaryFragment;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.findViewById(com.hx.question.xgw.R.id.z5).performClick();  // the stage's start guide
+        waitUntil(() -> quiz.binding.optionA.isEnabled() && quiz.binding.questionText.getText().length() > 0);
         shoot(main.getWindow().getDecorView(), "6-main");
+        assertTrue(onScreen(quiz.binding.questionText) && onScreen(quiz.binding.optionA) && onScreen(quiz.binding.optionB));
+        ((int) quiz.binding.textA.getTag() == 1 ? quiz.binding.optionA : quiz.binding.optionB).performClick();  // the right answer
+        ShadowLooper.idleMainLooper();
+        assertEquals(" 1/3 ", quiz.binding.progressText.getText().toString());
+        shoot(main.getWindow().getDecorView(), "7-answered");
     }
 
     /** J15: a reminder's own content intent opens the splash, which cancels that reminder. */
