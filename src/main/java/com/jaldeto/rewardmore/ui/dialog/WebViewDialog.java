@@ -158,8 +158,8 @@ public final class WebViewDialog extends BaseBindingDialogFragment2<WebViewDialo
             Intrinsics.checkNotNullParameter(str2, StringDecoder.decode("", ""));
             WebViewDialog fragment = new WebViewDialog();
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoder.decode("", ""), str);
-            bundle.putString(StringDecoder.decode("", ""), str2);
+            bundle.putString(ARG_FIRST_KEY, str);
+            bundle.putString(ARG_SECOND_KEY, str2);
             fragment.setArguments(bundle);
             return fragment;
         }
@@ -173,7 +173,7 @@ public final class WebViewDialog extends BaseBindingDialogFragment2<WebViewDialo
         public final String invoke() {
             Bundle arguments = WebViewDialog.this.getArguments();
             if (arguments != null) {
-                String string = arguments.getString(StringDecoder.decode("", ""));
+                String string = arguments.getString(ARG_SECOND_KEY);
                 if (string != null) {
                     return string;
                 }
@@ -190,7 +190,7 @@ public final class WebViewDialog extends BaseBindingDialogFragment2<WebViewDialo
         public final String invoke() {
             Bundle arguments = WebViewDialog.this.getArguments();
             if (arguments != null) {
-                String string = arguments.getString(StringDecoder.decode("", ""));
+                String string = arguments.getString(ARG_FIRST_KEY);
                 if (string != null) {
                     return string;
                 }
