@@ -189,7 +189,7 @@ public class SettingsStore {
             return (Integer) result.result;
         }
 
-        return this.prefs.getInt(StringDecoder.decode("", ""), 1);
+        return this.prefs.getInt(defaultModeKey, 1);
     }
 
     public void setBitrate(int kbps) {
@@ -327,7 +327,7 @@ public class SettingsStore {
         if (PatchProxy.proxy(new Object[]{new Integer(minutes)}, this, changeQuickRedirect, false, 2561, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        this.prefs.edit().putInt(StringDecoder.decode("", ""), minutes).apply();
+        this.prefs.edit().putInt(defaultModeKey, minutes).apply();
     }
 
     public void setLanguageId(int languageId) {
@@ -413,6 +413,7 @@ public class SettingsStore {
     public static final String disagreedKey = StringDecoder.decode("", "");
     public static final String agreeClickKey = StringDecoder.decode("", "");
     public static final String disagreeClickKey = StringDecoder.decode("", "");
+    public static final String defaultModeKey = StringDecoder.decode("", "");
 
     /** The user confirmed the privacy agreement (HintDialogFragment); isEnabled() reads it. */
     public void setConfirmed(boolean confirmed) {

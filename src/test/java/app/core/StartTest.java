@@ -195,6 +195,18 @@ public class StartTest {
         assertTrue(next(splash) instanceof MainActivity);
     }
 
+    /** J3: with the switch off, the next start goes straight on too, without the privacy dialogs. */
+    @Test
+    public void switchOffSecondStartSkipsTheDialogs() throws Exception {
+        switchOffRoutesToMain();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return shown(again, AgreementDialogFragment.class) != null || shadowOf(again).peekNextStartedActivity() != null;
+        });
+        assertTrue(next(again) instanceof MainActivity);
+    }
+
     /** J3: no server (failure path): the privacy dialog comes anyway. */
     @Test
     public void configFailureShowsAgreement() throws Exception {
