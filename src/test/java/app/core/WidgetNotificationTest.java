@@ -8,10 +8,13 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RemoteViews;
+import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -33,6 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** Home-screen widget, posted notifications and the resident notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,19 +148,11 @@ public class WidgetNotificationTest {
     /** J18: leaving the app refreshes the widget; back in front, the screen left is opened again. */
     @Test
     public void appBackToTheFrontReopensTheScreenItLeft() {
-        AppLifecycleOwner owner = AppLifecycleOwner.INSTANCE;
-        owner.startCount = 0;
-        owner.resumeCount = 0;
-        owner.paused = true;
-        owner.stopped = true;
-        owner.registry.setCurrentState(Lifecycle.State.CREATED);
         AppSettings.setRetryDelay(0);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(app)).createWidget(WidgetProvider.class, R.layout.db);
 
-        ActivityController<RewardActivity> page = Robolectric.buildActivity(RewardActivity.class).setup();
-        page.pause().stop();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<RewardActivity> page = leaveTheApp();
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals(WidgetProvider.ACTION_REFRESH, sent.get(sent.size() - 1).getAction());
 
@@ -161,6 +160,41 @@ public class WidgetNotificationTest {
         Intent reopened = shadowOf(page.get()).getNextStartedActivity();
         assertEquals(RewardActivity.class.getName(), reopened.getComponent().getClassName());
         assertEquals(1, AppSettings.getRetryDelay());
+    }
+
+    /** J14/J18: leaving the app with a widget placed updates the widget's total. */
+    @Test
+    @Config(shadows = ProviderUpdates.class)
+    public void leavingTheAppUpdatesThePlacedWidgetsTotal() {
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        int id = shadowOf(manager).createWidget(WidgetProvider.class, R.layout.db);
+        AppSettings.setHeaderMap(Collections.singletonMap("1", new PaymentRecord(1, 250, System.currentTimeMillis(), 0, "")));
+        leaveTheApp();
+        TextView total = shadowOf(manager).getViewFor(id).findViewById(R.id.y5);
+        assertEquals(NumberFormatter.formatNumber(2.5), total.getText().toString());
+    }
+
+    /** The system's widget service: an update addressed to a provider reaches each of its placed widgets. */
+    @Implements(AppWidgetManager.class)
+    public static class ProviderUpdates extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
+    /** The app's one screen (a task page) goes to the background: the app's lifecycle stops with it. */
+    private static ActivityController<RewardActivity> leaveTheApp() {
+        AppLifecycleOwner owner = AppLifecycleOwner.INSTANCE;
+        owner.startCount = 0;
+        owner.resumeCount = 0;
+        owner.paused = true;
+        owner.stopped = true;
+        owner.registry.setCurrentState(Lifecycle.State.CREATED);
+        ActivityController<RewardActivity> page = Robolectric.buildActivity(RewardActivity.class).setup();
+        page.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
     }
 
     @Test

@@ -105,7 +105,7 @@ public class AppLifecycleManager implements DefaultLifecycleObserver, LifecycleE
         if (PinWidgetHelper.INSTANCE.hasWidgets(IdiomApp.getInstance(), WidgetProvider.class)) {
             String action = WidgetProvider.ACTION_REFRESH;
             Intent intent = new Intent(action);
-            intent.setPackage(IdiomApp.getInstance().getPackageName());
+            intent.setClass(IdiomApp.getInstance(), WidgetProvider.class);
             IdiomApp.getInstance().sendBroadcast(intent);
         }
     }
