@@ -40,6 +40,27 @@ public class RewardAdsTest {
     /** J8: a reward ad shown through RewardAds is shown, rewarded and closed, and the server credits it. */
     @Test
     public void rewardAdShownThroughRewardAdsIsCreditedByTheServer() throws Exception {
+        ScreenCallback screen = showRewardAd(signedInAfterTheSplashPreload());
+        assertTrue(screen.shown);
+        assertNull(screen.serverError);
+        assertNotNull(screen.reward);
+        assertTrue(balance() > 0);
+    }
+
+    /** J8: two reward ads in a row are both credited (each ad has its own request id: the reward's transId). */
+    @Test
+    public void twoRewardAdsInARowAreBothCredited() throws Exception {
+        FragmentActivity activity = signedInAfterTheSplashPreload();
+        assertNotNull(showRewardAd(activity).reward);
+        long afterFirst = balance();
+        ScreenCallback second = showRewardAd(activity);
+        assertNull(second.serverError);
+        assertNotNull(second.reward);
+        assertTrue(balance() > afterFirst);
+    }
+
+    /** A user signed in on the server stand-in, on a screen, after what the splash preloads. */
+    private FragmentActivity signedInAfterTheSplashPreload() throws Exception {
         FreshInstall.reset();
         IdiomApp.getInstance().initMainProcess();
         AdManager.getInstance().init();
@@ -51,19 +72,24 @@ public class RewardAdsTest {
         // What the splash preloads (AbstractAdActivity.preloadAds): the full-screen ad.
         com.ad.LoadAd.createAd(IdiomApp.getInstance(), "splash", AdIds.fullScreenId()).loadFullScreen(activity, new AdCallbackBase());
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static ScreenCallback showRewardAd(FragmentActivity activity) throws Exception {
         ScreenCallback screen = new ScreenCallback();
         RewardAds.showRewardAdWithDefaults(activity, "relive", screen);
         for (int i = 0; i < 500 && screen.reward == null && screen.serverError == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(screen.shown);
-        assertNull(screen.serverError);
-        assertNotNull(screen.reward);
+        return screen;
+    }
+
+    private static long balance() throws Exception {
         RewardApiServerTest.Result<Session> user = new RewardApiServerTest.Result<>();
         RewardApi.getInstance().getUserInfo(user);
         user.await();
-        assertTrue(new JSONObject(user.raw.get()).getLong("balance") > 0);
+        return new JSONObject(user.raw.get()).getLong("balance");
     }
 
     /** What a screen's reward callback was handed (the quiz screen overrides these names). */

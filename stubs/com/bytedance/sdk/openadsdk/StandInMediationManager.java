@@ -1,5 +1,6 @@
 // Stand-in for the Pangle ad SDK (not served by any registry): the mediation manager of a stand-in
-// ad; it is ready, and its ecpm/load info carry plain values (ecpm "0", the slot id asked).
+// ad; it is ready, and its ecpm/load info carry plain values (ecpm "0", the slot id asked, a request
+// id of the ad's own).
 package com.bytedance.sdk.openadsdk;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
@@ -8,10 +9,12 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 final class StandInMediationManager implements MediationNativeManager {
     private static final String SDK_NAME = "pangle";
     private final String slotId;
+    private final String requestId = UUID.randomUUID().toString();
 
     StandInMediationManager(String slotId) {
         this.slotId = slotId;
@@ -87,7 +90,7 @@ final class StandInMediationManager implements MediationNativeManager {
 
             @Override
             public String getRequestId() {
-                return "";
+                return requestId;
             }
 
             @Override
