@@ -90,15 +90,7 @@ public class VideoPreloadTest {
         OneTimeWorkRequest request = PreLoadVideoWork.Companion.createWorkRequest(urls);
         WorkManager.getInstance(context).enqueue(request);
 
-        WorkInfo info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!info.getState().isFinished() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();
-        }
-
-        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(context, request.getId()).getState());
         assertEquals(a.length, PreLoadVideoWork.getVideoCache().getCachedBytes(urls[0], 0, a.length));
         assertEquals(b.length, PreLoadVideoWork.getVideoCache().getCachedBytes(urls[1], 0, b.length));
 
@@ -121,23 +113,11 @@ public class VideoPreloadTest {
     public void fetchQuestionsQueuesPreloadOfTheQuestionVideos() throws Exception {
         System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
         Context context = RuntimeEnvironment.getApplication();
-        AtomicBoolean done = new AtomicBoolean();
-        AppSettings.setQuestionsJson("");
-        ProgressTracker.getInstance().setItems(new ArrayList<>());
         Set<UUID> earlier = new HashSet<>();
         for (WorkInfo info : WorkManager.getInstance(context).getWorkInfosByTag(PreLoadVideoWork.class.getName()).get()) {
             earlier.add(info.getId());
         }
-        QuestionRepository.fetchQuestions("answer", () -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, null);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.get() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.get());
+        fetchQuestions();
 
         List<WorkInfo> infos = new ArrayList<>();
         for (WorkInfo info : WorkManager.getInstance(context).getWorkInfosByTag(PreLoadVideoWork.class.getName()).get()) {
@@ -153,5 +133,47 @@ public class VideoPreloadTest {
         for (QuestionItem question : questions) {
             assertTrue(queued.contains(question.getVideoPath()));
         }
+    }
+
+    /** J17: the preload that fetchQuestions queues caches each question's video from the app's server. */
+    @Test
+    public void preloadCachesEachQuestionsVideoFromTheServer() throws Exception {
+        System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
+        Context context = RuntimeEnvironment.getApplication();
+        fetchQuestions();
+        for (WorkInfo info : WorkManager.getInstance(context).getWorkInfosByTag(PreLoadVideoWork.class.getName()).get()) {
+            finished(context, info.getId());
+        }
+        for (QuestionItem question : ProgressTracker.getInstance().getItems()) {
+            assertTrue(PreLoadVideoWork.getVideoCache().getCachedBytes(question.getVideoPath(), 0, C.LENGTH_UNSET) > 0);
+        }
+    }
+
+    /** The questions of a first quiz stage, fetched from the server as the stage does. */
+    private static void fetchQuestions() throws Exception {
+        AtomicBoolean done = new AtomicBoolean();
+        AppSettings.setQuestionsJson("");
+        ProgressTracker.getInstance().setItems(new ArrayList<>());
+        QuestionRepository.fetchQuestions("answer", () -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        }, null);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.get() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.get());
+    }
+
+    private static WorkInfo finished(Context context, UUID id) throws Exception {
+        WorkInfo info = WorkManager.getInstance(context).getWorkInfoById(id).get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!info.getState().isFinished() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            info = WorkManager.getInstance(context).getWorkInfoById(id).get();
+        }
+        return info;
     }
 }
