@@ -23,8 +23,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Always the inverse of the value captured at construction, so each click writes the same
-        // state.
+        // The inverse of the stored state (the one captured at construction until the first click).
         boolean newState = !prefs.getBoolean("daily_quote_collected", wasCollected);
         prefs.edit().putBoolean("daily_quote_collected", newState).apply();
         icon.setImageResource(newState ? R.drawable.ic_collected : R.drawable.ic_uncollected);
