@@ -107,6 +107,18 @@ public class QuizStageTest {
         return null;
     }
 
+    /** Opens the quiz and answers stage 1's three questions right; returns the activity's fragments. */
+    private static FragmentManager answerStageOne() throws Exception {
+        QuizStageFragment quiz = open();
+        closeStartGuide(quiz);
+        for (int i = 0; i < 3; i++) {
+            waitForQuestion(quiz);
+            pick(quiz, true);
+            ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
+        }
+        return quiz.requireActivity().getSupportFragmentManager();
+    }
+
     private static int iconOf(View option) {
         return shadowOf(((ImageView) option.findViewById(R.id.jo)).getDrawable()).getCreatedFromResId();
     }
@@ -137,14 +149,7 @@ public class QuizStageTest {
     @Test
     public void stageOneCompleteShowsRedPacketAndCountdown() throws Exception {
         WeChatSide.signIn("wx-quiz");
-        QuizStageFragment quiz = open();
-        closeStartGuide(quiz);
-        for (int i = 0; i < 3; i++) {
-            waitForQuestion(quiz);
-            pick(quiz, true);
-            ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
-        }
-        FragmentManager fm = quiz.requireActivity().getSupportFragmentManager();
+        FragmentManager fm = answerStageOne();
         waitUntil(() -> shown(fm, CountdownDialogFragment.class) != null);
         // No ad has set an eCPM yet, so stage 1 jumps over stage 2 with the initial bonus packet.
         RewardDialog packet = shown(fm, RewardDialog.class);
@@ -283,14 +288,7 @@ public class QuizStageTest {
         });
         waitUntil(() -> credited.get() != null);
 
-        QuizStageFragment quiz = open();
-        closeStartGuide(quiz);
-        for (int i = 0; i < 3; i++) {
-            waitForQuestion(quiz);
-            pick(quiz, true);
-            ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
-        }
-        FragmentManager fm = quiz.requireActivity().getSupportFragmentManager();
+        FragmentManager fm = answerStageOne();
         waitUntil(() -> shown(fm, ProgressDialogFragment.class) != null);
         ProgressDialogFragment progress = shown(fm, ProgressDialogFragment.class);
         assertEquals("50%", progress.getBinding().tvPercent.getText().toString());
@@ -301,14 +299,7 @@ public class QuizStageTest {
     /** Not signed in: the server refuses the progress upload; only the red packet comes. */
     @Test
     public void progressRefusedShowsNoProgressDialog() throws Exception {
-        QuizStageFragment quiz = open();
-        closeStartGuide(quiz);
-        for (int i = 0; i < 3; i++) {
-            waitForQuestion(quiz);
-            pick(quiz, true);
-            ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
-        }
-        FragmentManager fm = quiz.requireActivity().getSupportFragmentManager();
+        FragmentManager fm = answerStageOne();
         for (int i = 0; i < 50; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
