@@ -91,6 +91,7 @@ public final class RewardAds {
 				Unit unit = null;
 				if (rewardResult != null) {
 					function12.invoke(rewardResult);
+					WithdrawApi.INSTANCE.refreshBalance();
 					unit = Unit.INSTANCE;
 				}
 				if (unit == null) {

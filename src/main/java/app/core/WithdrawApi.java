@@ -4,7 +4,7 @@ package app.core;
  * The WeChat withdraw of WxWithdrawDialog: asks the server (RewardApi.requestWithdrawal, channel
  * 1 = WeChat) for the amount; success reports the amount withdrawn through onProgress, a refusal
  * or failure the server's message through onFail. The dialog's type string names the choice for
- * event tracking only.
+ * event tracking only. refreshBalance keeps the user's red-packet balance from the server.
  */
 public final class WithdrawApi {
     public static final WithdrawApi INSTANCE = new WithdrawApi();
@@ -18,12 +18,29 @@ public final class WithdrawApi {
         RewardApi.getInstance().requestWithdrawal(String.valueOf(amount), CHANNEL_WECHAT, new Emitter<Boolean>() {
             @Override
             public void onSuccess(Boolean value) {
+                refreshBalance();
                 listener.onProgress(amount);
             }
 
             @Override
             public void onError(String message) {
                 listener.onFail(message == null ? "" : message);
+            }
+        });
+    }
+
+    /**
+     * Asks the server for the user's balance (cents; RewardApi.getWithdrawalStatus), keeps it
+     * (AppSettings.setCacheTtl, which the withdraw entry, tiers, widget and notification read) and
+     * tells the withdraw entry (ProgressTracker.applyProgress). Called where the balance changes:
+     * after sign-in, a credited reward and a withdraw the server accepted.
+     */
+    public void refreshBalance() {
+        RewardApi.getInstance().getWithdrawalStatus(new Emitter<WithdrawalStatus>() {
+            @Override
+            public void onSuccess(WithdrawalStatus status) {
+                AppSettings.setCacheTtl(status.balance);
+                ProgressTracker.getInstance().applyProgress(status.balance / 100.0d, true);
             }
         });
     }

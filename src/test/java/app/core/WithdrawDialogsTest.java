@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -24,9 +25,12 @@ import com.jaldeto.rewardmore.ui.dialog.RewardDialog3;
 import com.jaldeto.rewardmore.ui.dialog.RewardDialogFragment;
 import com.jaldeto.rewardmore.ui.dialog.WxWithdrawDialog;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -85,19 +89,20 @@ public class WithdrawDialogsTest {
         return null;
     }
 
-    /** A signed-in user on the server stand-in, credited with the amount given (cents). */
+    /** A signed-in user on the server stand-in who earned the amount given (cents) through a credited reward ad. */
     private void userWithBalance(long cents) throws Exception {
+        IdiomApp.getInstance().initMainProcess(); // past the privacy dialogs
         System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
         RewardApiServerTest.Result<String> login = new RewardApiServerTest.Result<>();
         RewardApi.getInstance().loginWeChat("wx-code-11", "state", true, login);
         TokenProvider.saveToken(IdiomApp.getInstance(), login.await().value.get());
         if (cents > 0) {
-            SettingsBase.DefaultSettings reward = new SettingsBase.DefaultSettings();
-            reward.host = String.valueOf(cents * 10);
-            reward.userId = "trans-11";
-            RewardApiServerTest.Result<RewardResult> credited = new RewardApiServerTest.Result<>();
-            RewardApi.getInstance().submitReward(reward, credited);
-            assertEquals(cents, credited.await().value.get().amount);
+            AdShowInfo ad = new AdShowInfo();
+            ad.setEcpm(String.valueOf(cents * 10));
+            ad.setRequestId("trans-11");
+            RewardAds.trackAdRequest(ad, "relive", System.currentTimeMillis(), error -> Unit.INSTANCE, reward -> Unit.INSTANCE);
+            waitFor(() -> AppSettings.getCacheTtl() == cents);
+            assertEquals("the app keeps the server's balance", cents, AppSettings.getCacheTtl());
         }
     }
 
@@ -142,29 +147,65 @@ public class WithdrawDialogsTest {
         return dialog;
     }
 
-    /** A tier row of the shipped config within the user's level: its amount is withdrawn through the server. */
+    /** A tier within the level shows its share of the balance, withdraws it, and the entry shows the new balance. */
     @Test
-    public void aTierWithinTheLevelWithdrawsItsAmountThroughTheServer() throws Exception {
+    public void aTierWithinTheLevelWithdrawsItsShareOfTheServersBalance() throws Exception {
         userWithBalance(150);
-        AppSettings.setCacheTtl(100); // the red-packet balance (fen) a tier takes its share of
-        RedWithdrawDialog dialog = openRedWithdraw(host());
-        ArcRange tier = dialog.getItems().get(0);
-        long amount = (long) (AppSettings.getCacheTtl() * tier.getRatio());
-        AppSettings.setCacheSize(amount); // the amount the tier's withdraw asks for
-        long withdrawnBefore = AppSettings.getBufferSize();
+        AppCompatActivity activity = host();
+        RedWithdrawDialog dialog = openRedWithdraw(activity);
+        WithdrawEntryView entry = (WithdrawEntryView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("1.5", entry.binding.pendingText.getText().toString());
+        long share = (long) (150 * dialog.getItems().get(0).getRatio());
+        View row = tierRow(dialog, 0);
+        RecyclerView list = ((RedWithdrawBinding) dialog.getBinding()).recycler;
+        LevelItemBinding tier = LevelItemBinding.bind(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(NumberFormatter2.format(share), tier.titleText.getText().toString());
 
-        tierRow(dialog, 0).performClick();
+        row.performClick();
         idle();
-        find(dialog.getChildFragmentManager(), RewardDialogFragment.class).getBinding().confirmButton.performClick();
+        RewardDialogFragment confirm = find(dialog.getChildFragmentManager(), RewardDialogFragment.class);
+        assertEquals(NumberFormatter2.format(share), confirm.getBinding().amountText.getText().toString());
+        confirm.getBinding().confirmButton.performClick();
         waitFor(() -> find(dialog.getChildFragmentManager(), RedWithdrawResultDialog.class) != null);
         RedWithdrawResultDialog result = find(dialog.getChildFragmentManager(), RedWithdrawResultDialog.class);
         assertNotNull("result dialog", result);
-        assertEquals(withdrawnBefore + amount, AppSettings.getBufferSize());
-        assertEquals(150 - amount, serverBalance());
+        assertEquals(150 - share, serverBalance());
+        waitFor(() -> AppSettings.getCacheTtl() == 150 - share);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(NumberFormatter2.format(150 - share), entry.binding.pendingText.getText().toString());
 
         result.getBinding().confirmButton.performClick();
         idle();
         assertFalse("closing the result closes the withdraw dialog", dialog.isAdded());
+    }
+
+    /** A tier whose share is under 0.1 yuan leads to the "too little" dialog, not the withdraw. */
+    @Test
+    public void aTierWhoseShareIsUnderATenthOfAYuanShowsTheTooLittleDialog() throws Exception {
+        userWithBalance(20);
+        RedWithdrawDialog dialog = openRedWithdraw(host());
+        tierRow(dialog, 0).performClick();
+        idle();
+        assertNotNull(find(dialog.getChildFragmentManager(), com.jaldeto.rewardmore.ui.dialog.ConfirmDialog.class));
+        assertNull(find(dialog.getChildFragmentManager(), RewardDialogFragment.class));
+    }
+
+    /** The balance the user has on the server (a reward credited elsewhere) is kept after sign-in. */
+    @Test
+    public void signInKeepsTheUsersBalanceFromTheServer() throws Exception {
+        System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
+        WeChatSide.signIn("wx-code-11");
+        SettingsBase.DefaultSettings reward = new SettingsBase.DefaultSettings();
+        reward.host = "1500";
+        reward.userId = "trans-11";
+        RewardApiServerTest.Result<RewardResult> credited = new RewardApiServerTest.Result<>();
+        RewardApi.getInstance().submitReward(reward, credited);
+        credited.await();
+        assertEquals(0, AppSettings.getCacheTtl());
+
+        WeChatSide.signIn("wx-code-11");
+        waitFor(() -> AppSettings.getCacheTtl() == 150);
+        assertEquals(150, AppSettings.getCacheTtl());
     }
 
     @Test

@@ -22,12 +22,14 @@ import app.core.LoginCancelEvent;
 import app.core.RewardApi;
 import app.core.Session;
 import app.core.TokenProvider;
+import app.core.WithdrawApi;
 
 /**
  * The activity the WeChat SDK calls back after a sign-in request (WeChatLogin.login). A granted
  * SendAuth.Resp carries a code that is exchanged for the user's token through
  * RewardApi.loginWeChat; the token is kept (TokenProvider), the user's info is asked
- * (RewardApi.getUserInfo) and kept (AppSettings.setSessionInfo), and FlagBox(true) is posted, which
+ * (RewardApi.getUserInfo) and kept (AppSettings.setSessionInfo), the balance refreshed
+ * (WithdrawApi.refreshBalance), and FlagBox(true) is posted, which
  * closes the login page (SetupActivity opens MainActivity; or WxLoginDialog) and the splash. A refused login posts
  * FlagBox(false); a cancelled or denied sign-in posts LoginCancelEvent.
  */
@@ -87,6 +89,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     @Override
                     public void onSuccess(Session session) {
                         AppSettings.setSessionInfo(session);
+                        WithdrawApi.INSTANCE.refreshBalance();
                         EventBus.getDefault().post(new FlagBox(true));
                         finish();
                     }

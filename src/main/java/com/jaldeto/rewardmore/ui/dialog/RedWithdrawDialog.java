@@ -293,7 +293,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithd
             return;
         }
         if (getHost() != null) {
-            RedWithdrawResultDialog resultDialog = RedWithdrawResultDialog.tag.newInstance(moneyDiff, false);
+            RedWithdrawResultDialog resultDialog = RedWithdrawResultDialog.tag.newInstance(moneyDiff, true);
             final class DismissFunction extends Lambda implements Function0 {
                 public static ChangeQuickRedirect changeQuickRedirect;
 

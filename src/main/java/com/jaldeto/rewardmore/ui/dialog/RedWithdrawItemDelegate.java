@@ -121,7 +121,8 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
             z = true;
         }
         if (z) {
-            RewardDialogFragment fragment = RewardDialogFragment.Companion.newInstance(AppSettings.getCacheSize(), false);
+            AppSettings.setCacheSize((long) (AppSettings.getCacheTtl() * item.getRatio()));
+            RewardDialogFragment fragment = RewardDialogFragment.Companion.newInstance(AppSettings.getCacheSize(), true);
             fragment.setOnConfirmCallback(new ConditionalLogAction(actionType));
             final class LambdaWithdraw extends Lambda implements Function0 {
                 public static ChangeQuickRedirect changeQuickRedirect;

@@ -43,6 +43,8 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WithdrawSucc
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static final Companion Companion = new Companion(null);
+    public static final String ARG_AMOUNT = StringDecoder.decode("", "");
+    public static final String ARG_COIN_MODE = StringDecoder.decode("", "");
     public final Lazy amount$delegate = LazyKt.lazy(new AmountInitializer());
     public final Lazy coinMode$delegate = LazyKt.lazy(new CoinModeInitializer());
     public Function0<Unit> dismissCallback = EmptyCallback.INSTANCE;
@@ -66,7 +68,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WithdrawSucc
                 return (Long) proxy.result;
             }
             BaseBundle arguments = RewardDialog2.this.getArguments();
-            return arguments != null ? arguments.getLong(StringDecoder.decode("", "")) : 0L;
+            return arguments != null ? arguments.getLong(ARG_AMOUNT) : 0L;
         }
     }
 
@@ -89,7 +91,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WithdrawSucc
                 return (Boolean) proxy.result;
             }
             BaseBundle arguments = RewardDialog2.this.getArguments();
-            return arguments != null ? arguments.getBoolean(StringDecoder.decode("", "")) : false;
+            return arguments != null ? arguments.getBoolean(ARG_COIN_MODE) : false;
         }
     }
 
@@ -218,8 +220,8 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WithdrawSucc
             }
             RewardDialog2 rewardDialog = new RewardDialog2();
             Bundle bundle = new Bundle();
-            bundle.putLong(StringDecoder.decode("", ""), amount);
-            bundle.putBoolean(StringDecoder.decode("", ""), isCoinMode);
+            bundle.putLong(ARG_AMOUNT, amount);
+            bundle.putBoolean(ARG_COIN_MODE, isCoinMode);
             rewardDialog.setArguments(bundle);
             return rewardDialog;
         }

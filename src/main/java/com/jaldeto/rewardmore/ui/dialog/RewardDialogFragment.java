@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function3;
 public final class RewardDialogFragment extends BaseBindingDialogFragment2<RewardStepsBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
+    public static final String ARG_AMOUNT = StringDecoder.decode("", "");
+    public static final String ARG_FLAG = StringDecoder.decode("", "");
     public final Lazy enterAnimationLazy = LazyKt.lazy(EnterAnimationProvider.INSTANCE);
     public final Lazy amountLazy;
     public final Lazy flagLazy;
@@ -64,7 +66,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
                     return (Long) proxy.result;
                 }
                 Bundle arguments = RewardDialogFragment.this.getArguments();
-                return Long.valueOf(arguments != null ? arguments.getLong(StringDecoder.decode("", "")) : 0);
+                return Long.valueOf(arguments != null ? arguments.getLong(ARG_AMOUNT) : 0);
             }
 
             public ArgLongProvider() {
@@ -88,7 +90,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
                     return (Boolean) proxy.result;
                 }
                 Bundle arguments = RewardDialogFragment.this.getArguments();
-                return Boolean.valueOf(arguments != null ? arguments.getBoolean(StringDecoder.decode("", "")) : z);
+                return Boolean.valueOf(arguments != null ? arguments.getBoolean(ARG_FLAG) : z);
             }
 
             public ArgBooleanProvider() {
@@ -117,8 +119,8 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<Rewar
             }
             RewardDialogFragment rewardDialogFragment = new RewardDialogFragment();
             Bundle bundle = new Bundle();
-            bundle.putLong(StringDecoder.decode("", ""), j);
-            bundle.putBoolean(StringDecoder.decode("", ""), z);
+            bundle.putLong(ARG_AMOUNT, j);
+            bundle.putBoolean(ARG_FLAG, z);
             rewardDialogFragment.setArguments(bundle);
             return rewardDialogFragment;
         }

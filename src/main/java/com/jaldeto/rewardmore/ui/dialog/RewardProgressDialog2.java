@@ -45,6 +45,7 @@ public final class RewardProgressDialog2 extends BaseBindingDialogFragment2<Rewa
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
+    public static final String ARG_FLAG = StringDecoder.decode("", "");
     public final Lazy flagLazy;
     public ObjectAnimator progressAnimator;
     public Function0<Unit> onDismissCallback;
@@ -69,7 +70,7 @@ public final class RewardProgressDialog2 extends BaseBindingDialogFragment2<Rewa
                     return (Boolean) proxy.result;
                 }
                 BaseBundle arguments = RewardProgressDialog2.this.getArguments();
-                return Boolean.valueOf(arguments != null ? arguments.getBoolean(StringDecoder.decode("", "")) : true);
+                return Boolean.valueOf(arguments != null ? arguments.getBoolean(ARG_FLAG) : true);
             }
 
             public ArgumentFlag() {
@@ -238,7 +239,7 @@ public final class RewardProgressDialog2 extends BaseBindingDialogFragment2<Rewa
             }
             RewardProgressDialog2 rewardProgressDialog2 = new RewardProgressDialog2();
             Bundle bundle = new Bundle();
-            bundle.putBoolean(StringDecoder.decode("", ""), z);
+            bundle.putBoolean(ARG_FLAG, z);
             rewardProgressDialog2.setArguments(bundle);
             return rewardProgressDialog2;
         }

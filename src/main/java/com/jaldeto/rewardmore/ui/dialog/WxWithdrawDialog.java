@@ -58,7 +58,7 @@ public final class WxWithdrawDialog extends BaseBindingDialogFragment2<WithdrawD
         @Override
         public Boolean invoke() {
             Bundle arguments = WxWithdrawDialog.this.getArguments();
-            return arguments != null ? arguments.getBoolean(StringDecoder.decode("", "")) : false;
+            return arguments != null ? arguments.getBoolean(ARG_KEY) : false;
         }
     });
 
@@ -299,7 +299,7 @@ public final class WxWithdrawDialog extends BaseBindingDialogFragment2<WithdrawD
 
         public final WxWithdrawDialog newInstance(boolean flag) {
             WxWithdrawDialog dialog = new WxWithdrawDialog();
-            dialog.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode("", ""), Boolean.valueOf(flag))));
+            dialog.setArguments(BundleKt.bundleOf(TuplesKt.to(ARG_KEY, Boolean.valueOf(flag))));
             return dialog;
         }
     }
