@@ -9,9 +9,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.jaldeto.rewardmore.app.IdiomApp;
 
 import org.json.JSONObject;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
@@ -35,6 +38,7 @@ public class RewardAdsTest {
     public void tearDown() {
         server.stop();
         System.clearProperty(UrlBuilder.API_BASE_PROPERTY);
+        TTAdNative.noFill = false;
     }
 
     /** J8: a reward ad shown through RewardAds is shown, rewarded and closed, and the server credits it. */
@@ -57,6 +61,24 @@ public class RewardAdsTest {
         assertNull(second.serverError);
         assertNotNull(second.reward);
         assertTrue(balance() > afterFirst);
+    }
+
+    /** J8: a shown ad is used up: with no new ad filled, the next reward kind takes the quiz's no-ad path. */
+    @Test
+    public void withNoNewAdTheNextRewardKindTakesTheNoAdPath() throws Exception {
+        FragmentActivity activity = signedInAfterTheSplashPreload();
+        // As in a new process, no other ad is loaded (the classes keep earlier tests' ads).
+        RewardVideoLoader.cachedAd = null;
+        FullScreenAdController.secondaryAd = null;
+        CsjSplashAdProvider.cachedSplashAd = null;
+        TTAdNative.noFill = true;
+        assertNotNull(showRewardAd(activity).reward);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((QuizStageFragment) main.primaryFragment).showAdForType("force_red", 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The quiz's no-ad toast (short), not the one it shows while an ad plays (long): the used-up
+        // ad is not shown again, so its reward is not asked for again (refused as a duplicate).
+        assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
     }
 
     /** A user signed in on the server stand-in, on a screen, after what the splash preloads. */

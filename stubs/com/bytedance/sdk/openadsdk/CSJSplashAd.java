@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 public final class CSJSplashAd {
-    private final MediationBaseManager mediationManager;
+    private final StandInMediationManager mediationManager;
     private final View splashView;
 
     CSJSplashAd(Context context, String slotId) {
@@ -28,6 +28,7 @@ public final class CSJSplashAd {
     }
 
     public void setSplashAdListener(SplashAdListener listener) {
+        mediationManager.shown = true;
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(() -> {
             listener.onSplashAdShow(this);

@@ -1,6 +1,6 @@
 // Stand-in for the Pangle ad SDK (not served by any registry): the mediation manager of a stand-in
-// ad; it is ready, and its ecpm/load info carry plain values (ecpm "0", the slot id asked, a request
-// id of the ad's own).
+// ad; it is ready until its ad is shown (an ad is used up once shown), and its ecpm/load info carry
+// plain values (ecpm "0", the slot id asked, a request id of the ad's own).
 package com.bytedance.sdk.openadsdk;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
@@ -15,6 +15,8 @@ final class StandInMediationManager implements MediationNativeManager {
     private static final String SDK_NAME = "pangle";
     private final String slotId;
     private final String requestId = UUID.randomUUID().toString();
+    /** Set by the ad when it is shown. */
+    boolean shown;
 
     StandInMediationManager(String slotId) {
         this.slotId = slotId;
@@ -22,7 +24,7 @@ final class StandInMediationManager implements MediationNativeManager {
 
     @Override
     public boolean isReady() {
-        return true;
+        return !shown;
     }
 
     @Override

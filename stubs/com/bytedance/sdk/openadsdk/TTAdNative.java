@@ -1,6 +1,6 @@
 // Stand-in for the Pangle ad SDK (not served by any registry): every load answers at once, on the
 // main looper, with an ad object for the slot asked (splash, feed, full-screen video, reward video);
-// no ad is fetched.
+// no ad is fetched. A test can stop the fill of the video loads (noFill).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TTAdNative {
+    /** Test control (only tests set it): while set, the video loads answer "no fill" (code 20001). */
+    public static boolean noFill;
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -38,6 +40,10 @@ public final class TTAdNative {
 
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
         mainHandler.post(() -> {
+            if (noFill) {
+                listener.onError(20001, "no fill");
+                return;
+            }
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd(adSlot.getCodeId());
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached(ad);
@@ -46,6 +52,10 @@ public final class TTAdNative {
 
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
         mainHandler.post(() -> {
+            if (noFill) {
+                listener.onError(20001, "no fill");
+                return;
+            }
             TTRewardVideoAd ad = new TTRewardVideoAd(adSlot.getCodeId());
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached(ad);

@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 public final class TTFullScreenVideoAd {
-    private final MediationBaseManager mediationManager;
+    private final StandInMediationManager mediationManager;
     private FullScreenVideoAdInteractionListener interactionListener;
 
     TTFullScreenVideoAd(String slotId) {
@@ -29,6 +29,7 @@ public final class TTFullScreenVideoAd {
         if (listener == null) {
             return;
         }
+        mediationManager.shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onAdShow();
             listener.onVideoComplete();

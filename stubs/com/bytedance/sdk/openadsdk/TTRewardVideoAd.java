@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 public final class TTRewardVideoAd {
     /** How long the stand-in's video plays before it is complete and the ad closes. */
     public static final long VIDEO_DURATION_MS = 15000L;
-    private final MediationBaseManager mediationManager;
+    private final StandInMediationManager mediationManager;
     private RewardAdInteractionListener interactionListener;
 
     TTRewardVideoAd(String slotId) {
@@ -33,6 +33,7 @@ public final class TTRewardVideoAd {
         if (listener == null) {
             return;
         }
+        mediationManager.shown = true;
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(listener::onAdShow);
         mainHandler.postDelayed(() -> {
