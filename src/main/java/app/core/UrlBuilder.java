@@ -11,7 +11,9 @@ import okhttp3.HttpUrl;
  * The one setting of the API layer: the Java system property {@code app.api.base} (a base URL
  * such as {@code http://127.0.0.1:8080/}). When it is set, every API host the code names (the
  * plain hosts in RewardApi, the base URLs of ApiClientHolder and of the patch server) is replaced
- * by it and the path kept; when it is not set, the URLs stay what the code names.
+ * by it and the path kept; so is the host of every video URL where it is preloaded
+ * (PreLoadVideoWork) and played (VideoPlayerView): the shared right/wrong/stay videos the code names
+ * on media.example and www.video-host.example. When it is not set, the URLs stay what the code names.
  */
 public final class UrlBuilder {
 

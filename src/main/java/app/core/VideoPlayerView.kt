@@ -59,12 +59,13 @@ class VideoPlayerView(context: Context,attributeSet: AttributeSet):StyledPlayerV
 
     //播放视频
     fun playVideo(videoPath: String) {
-        // An empty path is ignored and the current media stays loaded.
+        // An empty path is ignored and the current media stays loaded. The video host moves to the
+        // setting app.api.base when it is set (UrlBuilder), as the preload's does.
         if (TextUtils.isEmpty(videoPath)) {
             return
         }
         exoPlayer.shuffleModeEnabled = false
-        val videoUri = MediaItem.fromUri(videoPath)
+        val videoUri = MediaItem.fromUri(UrlBuilder.rebase(videoPath))
         exoPlayer.repeatMode = Player.REPEAT_MODE_OFF
         val videoSource = DefaultDataSource.Factory(this.context, VideoPlayerHelper.getCacheFactory())
         val customDataSource = CustomDataSource.Factory(videoSource.createDataSource())

@@ -1,5 +1,6 @@
 package app.core;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,9 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -96,16 +99,20 @@ public class VideoPreloadTest {
         // The player's data source (VideoPlayerHelper) reads the preloaded bytes from the cache.
         media.stop(0);
         media = null;
+        assertArrayEquals(b, cached(urls[1]));
+    }
+
+    /** What the player's data source (VideoPlayerHelper) reads of a video from the cache. */
+    private static byte[] cached(String url) throws Exception {
         DataSource source = VideoPlayerHelper.getCacheFactory().createDataSource();
-        source.open(new DataSpec(Uri.parse(urls[1])));
-        byte[] read = new byte[b.length + 1];
-        int total = 0;
-        for (int n; (n = source.read(read, total, read.length - total)) != C.RESULT_END_OF_INPUT; ) {
-            total += n;
+        source.open(new DataSpec(Uri.parse(url)));
+        ByteArrayOutputStream read = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = source.read(buffer, 0, buffer.length)) != C.RESULT_END_OF_INPUT; ) {
+            read.write(buffer, 0, n);
         }
         source.close();
-        assertEquals(b.length, total);
-        assertEquals(2, read[b.length - 1]);
+        return read.toByteArray();
     }
 
     @Test
@@ -146,6 +153,28 @@ public class VideoPreloadTest {
         for (QuestionItem question : ProgressTracker.getInstance().getItems()) {
             assertTrue(PreLoadVideoWork.getVideoCache().getCachedBytes(question.getVideoPath(), 0, C.LENGTH_UNSET) > 0);
         }
+    }
+
+    /** J17: after sign-in, the preload caches the three shared videos (right, wrong, stay) from the app's server too. */
+    @Test
+    public void preloadCachesTheSharedVideosFromTheServerAfterSignIn() throws Exception {
+        FreshInstall.reset();
+        String base = server.start();
+        System.setProperty(UrlBuilder.API_BASE_PROPERTY, base);
+        WeChatSide.signIn("wx-video");
+        Context context = RuntimeEnvironment.getApplication();
+        fetchQuestions();
+        for (WorkInfo info : WorkManager.getInstance(context).getWorkInfosByTag(PreLoadVideoWork.class.getName()).get()) {
+            finished(context, info.getId());
+        }
+        server.stop();
+        Set<String> videos = new HashSet<>();
+        for (String name : new String[]{"right", "wrong", "stay"}) {
+            byte[] video = cached(base + "game/question/common/" + name + ".mp4");
+            assertTrue(video.length > 0);
+            videos.add(new String(video, StandardCharsets.ISO_8859_1));
+        }
+        assertEquals(3, videos.size());
     }
 
     /** The questions of a first quiz stage, fetched from the server as the stage does. */

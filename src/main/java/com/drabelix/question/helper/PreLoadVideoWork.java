@@ -10,6 +10,8 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.WorkerParameters;
 
+import app.core.UrlBuilder;
+
 import com.jaldeto.rewardmore.app.IdiomApp;
 
 import java.io.File;
@@ -109,9 +111,9 @@ public final class PreLoadVideoWork extends CoroutineWorker {
     }
 
     public final void cacheUrl(String url) {
-        // Each URL gets its own DataSpec and listener; the listener records the URL and this
-        // worker.
-        cacheData(new DataSpec(Uri.parse(url)), new CacheProgressListener(url, this));
+        // Each URL gets its own DataSpec (on the host the setting app.api.base names, when set: see
+        // UrlBuilder) and listener; the listener records the URL and this worker.
+        cacheData(new DataSpec(Uri.parse(UrlBuilder.rebase(url))), new CacheProgressListener(url, this));
     }
 
     public static final SimpleCache getVideoCache() {
