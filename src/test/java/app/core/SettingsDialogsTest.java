@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -61,6 +63,24 @@ public class SettingsDialogsTest {
             }
         }
         return null;
+    }
+
+    /** On the default screen every entry down to Exit can be brought fully into view (the list scrolls). */
+    @Test
+    public void everyEntryCanBeReached() throws Exception {
+        AppCompatActivity activity = host();
+        SettingsDialog settings = SettingsDialog.Companion.create();
+        settings.show(activity.getSupportFragmentManager(), "settings");
+        idle();
+        SettingsItemBinding b = settings.getBinding();
+        for (TextView entry : new TextView[]{b.firstSwitch, b.secondSwitch, b.descriptionText, b.subtitleText,
+                b.titleText, b.labelText, b.statusText, b.valueText}) {
+            entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
+            idle();
+            Rect shown = new Rect();
+            assertTrue(entry.getText() + " shown whole", entry.getHeight() >= entry.getLineHeight()
+                    && entry.getGlobalVisibleRect(shown) && shown.height() == entry.getHeight());
+        }
     }
 
     @Test
