@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +19,7 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.ui.dialog.RedeemDialog;
 import com.jaldeto.rewardmore.ui.dialog.RewardDialog;
 import com.jaldeto.rewardmore.ui.dialog.SettingsDialog;
+import com.jaldeto.rewardmore.ui.dialog.WebViewDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,6 +83,23 @@ public class SettingsDialogsTest {
             assertTrue(entry.getText() + " shown whole", entry.getHeight() >= entry.getLineHeight()
                     && entry.getGlobalVisibleRect(shown) && shown.height() == entry.getHeight());
         }
+    }
+
+    /** J19 from Settings: the first link opens WebViewDialog, whose page fills the dialog below its bar. */
+    @Test
+    public void theFirstLinkOpensItsPageBelowTheDialogsBar() throws Exception {
+        AppCompatActivity activity = host();
+        SettingsDialog settings = SettingsDialog.Companion.create();
+        settings.show(activity.getSupportFragmentManager(), "settings");
+        idle();
+        settings.getBinding().descriptionText.performClick();
+        idle();
+        WebViewDialogBinding page = find(settings.getChildFragmentManager(), WebViewDialog.class).getBinding();
+        View bar = (View) page.titleView.getParent();
+        // Robolectric's WebView keeps no frame of its own: its measured size is the slot it is laid out in.
+        assertTrue(page.webView.getMeasuredHeight() > bar.getHeight());
+        assertEquals(page.rootLayout.getHeight() - bar.getBottom(), page.webView.getMeasuredHeight());
+        assertEquals(page.rootLayout.getWidth(), page.webView.getMeasuredWidth());
     }
 
     @Test
