@@ -13,21 +13,30 @@ import android.content.Intent;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkManager;
 
+import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
+import com.jaldeto.rewardmore.ui.dialog.WebViewDialog;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -192,18 +201,39 @@ public class StartTest {
         assertEquals(a, IdiomApp.createdActivity.get());
     }
 
-    /** J2/J19: the agreement's first link opens its page in WebViewDialog. */
+    /** Taps the middle of each link word where view shows it, as a user does; returns the pages (URLs) opened. */
+    private static Set<String> tapLinkWords(TextView view, FragmentManager pages, int... words) {
+        for (int word : words) {
+            String link = view.getContext().getString(word);
+            int middle = view.getText().toString().indexOf(link) + link.length() / 2;
+            Layout layout = view.getLayout();
+            float x = view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(middle);
+            float y = view.getTotalPaddingTop() + layout.getLineBaseline(layout.getLineForOffset(middle));
+            long now = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        return pages.getFragments().stream().filter(f -> f instanceof WebViewDialog && f.isAdded())
+                .map(f -> ((WebViewDialog) f).getUrl()).collect(Collectors.toSet());
+    }
+
+    /** J2/J12/J19: a tap on each link word of the agreement, the hint and the login page opens that link's page. */
     @Test
-    public void agreementLinkOpensWebViewDialog() throws Exception {
+    public void eachPrivacyLinkWordOpensItsPage() throws Exception {
+        WeChatSide.install();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> shown(splash, AgreementDialogFragment.class) != null);
         AgreementDialogFragment agreement = shown(splash, AgreementDialogFragment.class);
-        android.widget.TextView content = agreement.getBinding().tvContent;
-        android.text.Spanned text = (android.text.Spanned) content.getText();
-        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(content);
+        assertEquals(2, tapLinkWords(agreement.getBinding().tvContent, agreement.getChildFragmentManager(), R.string.b4, R.string.b_).size());
+        agreement.getBinding().btnAgree.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(agreement.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.jaldeto.rewardmore.ui.dialog.WebViewDialog && f.isAdded()));
+        HintDialogFragment hint = shown(splash, HintDialogFragment.class);
+        assertEquals(2, tapLinkWords(hint.getBinding().titleText, hint.getChildFragmentManager(), R.string.dy, R.string.dz).size());
+        hint.getBinding().primaryButton.performClick();
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        WxLoginFragment login = shown((FragmentActivity) next(splash), WxLoginFragment.class);
+        assertEquals(2, tapLinkWords(login.binding.privacyText, login.getChildFragmentManager(), R.string.b_, R.string.b4).size());
     }
 
     /** J2: agree opens the hint; its exit button closes the app. */
