@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * EventBus event: the WeChat sign-in was cancelled or denied (posted by the WeChat callback
- * activity, received by WxLoginDialog and WxLoginFragment).
+ * EventBus event: the WeChat login is no longer pending (posted by the WeChat callback activity once
+ * the user is signed in, received by WxLoginDialog and WxLoginFragment).
  */
 public final class LoginCancelEvent {
 }

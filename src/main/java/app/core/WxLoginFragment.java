@@ -58,8 +58,8 @@ public final class WxLoginFragment extends BaseFragment {
     public WxLoginBinding binding;
     
     /**
-     * Whether a WeChat login has been started and not yet cancelled.
-     * 标记是否已发起微信登录且尚未取消。
+     * Whether a WeChat login has been started and has not gone through yet.
+     * 标记是否已发起微信登录且尚未完成。
      */
     public boolean loginPending = false;
     
@@ -269,8 +269,8 @@ public final class WxLoginFragment extends BaseFragment {
     }
     
     /**
-     * A cancelled login is no longer pending.
-     * 登录被取消后不再处于进行中状态。
+     * A login that went through (WXEntryActivity posts the event once signed in) is no longer pending.
+     * 登录完成后不再处于进行中状态。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void handleLoginCancelStatus(LoginCancelEvent event) {

@@ -17,10 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.hx.question.xgw.R;
+import com.hx.question.xgw.wxapi.WXEntryActivity;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.ui.dialog.RewardPolicyDialog;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -90,7 +92,9 @@ public class WxLoginTest {
     /** Agree toggle on, login: the loading dialog shows and a sign-in request goes to WeChat. */
     private static WxLoginFragment startLogin(WxLoginFragment page) {
         WeChatSide.install();
-        page.binding.agreeToggle.performClick();
+        if (!page.binding.agreeToggle.isSelected()) {
+            page.binding.agreeToggle.performClick();
+        }
         assertTrue(page.binding.agreeToggle.isSelected());
         page.binding.loginButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -142,16 +146,29 @@ public class WxLoginTest {
         assertFalse(TokenProvider.getToken(context).isEmpty());
     }
 
+    /**
+     * Back from WeChat with no login (cancelled, then a login the server does not answer): the page's
+     * resume check takes the loading dialog down, so the page is usable with no Back.
+     */
     @Test
-    public void cancelledAuthLeavesTheLoginPageOpen() throws Exception {
+    public void aLoginThatDidNotGoThroughLeavesThePageUsable() throws Exception {
+        FreshInstall.reset();
         ActivityController<SetupActivity> setup = Robolectric.buildActivity(SetupActivity.class);
-        WxLoginFragment page = startLogin(loginPage(setup));
+        WxLoginFragment page = loginPage(setup);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the page opened, a user reads it
+        server.stop();
+        for (int errCode : new int[]{BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_OK}) {
+            Thread.sleep(1000);  // the login button's one-second guard
+            startLogin(page);
+            setup.pause();  // WeChat in front
+            WXEntryActivity answer = WeChatSide.answer(errCode, "wx-code-2");
+            waitFor(answer::isFinishing);
+            setup.resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        WeChatSide.answer(BaseResp.ErrCode.ERR_USER_CANCEL, null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(setup.get().isFinishing());
-        assertFalse(page.loginPending);
+            assertNull(find(setup.get().getSupportFragmentManager(), LoadingDialog.class));
+            assertFalse(setup.get().isFinishing());
+        }
         assertEquals(0, server.userCount());
         assertTrue(TokenProvider.getToken(context).isEmpty());
     }

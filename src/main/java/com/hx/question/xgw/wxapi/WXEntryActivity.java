@@ -29,7 +29,8 @@ import app.core.TokenProvider;
  * RewardApi.loginWeChat; the token is kept (TokenProvider), the user's info is asked
  * (RewardApi.getUserInfo) and kept (AppSettings.setSessionInfo), and FlagBox(true) is posted, which
  * closes the login page (SetupActivity opens MainActivity; or WxLoginDialog) and the splash. A refused login posts
- * FlagBox(false); a cancelled or denied sign-in posts LoginCancelEvent.
+ * FlagBox(false). A login that went through also posts LoginCancelEvent: no longer pending, so the
+ * login page's resume check leaves it; after a cancel, a denial or a refusal it takes the loading down.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -68,7 +69,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (authResp.errCode == BaseResp.ErrCode.ERR_OK && !TextUtils.isEmpty(authResp.code)) {
             login(authResp.code, authResp.state);
         } else {
-            EventBus.getDefault().post(new LoginCancelEvent());
             finish();
         }
     }
@@ -88,6 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     public void onSuccess(Session session) {
                         AppSettings.setSessionInfo(session);
                         EventBus.getDefault().post(new FlagBox(true));
+                        EventBus.getDefault().post(new LoginCancelEvent());
                         finish();
                     }
 
