@@ -31,7 +31,8 @@ import app.core.WithdrawApi;
  * (RewardApi.getUserInfo) and kept (AppSettings.setSessionInfo), the balance refreshed
  * (WithdrawApi.refreshBalance), and FlagBox(true) is posted, which
  * closes the login page (SetupActivity opens MainActivity; or WxLoginDialog) and the splash. A refused login posts
- * FlagBox(false); a cancelled or denied sign-in posts LoginCancelEvent.
+ * FlagBox(false). A login that went through also posts LoginCancelEvent: no longer pending, so the
+ * login page's resume check leaves it; after a cancel, a denial or a refusal it takes the loading down.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -70,7 +71,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (authResp.errCode == BaseResp.ErrCode.ERR_OK && !TextUtils.isEmpty(authResp.code)) {
             login(authResp.code, authResp.state);
         } else {
-            EventBus.getDefault().post(new LoginCancelEvent());
             finish();
         }
     }
@@ -91,6 +91,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         AppSettings.setSessionInfo(session);
                         WithdrawApi.INSTANCE.refreshBalance();
                         EventBus.getDefault().post(new FlagBox(true));
+                        EventBus.getDefault().post(new LoginCancelEvent());
                         finish();
                     }
 
