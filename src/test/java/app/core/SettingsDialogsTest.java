@@ -54,6 +54,14 @@ public class SettingsDialogsTest {
         return controller.setup().get();
     }
 
+    /** The settings dialog, shown to a signed-in user. */
+    private SettingsDialog openSettings() throws Exception {
+        SettingsDialog settings = SettingsDialog.Companion.create();
+        settings.show(host().getSupportFragmentManager(), "settings");
+        idle();
+        return settings;
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -70,10 +78,7 @@ public class SettingsDialogsTest {
     /** On the default screen every entry down to Exit can be brought fully into view (the list scrolls). */
     @Test
     public void everyEntryCanBeReached() throws Exception {
-        AppCompatActivity activity = host();
-        SettingsDialog settings = SettingsDialog.Companion.create();
-        settings.show(activity.getSupportFragmentManager(), "settings");
-        idle();
+        SettingsDialog settings = openSettings();
         SettingsItemBinding b = settings.getBinding();
         for (TextView entry : new TextView[]{b.firstSwitch, b.secondSwitch, b.descriptionText, b.subtitleText,
                 b.titleText, b.labelText, b.statusText, b.valueText}) {
@@ -88,10 +93,7 @@ public class SettingsDialogsTest {
     /** J19 from Settings: the first link opens WebViewDialog, whose page fills the dialog below its bar. */
     @Test
     public void theFirstLinkOpensItsPageBelowTheDialogsBar() throws Exception {
-        AppCompatActivity activity = host();
-        SettingsDialog settings = SettingsDialog.Companion.create();
-        settings.show(activity.getSupportFragmentManager(), "settings");
-        idle();
+        SettingsDialog settings = openSettings();
         settings.getBinding().descriptionText.performClick();
         idle();
         WebViewDialogBinding page = find(settings.getChildFragmentManager(), WebViewDialog.class).getBinding();
@@ -104,10 +106,7 @@ public class SettingsDialogsTest {
 
     @Test
     public void anEmptyRedeemCodeShowsItsToast() throws Exception {
-        AppCompatActivity activity = host();
-        SettingsDialog settings = SettingsDialog.Companion.create();
-        settings.show(activity.getSupportFragmentManager(), "settings");
-        idle();
+        SettingsDialog settings = openSettings();
         settings.getBinding().labelText.performClick();
         idle();
         RedeemDialog redeem = find(settings.getChildFragmentManager(), RedeemDialog.class);
@@ -116,7 +115,7 @@ public class SettingsDialogsTest {
         redeem.getBinding().submitButton.performClick();
         idle();
         assertEquals(1, ShadowToast.shownToastCount());
-        assertEquals(activity.getString(R.string.b0), ShadowToast.getTextOfLatestToast());
+        assertEquals(settings.getString(R.string.b0), ShadowToast.getTextOfLatestToast());
         assertTrue("the dialog stays open", redeem.isAdded());
     }
 
@@ -140,10 +139,7 @@ public class SettingsDialogsTest {
 
     @Test
     public void theAccountIsRemovedOnlyOnceAllThreeTogglesAreChecked() throws Exception {
-        AppCompatActivity activity = host();
-        SettingsDialog settings = SettingsDialog.Companion.create();
-        settings.show(activity.getSupportFragmentManager(), "settings");
-        idle();
+        SettingsDialog settings = openSettings();
         settings.getBinding().statusText.performClick();
         idle();
         RewardDialog removal = find(settings.getChildFragmentManager(), RewardDialog.class);
@@ -151,7 +147,7 @@ public class SettingsDialogsTest {
 
         removal.getBinding().confirmView.performClick();
         idle();
-        assertEquals(activity.getString(R.string.bq), ShadowToast.getTextOfLatestToast());
+        assertEquals(settings.getString(R.string.bq), ShadowToast.getTextOfLatestToast());
         assertTrue("nothing removed yet", removal.isAdded());
 
         removal.getBinding().toggleFirstView.performClick();
@@ -160,11 +156,11 @@ public class SettingsDialogsTest {
         Thread.sleep(310);
         removal.getBinding().confirmView.performClick();
         long end = System.currentTimeMillis() + 10000;
-        while (!TokenProvider.getToken(activity).isEmpty() && System.currentTimeMillis() < end) {
+        while (!TokenProvider.getToken(IdiomApp.getInstance()).isEmpty() && System.currentTimeMillis() < end) {
             idle();
             Thread.sleep(5);
         }
-        assertEquals("signed out", "", TokenProvider.getToken(activity));
+        assertEquals("signed out", "", TokenProvider.getToken(IdiomApp.getInstance()));
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(IdiomApp.getInstance()).getNextStartedActivity().getComponent().getClassName());
     }
