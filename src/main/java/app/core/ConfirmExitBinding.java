@@ -3,8 +3,8 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,12 +18,12 @@ public final class ConfirmExitBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView dismissButton;
+  public final ImageView dismissButton;
 
   @NonNull
   public final ExitButton confirmButton;
 
-  private ConfirmExitBinding(@NonNull LinearLayout rootView, @NonNull TextView dismissButton, @NonNull ExitButton confirmButton) {
+  private ConfirmExitBinding(@NonNull LinearLayout rootView, @NonNull ImageView dismissButton, @NonNull ExitButton confirmButton) {
     this.rootView = rootView;
     this.dismissButton = dismissButton;
     this.confirmButton = confirmButton;
@@ -54,7 +54,7 @@ public final class ConfirmExitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ce_dismiss;
-      TextView dismissButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView dismissButton = ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }

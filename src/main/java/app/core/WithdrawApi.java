@@ -31,7 +31,8 @@ public final class WithdrawApi {
 
     /**
      * Asks the server for the user's balance (cents; RewardApi.getWithdrawalStatus), keeps it
-     * (AppSettings.setCacheTtl, which the withdraw entry, tiers, widget and notification read) and
+     * (AppSettings.setCacheTtl, which the withdraw entry, tiers, widget and notification read, and
+     * setOffsetValue, RedWithdrawDialog's headline) and
      * tells the withdraw entry (ProgressTracker.applyProgress). Called where the balance changes:
      * after sign-in, a credited reward and a withdraw the server accepted.
      */
@@ -40,6 +41,7 @@ public final class WithdrawApi {
             @Override
             public void onSuccess(WithdrawalStatus status) {
                 AppSettings.setCacheTtl(status.balance);
+                AppSettings.setOffsetValue((int) status.balance);
                 ProgressTracker.getInstance().applyProgress(status.balance / 100.0d, true);
             }
         });

@@ -75,11 +75,12 @@ public class SettingsDialogsTest {
         return null;
     }
 
-    /** On the default screen every entry down to Exit can be brought fully into view (the list scrolls). */
+    /** On the default screen the list is most of the screen wide and every entry down to Exit can be brought fully into view (it scrolls). */
     @Test
     public void everyEntryCanBeReached() throws Exception {
         SettingsDialog settings = openSettings();
         SettingsItemBinding b = settings.getBinding();
+        assertTrue("most of the screen wide", b.getRoot().getWidth() > settings.getResources().getDisplayMetrics().widthPixels / 2);
         for (TextView entry : new TextView[]{b.firstSwitch, b.secondSwitch, b.descriptionText, b.subtitleText,
                 b.titleText, b.labelText, b.statusText, b.valueText}) {
             entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
@@ -102,6 +103,7 @@ public class SettingsDialogsTest {
         assertTrue(page.webView.getMeasuredHeight() > bar.getHeight());
         assertEquals(page.rootLayout.getHeight() - bar.getBottom(), page.webView.getMeasuredHeight());
         assertEquals(page.rootLayout.getWidth(), page.webView.getMeasuredWidth());
+        assertTrue("most of the screen wide", page.webView.getMeasuredWidth() > settings.getResources().getDisplayMetrics().widthPixels / 2);
     }
 
     @Test

@@ -155,6 +155,9 @@ public class WithdrawDialogsTest {
         RedWithdrawDialog dialog = openRedWithdraw(activity);
         WithdrawEntryView entry = (WithdrawEntryView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("1.5", entry.binding.pendingText.getText().toString());
+        assertTrue("the balance stands on the red card, above its button", entry.binding.redCard.getBottom()
+                <= entry.binding.pendingText.getTop() && entry.binding.pendingText.getBottom() <= entry.binding.redButton.getTop());
+        assertEquals("1.5", ((RedWithdrawBinding) dialog.getBinding()).balanceText.getText().toString());
         long share = (long) (150 * dialog.getItems().get(0).getRatio());
         View row = tierRow(dialog, 0);
         RecyclerView list = ((RedWithdrawBinding) dialog.getBinding()).recycler;
@@ -186,8 +189,14 @@ public class WithdrawDialogsTest {
         RedWithdrawDialog dialog = openRedWithdraw(host());
         tierRow(dialog, 0).performClick();
         idle();
-        assertNotNull(find(dialog.getChildFragmentManager(), com.jaldeto.rewardmore.ui.dialog.ConfirmDialog.class));
+        com.jaldeto.rewardmore.ui.dialog.ConfirmDialog tooLittle = find(dialog.getChildFragmentManager(),
+                com.jaldeto.rewardmore.ui.dialog.ConfirmDialog.class);
+        assertNotNull(tooLittle);
         assertNull(find(dialog.getChildFragmentManager(), RewardDialogFragment.class));
+        tooLittle.getBinding().dismissButton.performClick();
+        idle();
+        assertFalse("its dismiss button closes it", tooLittle.isAdded());
+        assertTrue(dialog.isAdded());
     }
 
     /** The balance the user has on the server (a reward credited elsewhere) is kept after sign-in. */
