@@ -32,9 +32,9 @@ public final class WithdrawApi {
     /**
      * Asks the server for the user's balance (cents; RewardApi.getWithdrawalStatus), keeps it
      * (AppSettings.setCacheTtl, which the withdraw entry, tiers, widget and notification read, and
-     * setOffsetValue, RedWithdrawDialog's headline) and
-     * tells the withdraw entry (ProgressTracker.applyProgress). Called where the balance changes:
-     * after sign-in, a credited reward and a withdraw the server accepted.
+     * setOffsetValue, RedWithdrawDialog's headline) and tells the withdraw entry
+     * (ProgressTracker.applyProgress). Called where the balance changes: after sign-in, a credited
+     * reward and a withdraw the server accepted.
      */
     public void refreshBalance() {
         RewardApi.getInstance().getWithdrawalStatus(new Emitter<WithdrawalStatus>() {
