@@ -1,5 +1,7 @@
 package app.core;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The WeChat withdraw of WxWithdrawDialog: asks the server (RewardApi.requestWithdrawal, channel
  * 1 = WeChat) for the amount; success reports the amount withdrawn through onProgress, a refusal
@@ -32,9 +34,9 @@ public final class WithdrawApi {
     /**
      * Asks the server for the user's balance (cents; RewardApi.getWithdrawalStatus), keeps it
      * (AppSettings.setCacheTtl, which the withdraw entry, tiers, widget and notification read, and
-     * setOffsetValue, RedWithdrawDialog's headline) and tells the withdraw entry
-     * (ProgressTracker.applyProgress). Called where the balance changes: after sign-in, a credited
-     * reward and a withdraw the server accepted.
+     * setOffsetValue, RedWithdrawDialog's headline), tells the withdraw entry
+     * (ProgressTracker.applyProgress) and an open RedWithdrawDialog (ConfigEvent). Called where the
+     * balance changes: after sign-in, a credited reward and a withdraw the server accepted.
      */
     public void refreshBalance() {
         RewardApi.getInstance().getWithdrawalStatus(new Emitter<WithdrawalStatus>() {
@@ -42,6 +44,7 @@ public final class WithdrawApi {
             public void onSuccess(WithdrawalStatus status) {
                 AppSettings.setCacheTtl(status.balance);
                 AppSettings.setOffsetValue((int) status.balance);
+                EventBus.getDefault().post(new ConfigEvent());
                 ProgressTracker.getInstance().applyProgress(status.balance / 100.0d, true);
             }
         });

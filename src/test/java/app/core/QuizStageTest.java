@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.AppServer;
@@ -243,6 +245,26 @@ public class QuizStageTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(first, waitForQuestion(quiz));
         assertEquals(" 0/3 ", quiz.binding.progressText.getText().toString());
+    }
+
+    /** J8: a wrong answer from stage 3 on offers a relive, laid out whole above the tab bar. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wrongAnswerOnStageThreeOffersAWholeRelive() throws Exception {
+        AppSettings.setMaxRetries(3);
+        QuizStageFragment quiz = open();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitForQuestion(quiz);
+        pick(quiz, false);
+        ShadowLooper.idleMainLooper();
+        View offer = quiz.binding.reliveView;
+        Rect stage = new Rect();
+        Rect shown = new Rect();
+        assertTrue(quiz.requireView().getGlobalVisibleRect(stage));
+        assertTrue(offer.getGlobalVisibleRect(shown));
+        assertTrue(stage.contains(shown));
+        assertEquals(offer.getHeight(), shown.height());
+        assertTrue(offer.getHeight() >= offer.getMinimumHeight());
     }
 
     /** Stage 4 and above: the last right answer flies coins to the top, then the lucky dialog. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,6 +177,8 @@ public class WithdrawDialogsTest {
         waitFor(() -> AppSettings.getCacheTtl() == 150 - share);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(NumberFormatter2.format(150 - share), entry.binding.pendingText.getText().toString());
+        assertEquals("the open dialog's headline follows the server", NumberFormatter2.format(150 - share),
+                ((RedWithdrawBinding) dialog.getBinding()).balanceText.getText().toString());
 
         result.getBinding().confirmButton.performClick();
         idle();
@@ -239,6 +242,27 @@ public class WithdrawDialogsTest {
         assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
         assertNull(find(dialog.getChildFragmentManager(), RewardDialogFragment.class));
         assertEquals(withdrawnBefore, AppSettings.getBufferSize());
+    }
+
+    /** The last tier (100%) is reached by scrolling the dialog; its tap gives the hint of the levels still needed. */
+    @Test
+    public void theLastTierCanBeScrolledToAndTapped() {
+        RedWithdrawDialog dialog = openRedWithdraw(host());
+        RecyclerView list = ((RedWithdrawBinding) dialog.getBinding()).recycler;
+        View last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        idle();
+        Rect shown = new Rect();
+        assertTrue(last.getGlobalVisibleRect(shown));
+        assertEquals(last.getHeight(), shown.height());
+        int[] onScreen = new int[2];
+        last.getLocationOnScreen(onScreen);
+        assertTrue(onScreen[1] + last.getHeight() <= last.getResources().getDisplayMetrics().heightPixels);
+        int toasts = ShadowToast.shownToastCount();
+        last.findViewById(R.id.rr).performClick();
+        idle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertNull(find(dialog.getChildFragmentManager(), RewardDialogFragment.class));
     }
 
     @Test
