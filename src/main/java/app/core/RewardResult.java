@@ -2,7 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 
-/** The server's answer to a reward request: the amount credited, in cents (callers divide by 100). */
+/** The server's answer to a reward request: the amount credited, in hundredths of a cent (callers divide by 100). */
 public class RewardResult {
     public int amount;
 

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -125,16 +127,24 @@ public class QuizStageTest {
         return shadowOf(((ImageView) option.findViewById(R.id.jo)).getDrawable()).getCreatedFromResId();
     }
 
-    /** J6: a right answer marks the option, counts, shows "1/3" and moves to the next question. */
+    /**
+     * J6: a right answer marks the option, counts, shows "1/3" and moves to the next question; the
+     * answer's mark takes no height from the question's video.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rightAnswerCountsAndMovesOn() throws Exception {
         QuizStageFragment quiz = open();
         assertEquals(" 0/3 ", quiz.binding.progressText.getText().toString());
         closeStartGuide(quiz);
         String first = waitForQuestion(quiz);
         assertEquals(10, ProgressTracker.getInstance().getItems().size());
+        int video = quiz.binding.videoView.getHeight();
+        assertTrue(video > 0);
 
         View option = pick(quiz, true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(video, quiz.binding.videoView.getHeight());
         assertEquals(R.drawable.oh, iconOf(option));
         assertFalse(quiz.binding.optionB.isEnabled());
         assertEquals(" 1/3 ", quiz.binding.progressText.getText().toString());
@@ -147,11 +157,16 @@ public class QuizStageTest {
         assertNotEquals(first, waitForQuestion(quiz));
     }
 
-    /** J7: the third right answer of stage 1: red packet dialog, and the server's countdown. */
+    /**
+     * J7: the third right answer of stage 1: red packet dialog, and the server's countdown; the
+     * stage's "OK" panel leaves the next stage's video its height.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void stageOneCompleteShowsRedPacketAndCountdown() throws Exception {
         WeChatSide.signIn("wx-quiz");
         FragmentManager fm = answerStageOne();
+        assertTrue(shown(fm, QuizStageFragment.class).binding.videoView.getHeight() > 0);
         waitUntil(() -> shown(fm, CountdownDialogFragment.class) != null);
         // No ad has set an eCPM yet, so stage 1 jumps over stage 2 with the initial bonus packet.
         RewardDialog packet = shown(fm, RewardDialog.class);
@@ -247,12 +262,21 @@ public class QuizStageTest {
         assertEquals(" 0/3 ", quiz.binding.progressText.getText().toString());
     }
 
-    /** J8: a wrong answer from stage 3 on offers a relive, laid out whole above the tab bar. */
+    /**
+     * J8: a wrong answer from stage 3 on offers a relive, laid out whole above the tab bar; its ad's
+     * credit shows as the bonus, and on the right answer after it a tap on the double guide's frame
+     * reaches the double reward.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void wrongAnswerOnStageThreeOffersAWholeRelive() throws Exception {
+        WeChatSide.signIn("wx-relive");
         AppSettings.setMaxRetries(3);
         QuizStageFragment quiz = open();
+        MainActivity main = (MainActivity) quiz.requireActivity();
+        // What the splash started and preloaded (AbstractAdActivity.preloadAds).
+        AdManager.getInstance().init();
+        com.ad.LoadAd.createAd(main, "splash", AdIds.fullScreenId()).loadFullScreen(main, new AdCallbackBase());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitForQuestion(quiz);
         pick(quiz, false);
@@ -265,6 +289,22 @@ public class QuizStageTest {
         assertTrue(stage.contains(shown));
         assertEquals(offer.getHeight(), shown.height());
         assertTrue(offer.getHeight() >= offer.getMinimumHeight());
+
+        offer.performClick();
+        waitUntil(() -> AppSettings.getCacheTtl() == 1);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(main.rewardView.binding.bottomRewardText.getText().toString().startsWith("0.01"));
+
+        waitForQuestion(quiz);
+        pick(quiz, true);
+        ShadowLooper.idleMainLooper();
+        Rect frame = new Rect();
+        assertTrue(main.findViewById(R.id.lp).getGlobalVisibleRect(frame));
+        View window = main.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, frame.centerX(), frame.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, frame.centerX(), frame.centerY(), 0));
+        waitUntil(() -> AppSettings.getCacheTtl() == 2);
     }
 
     /** Stage 4 and above: the last right answer flies coins to the top, then the lucky dialog. */

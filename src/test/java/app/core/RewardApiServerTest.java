@@ -83,7 +83,7 @@ public class RewardApiServerTest {
         reward.userId = "trans-1";
         Result<RewardResult> credited = new Result<>();
         api.submitReward(reward, credited);
-        assertEquals(150, credited.await().value.get().amount);
+        assertEquals(15000, credited.await().value.get().amount);
 
         Result<Session> user = new Result<>();
         api.getUserInfo(user);

@@ -206,7 +206,11 @@ public class WithdrawDialogsTest {
     @Test
     public void signInKeepsTheUsersBalanceFromTheServer() throws Exception {
         System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
+        // A balance kept from before: the sign-in's refresh replaces it with the server's 0, and
+        // lands before the reward below is credited.
+        AppSettings.setCacheTtl(7);
         WeChatSide.signIn("wx-code-11");
+        waitFor(() -> AppSettings.getCacheTtl() == 0);
         SettingsBase.DefaultSettings reward = new SettingsBase.DefaultSettings();
         reward.host = "1500";
         reward.userId = "trans-11";
