@@ -20,7 +20,7 @@ public final class RewardViewBinding implements ViewBinding {
   public final android.widget.FrameLayout rewardGroup;
 
   @NonNull
-  public final android.widget.ImageView topIcon;
+  public final android.widget.FrameLayout topIcon;
 
   @NonNull
   public final com.airbnb.lottie.LottieAnimationView topLottie;
@@ -43,7 +43,7 @@ public final class RewardViewBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView bottomCoinText;
 
-  private RewardViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout rewardGroup, @NonNull android.widget.ImageView topIcon, @NonNull com.airbnb.lottie.LottieAnimationView topLottie, @NonNull android.widget.TextView topRewardText, @NonNull android.widget.TextView topCoinText, @NonNull android.widget.LinearLayout bottomRewardGroup, @NonNull com.airbnb.lottie.LottieAnimationView bottomLottie, @NonNull android.widget.TextView bottomRewardText, @NonNull android.widget.TextView bottomCoinText) {
+  private RewardViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout rewardGroup, @NonNull android.widget.FrameLayout topIcon, @NonNull com.airbnb.lottie.LottieAnimationView topLottie, @NonNull android.widget.TextView topRewardText, @NonNull android.widget.TextView topCoinText, @NonNull android.widget.LinearLayout bottomRewardGroup, @NonNull com.airbnb.lottie.LottieAnimationView bottomLottie, @NonNull android.widget.TextView bottomRewardText, @NonNull android.widget.TextView bottomCoinText) {
     this.rootView = rootView;
     this.rewardGroup = rewardGroup;
     this.topIcon = topIcon;
@@ -87,7 +87,7 @@ public final class RewardViewBinding implements ViewBinding {
       }
 
       id = R.id.reward_top_icon;
-      android.widget.ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
+      android.widget.FrameLayout topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }

@@ -281,6 +281,7 @@ public class QuizStageTest {
         waitForQuestion(quiz);
         pick(quiz, false);
         ShadowLooper.idleMainLooper();
+        assertNotEquals(R.drawable.oh, shadowOf(quiz.binding.answerIcon.getDrawable()).getCreatedFromResId());
         View offer = quiz.binding.reliveView;
         Rect stage = new Rect();
         Rect shown = new Rect();
@@ -293,7 +294,9 @@ public class QuizStageTest {
         offer.performClick();
         waitUntil(() -> AppSettings.getCacheTtl() == 1);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(main.rewardView.binding.bottomRewardText.isShown());
         assertTrue(main.rewardView.binding.bottomRewardText.getText().toString().startsWith("0.01"));
+        assertFalse(main.rewardView.binding.topRewardText.isShown());
 
         waitForQuestion(quiz);
         pick(quiz, true);
@@ -305,6 +308,8 @@ public class QuizStageTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, frame.centerX(), frame.centerY(), 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, frame.centerX(), frame.centerY(), 0));
         waitUntil(() -> AppSettings.getCacheTtl() == 2);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(main.rewardView.binding.bottomRewardText.isShown());
     }
 
     /** Stage 4 and above: the last right answer flies coins to the top, then the lucky dialog. */
