@@ -100,7 +100,10 @@ public class MainActivity extends AppCompatActivity {
         guideView.bringToFront();
     }
 
-    /** Shows the reward view (its last animation hid it) and plays the coin animation: amount (yuan) flies to the top, bonus (yuan) to the bottom. */
+    /**
+     * Shows the reward view (its last animation hid it) and plays the coin animation: amount (yuan)
+     * flies to the top, bonus (yuan) to the bottom.
+     */
     public void showRewardDialog(double amount, double bonusAmount, boolean isBonus) {
         int[] topIconPosition = new int[2];
         int[] bottomIconPosition = new int[2];
