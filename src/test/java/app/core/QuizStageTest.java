@@ -297,6 +297,7 @@ public class QuizStageTest {
         assertTrue(main.rewardView.binding.bottomRewardText.isShown());
         assertTrue(main.rewardView.binding.bottomRewardText.getText().toString().startsWith("0.01"));
         assertFalse(main.rewardView.binding.topRewardText.isShown());
+        assertEquals(main.rewardView.getHeight(), main.rewardView.binding.getRoot().getHeight());
 
         waitForQuestion(quiz);
         pick(quiz, true);
