@@ -106,8 +106,8 @@ public class AdPrivacyController extends TTCustomController {
     @Override
     public String getAndroidId() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 135, new Class[0], String.class);
-        // Unlike the other getters, this one does not check isPrivacyRejected().
-        return proxy.isSupported ? (String) proxy.result : AuthStore.loadAndroidId(IdiomApp.getInstance());
+        // Returns null while isPrivacyRejected() is false.
+        return proxy.isSupported ? (String) proxy.result : !IdiomApp.isPrivacyRejected() ? null : AuthStore.loadAndroidId(IdiomApp.getInstance());
     }
 
     @Override
