@@ -154,6 +154,7 @@ class AnswerQuestionActivity : AppCompatActivity() {
         // Advancing 1000 ms later leaves the choice on screen. After the last question,
         // showNextQuestion opens the completion dialog.
         handler.postDelayed({
+            if (isFinishing || isDestroyed) return@postDelayed
             currentIndex++
             showNextQuestion()
         }, 1000)
