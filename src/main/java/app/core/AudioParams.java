@@ -92,6 +92,16 @@ public final class AudioParams implements Bundleable {
     }
 
     @Override
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(fieldKey(FIELD_CONTENT_TYPE), this.contentType);
+        bundle.putInt(fieldKey(FIELD_FLAGS), this.flags);
+        bundle.putInt(fieldKey(FIELD_USAGE), this.usage);
+        bundle.putInt(fieldKey(FIELD_ALLOWED_CAPTURE_POLICY), this.allowedCapturePolicy);
+        return bundle;
+    }
+
+    @Override
     public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
