@@ -187,7 +187,7 @@ public final class JpegExtractor implements Extractor {
 
     public final void processMotionPhoto(ExtractorInput input) throws IOException {
         // No byte at the MP4 offset means no video follows, so only the JPEG track is produced.
-        if (!input.readFully(scratch.getData(), 0, 1, true)) {
+        if (!input.peekFully(scratch.getData(), 0, 1, true)) {
             finish();
         } else {
             input.resetPeekPosition();
