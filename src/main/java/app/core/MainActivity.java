@@ -41,6 +41,13 @@ public class MainActivity extends AppCompatActivity {
         primaryTab.setOnClickListener(new DebouncedClickListener(primaryTab, 300L, this));
         secondaryTab.setOnClickListener(new ToggleClickListener(secondaryTab, 300L, this));
         guideView.setOnClickListener(new TextClickListener(guideView, 300L, this));
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof QuizStageFragment) {
+                primaryFragment = restored;
+            } else if (restored instanceof ItemListFragment) {
+                secondaryFragment = restored;
+            }
+        }
         showPrimaryViewsFrom(this);
         selectTabFrom(this, 0);
     }
