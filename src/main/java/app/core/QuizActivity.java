@@ -67,9 +67,10 @@ public final class QuizActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the self-reposting tick so it no longer touches views after destroy.
+        // Stops the self-reposting tick and any pending question callbacks so they no longer touch
+        // views after destroy.
         timerRunning = false;
-        if (timerRunnable != null) handler.removeCallbacks(timerRunnable);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @SuppressWarnings("unchecked")
@@ -159,7 +160,7 @@ public final class QuizActivity extends AppCompatActivity {
 
     public final void startTimer() {
         if (!timerRunning) return;
-        // Re-posts itself every 1000 ms until removeCallbacks runs in showResult or onDestroy.
+        // Re-posts itself every 1000 ms until its callbacks are removed in showResult or onDestroy.
         timerRunnable = () -> {
             long elapsedSeconds = (SystemClock.elapsedRealtime() - startTime) / 1000;
             tvCurrentTime.setText(elapsedSeconds + "s");
