@@ -1170,7 +1170,7 @@ public class QuizStageFragment extends BaseFragment {
     }
 
     private void applyForceRedReward(long coin, double yuan) {
-        StageStore.saveStageReward(currentStage - 1, coin);
+        StageStore.saveStageReward(currentStage, coin);
         coinManager.updateProgress(yuan, true);
     }
 
