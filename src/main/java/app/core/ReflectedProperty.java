@@ -27,7 +27,6 @@ public abstract class ReflectedProperty extends PropertyReference1 implements KP
 
     @Override
     public KProperty1.Getter getGetter() {
-        ((KProperty1) getReflected()).getGetter();
-        return null;
+        return ((KProperty1) getReflected()).getGetter();
     }
 }
