@@ -3,6 +3,7 @@ package app.core;
 import android.text.TextUtils;
 
 import java.net.HttpURLConnection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -26,9 +27,14 @@ public class RequestInfo implements Json.Provider {
         JSONObject obj = new JSONObject();
         JSONObject header = new JSONObject();
         // Any failure stops the filling early but still returns obj with the keys put so far.
-        // getRequestProperties throws once the connection is connected, which leaves obj empty.
+        // getRequestProperties throws once the connection is connected, which leaves the header empty.
         try {
-            Map<String, List<String>> map = connection.getRequestProperties();
+            Map<String, List<String>> map;
+            try {
+                map = connection.getRequestProperties();
+            } catch (IllegalStateException e) {
+                map = Collections.emptyMap();
+            }
             if (!map.isEmpty()) {
                 for (Map.Entry<String, List<String>> entry : map.entrySet()) {
                     // Several values for one header are joined with commas, so ["a", "b"] becomes
