@@ -58,7 +58,8 @@ public class SolidColorLayer extends BaseLayer {
       if (callback == null) {
         colorFilterAnimation = null;
       } else {
-        colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
+        colorFilterAnimation =
+            new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
       }
     }
   }
