@@ -14,6 +14,7 @@ import com.tool.answer.R
 import com.tool.answer.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,7 @@ import kotlinx.coroutines.withContext
 class StudyFragment : Fragment() {
     lateinit var collectIcon: ImageView
     private lateinit var database: AppDatabase
+    private val scope = MainScope()
 
     companion object {
         fun newInstance(): Fragment = StudyFragment()
@@ -48,6 +50,11 @@ class StudyFragment : Fragment() {
         val prefs = requireContext().getSharedPreferences("study_prefs", 0)
         val isCollected = prefs.getBoolean("daily_quote_collected", false)
         collectIcon.setImageResource(if (isCollected) R.drawable.ic_collected else R.drawable.ic_uncollected)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,7 +96,7 @@ class StudyFragment : Fragment() {
         val wrongQuestionsText = view.findViewById<TextView>(R.id.tv_wrong_questions)
         wrongQuestionsText.setOnClickListener {
             // The query runs on the IO dispatcher; startActivity and the toast run back on Main.
-            MainScope().launch(Dispatchers.IO) {
+            scope.launch(Dispatchers.IO) {
                 val wrong_list = database.questionDao()
                     .getWrongQuestions()
                 withContext(Dispatchers.Main) {
