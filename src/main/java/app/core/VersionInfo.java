@@ -30,6 +30,15 @@ public final class VersionInfo implements Bundleable {
         return new VersionInfo(major, minor, patch);
     }
 
+    @Override
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(toKey(0), major);
+        bundle.putInt(toKey(1), minor);
+        bundle.putInt(toKey(2), patch);
+        return bundle;
+    }
+
     // bundle keys are the field indices in base 36
     public static String toKey(int i) {
         return Integer.toString(i, 36);
