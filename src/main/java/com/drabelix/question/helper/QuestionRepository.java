@@ -146,7 +146,16 @@ public final class QuestionRepository {
                     public void accept(Object obj) {
                         handleQuestions((List) obj);
                     }
-                }, ErrorConsumer.INSTANCE);
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object obj) throws Exception {
+                        ErrorConsumer.INSTANCE.accept((Throwable) obj);
+                        Function0<Unit> failureCallback = onFailure;
+                        if (failureCallback != null) {
+                            failureCallback.invoke();
+                        }
+                    }
+                });
     }
 
     // 默认参数入口：mask 中对应位为 1 的回调按 null 处理
