@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -105,6 +106,16 @@ public class QuizToolTest {
         assertEquals(3L, records.getLong("best_record_0", 0L));
         done.getDialog().findViewById(R.id.btn_confirm).performClick();
         assertTrue(quiz.isFinishing());
+
+        // leaving within half a second of the last right answer
+        ActivityController<QuizActivity> left = Robolectric.buildActivity(QuizActivity.class, quizIntent).setup();
+        RecyclerView leftOptions = left.get().findViewById(R.id.rv_options);
+        for (int round = 0; round < 9; round++) {
+            pass(600);
+            click(leftOptions, left.get().randomPairs.indexOf(left.get().currentQuestion));
+        }
+        left.pause().stop().destroy();
+        pass(1000);
     }
 
     @Test
@@ -142,6 +153,15 @@ public class QuizToolTest {
         assertEquals("正确率：95%", ((TextView) done.getDialog().findViewById(R.id.tv_answer_rate)).getText().toString());
         waitUntil(() -> off(() -> db.questionDao().getWrongQuestions().size()) == 1);
         assertEquals(missed, off(() -> db.questionDao().getWrongQuestions()).get(0).getQuestion());
+
+        // leaving within the second after the last answer of the wrong-questions round
+        Intent wrongIntent = new Intent(host, AnswerQuestionActivity.class).putExtra("is_wrong_questions", true);
+        ActivityController<AnswerQuestionActivity> left = Robolectric.buildActivity(AnswerQuestionActivity.class, wrongIntent).setup();
+        waitUntil(() -> "1/1".contentEquals(((TextView) left.get().findViewById(R.id.tv_question_num)).getText()));
+        ((RadioButton) left.get().findViewById(R.id.rb_right)).performClick();
+        left.get().findViewById(R.id.ic_back).performClick();
+        left.pause().stop().destroy();
+        pass(1000);
     }
 
     @Test

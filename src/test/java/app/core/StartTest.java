@@ -300,12 +300,18 @@ public class StartTest {
     /** J4: MainActivity shows the quiz tab; tab 1 the task list. */
     @Test
     public void mainShowsQuizTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertTrue(main.primaryFragment instanceof QuizStageFragment);
         assertTrue(main.primaryFragment.isVisible());
         main.secondaryTab.performClick();
         assertTrue(main.secondaryFragment instanceof ItemListFragment);
         assertEquals(1, main.selectedTab);
+
+        // after a rotation each tab keeps its restored fragment (beside ImmersionBar's) and gets no second one
+        MainActivity rotated = controller.recreate().get();
+        assertEquals(3, rotated.getSupportFragmentManager().getFragments().size());
+        assertTrue(rotated.secondaryFragment.isHidden());
     }
 
     /** J5: FallbackActivity hosts home, study and calendar. */
