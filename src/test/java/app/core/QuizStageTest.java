@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubserver.AppServer;
 
 /**
- * The quiz stage (J6 answer, J7 stage rewards, J9 rank) in MainActivity as the app opens it after
+ * The quiz stage (answer, stage rewards, rank) in MainActivity as the app opens it after
  * the splash, with questions and progress from the local server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,7 +128,7 @@ public class QuizStageTest {
     }
 
     /**
-     * J6: a right answer marks the option, counts, shows "1/3" and moves to the next question; the
+     * A right answer marks the option, counts, shows "1/3" and moves to the next question; the
      * answer's mark takes no height from the question's video.
      */
     @Test
@@ -158,7 +158,7 @@ public class QuizStageTest {
     }
 
     /**
-     * J7: the third right answer of stage 1: red packet dialog, and the server's countdown; the
+     * The third right answer of stage 1: red packet dialog, and the server's countdown; the
      * stage's "OK" panel leaves the next stage's video its height.
      */
     @Test
@@ -182,7 +182,7 @@ public class QuizStageTest {
         assertNull(shown(fm, CountdownDialogFragment.class));
     }
 
-    /** J10 from its place: the quiz stage's settings button opens the settings dialog. */
+    /** From its place: the quiz stage's settings button opens the settings dialog. */
     @Test
     public void settingsButtonOpensTheSettingsDialog() throws Exception {
         WeChatSide.signIn("wx-settings");
@@ -194,7 +194,7 @@ public class QuizStageTest {
         assertEquals("user1", settings.getBinding().userNameText.getText().toString());
     }
 
-    /** J11 from its place: the withdraw entry on the quiz stage opens the red-packet withdraw dialog with the shipped tiers. */
+    /** From its place: the withdraw entry on the quiz stage opens the red-packet withdraw dialog with the shipped tiers. */
     @Test
     public void withdrawEntryOpensTheRedPacketWithdrawDialog() throws Exception {
         QuizStageFragment quiz = open();
@@ -208,7 +208,7 @@ public class QuizStageTest {
         assertEquals(3, ((RedWithdrawBinding) dialog.getBinding()).recycler.getAdapter().getItemCount());
     }
 
-    /** J11 from its place: closing a stage's red packet (not the first bonus) opens the WeChat withdraw dialog. */
+    /** From its place: closing a stage's red packet (not the first bonus) opens the WeChat withdraw dialog. */
     @Test
     public void closingAStageRedPacketOpensTheWithdrawDialog() throws Exception {
         QuizStageFragment quiz = open();
@@ -222,7 +222,7 @@ public class QuizStageTest {
         assertNotNull(shown(fm, com.jaldeto.rewardmore.ui.dialog.WxWithdrawDialog.class));
     }
 
-    /** J9: the rank button opens the rank list; close dismisses it. */
+    /** The rank button opens the rank list; close dismisses it. */
     @Test
     public void rankDialogShowsTheList() throws Exception {
         QuizStageFragment quiz = open();
@@ -263,7 +263,7 @@ public class QuizStageTest {
     }
 
     /**
-     * J8: a wrong answer from stage 3 on offers a relive, laid out whole above the tab bar; its ad's
+     * A wrong answer from stage 3 on offers a relive, laid out whole above the tab bar; its ad's
      * credit shows as the bonus, and on the right answer after it a tap on the double guide's frame
      * reaches the double reward.
      */

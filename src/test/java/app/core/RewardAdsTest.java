@@ -41,7 +41,7 @@ public class RewardAdsTest {
         TTAdNative.noFill = false;
     }
 
-    /** J8: a reward ad shown through RewardAds is shown, rewarded and closed, and the server credits it. */
+    /** A reward ad shown through RewardAds is shown, rewarded and closed, and the server credits it. */
     @Test
     public void rewardAdShownThroughRewardAdsIsCreditedByTheServer() throws Exception {
         ScreenCallback screen = showRewardAd(signedInAfterTheSplashPreload());
@@ -51,7 +51,7 @@ public class RewardAdsTest {
         assertTrue(balance() > 0);
     }
 
-    /** J8: two reward ads in a row are both credited (each ad has its own request id: the reward's transId). */
+    /** Two reward ads in a row are both credited (each ad has its own request id: the reward's transId). */
     @Test
     public void twoRewardAdsInARowAreBothCredited() throws Exception {
         FragmentActivity activity = signedInAfterTheSplashPreload();
@@ -63,7 +63,7 @@ public class RewardAdsTest {
         assertTrue(balance() > afterFirst);
     }
 
-    /** J8: a shown ad is used up: with no new ad filled, the next reward kind takes the quiz's no-ad path. */
+    /** A shown ad is used up: with no new ad filled, the next reward kind takes the quiz's no-ad path. */
     @Test
     public void withNoNewAdTheNextRewardKindTakesTheNoAdPath() throws Exception {
         FragmentActivity activity = signedInAfterTheSplashPreload();

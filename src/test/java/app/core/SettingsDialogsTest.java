@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** J10: the settings dialog and the dialogs it opens, as the app opens them (the account removal against the app's server stand-in). */
+/** The settings dialog and the dialogs it opens, as the app opens them (the account removal against the app's server stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = IdiomApp.class)
 public class SettingsDialogsTest {
@@ -91,7 +91,7 @@ public class SettingsDialogsTest {
         }
     }
 
-    /** J19 from Settings: the first link opens WebViewDialog, whose page fills the dialog below its bar. */
+    /** From Settings: the first link opens WebViewDialog, whose page fills the dialog below its bar. */
     @Test
     public void theFirstLinkOpensItsPageBelowTheDialogsBar() throws Exception {
         SettingsDialog settings = openSettings();

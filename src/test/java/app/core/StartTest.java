@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubserver.AppServer;
 
 /**
- * The start (J1-J5): Android creates IdiomApp from the manifest, then the launcher SplashActivity
+ * The start: Android creates IdiomApp from the manifest, then the launcher SplashActivity
  * asks the local server's config switch, shows the privacy dialogs, counts down and routes on.
  * startExample() is the start example; it saves a PNG of each screen under target/screens/.
  */
@@ -176,7 +176,7 @@ public class StartTest {
         shoot(main.getWindow().getDecorView(), "7-answered");
     }
 
-    /** J15: a reminder's own content intent opens the splash, which cancels that reminder. */
+    /** A reminder's own content intent opens the splash, which cancels that reminder. */
     @Test
     public void reminderOpensSplashWhichCancelsIt() throws Exception {
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
@@ -189,7 +189,7 @@ public class StartTest {
         waitUntil(() -> shadowOf(manager).size() == 0);
     }
 
-    /** J1: Android makes IdiomApp, which sets up the stores, the API and the activity refs. */
+    /** Android makes IdiomApp, which sets up the stores, the API and the activity refs. */
     @Test
     public void applicationStartsTheApp() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof IdiomApp);
@@ -218,7 +218,7 @@ public class StartTest {
                 .map(f -> ((WebViewDialog) f).getUrl()).collect(Collectors.toSet());
     }
 
-    /** J2/J12/J19: a tap on each link word of the agreement, the hint and the login page opens that link's page. */
+    /** A tap on each link word of the agreement, the hint and the login page opens that link's page. */
     @Test
     public void eachPrivacyLinkWordOpensItsPage() throws Exception {
         WeChatSide.install();
@@ -236,7 +236,7 @@ public class StartTest {
         assertEquals(2, tapLinkWords(login.binding.privacyText, login.getChildFragmentManager(), R.string.b_, R.string.b4).size());
     }
 
-    /** J2: agree opens the hint; its exit button closes the app. */
+    /** Agree opens the hint; its exit button closes the app. */
     @Test
     public void hintExitFinishes() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -249,7 +249,7 @@ public class StartTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** J2/J3: disagreeing goes on in the basic mode: FallbackActivity. */
+    /** Disagreeing goes on in the basic mode: FallbackActivity. */
     @Test
     public void disagreeRoutesToFallback() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -260,7 +260,7 @@ public class StartTest {
         assertTrue(next(splash) instanceof FallbackActivity);
     }
 
-    /** J3: switch off on the server: no dialogs, countdown, then MainActivity once set up. */
+    /** Switch off on the server: no dialogs, countdown, then MainActivity once set up. */
     @Test
     public void switchOffRoutesToMain() throws Exception {
         server.setConfigSwitch(Boolean.FALSE);
@@ -273,7 +273,7 @@ public class StartTest {
         assertTrue(next(splash) instanceof MainActivity);
     }
 
-    /** J3: with the switch off, the next start goes straight on too, without the privacy dialogs. */
+    /** With the switch off, the next start goes straight on too, without the privacy dialogs. */
     @Test
     public void switchOffSecondStartSkipsTheDialogs() throws Exception {
         switchOffRoutesToMain();
@@ -285,7 +285,7 @@ public class StartTest {
         assertTrue(next(again) instanceof MainActivity);
     }
 
-    /** J3: no server (failure path): the privacy dialog comes anyway. */
+    /** No server (failure path): the privacy dialog comes anyway. */
     @Test
     public void configFailureShowsAgreement() throws Exception {
         server.stop();
@@ -297,7 +297,7 @@ public class StartTest {
         assertNotNull(shown(splash, AgreementDialogFragment.class));
     }
 
-    /** J4: MainActivity shows the quiz tab; tab 1 the task list. */
+    /** MainActivity shows the quiz tab; tab 1 the task list. */
     @Test
     public void mainShowsQuizTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -314,7 +314,7 @@ public class StartTest {
         assertTrue(rotated.secondaryFragment.isHidden());
     }
 
-    /** J5: FallbackActivity hosts home, study and calendar. */
+    /** FallbackActivity hosts home, study and calendar. */
     @Test
     public void fallbackHostsThreeFragments() {
         FallbackActivity activity = Robolectric.buildActivity(FallbackActivity.class).setup().get();

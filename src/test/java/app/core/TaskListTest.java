@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: the task list (ItemListFragment) opens the task page (RewardActivity) of a row; the page sends text. */
+/** The task list (ItemListFragment) opens the task page (RewardActivity) of a row; the page sends text. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListTest {
 

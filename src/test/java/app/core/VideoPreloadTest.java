@@ -141,7 +141,7 @@ public class VideoPreloadTest {
         }
     }
 
-    /** J17: the preload that fetchQuestions queues caches each question's video from the app's server. */
+    /** The preload that fetchQuestions queues caches each question's video from the app's server. */
     @Test
     public void preloadCachesEachQuestionsVideoFromTheServer() throws Exception {
         System.setProperty(UrlBuilder.API_BASE_PROPERTY, server.start());
@@ -155,7 +155,7 @@ public class VideoPreloadTest {
         }
     }
 
-    /** J17: after sign-in, the preload caches the three shared videos (right, wrong, stay) from the app's server too. */
+    /** After sign-in, the preload caches the three shared videos (right, wrong, stay) from the app's server too. */
     @Test
     public void preloadCachesTheSharedVideosFromTheServerAfterSignIn() throws Exception {
         FreshInstall.reset();

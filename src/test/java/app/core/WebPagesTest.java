@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Web pages (J19): WebViewActivity shows a page with its title; AboutActivity opens the privacy page in it. */
+/** Web pages: WebViewActivity shows a page with its title; AboutActivity opens the privacy page in it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WebPagesTest {
@@ -58,7 +58,7 @@ public class WebPagesTest {
         assertTrue(about.isFinishing());
     }
 
-    /** J2/J19: the agreement's first link opens WebViewDialog on the page the link names (a hidden string: its call-site token). */
+    /** The agreement's first link opens WebViewDialog on the page the link names (a hidden string: its call-site token). */
     @Test
     @Config(application = com.jaldeto.rewardmore.app.IdiomApp.class)
     public void agreementLinkOpensWebViewDialogOnItsPage() throws Exception {

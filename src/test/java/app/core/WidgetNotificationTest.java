@@ -90,7 +90,7 @@ public class WidgetNotificationTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.mp).getVisibility());
     }
 
-    /** J15: after the privacy choice the poll posts a reminder from the shipped config's slot; none again within its interval. */
+    /** After the privacy choice the poll posts a reminder from the shipped config's slot; none again within its interval. */
     @Test
     public void afterThePrivacyChoiceThePollPostsAReminderFromTheShippedSlot() {
         FreshInstall.reset();
@@ -116,7 +116,7 @@ public class WidgetNotificationTest {
         }
     }
 
-    /** J18: leaving the app refreshes the widget; back in front, the screen left is opened again. */
+    /** Leaving the app refreshes the widget; back in front, the screen left is opened again. */
     @Test
     public void appBackToTheFrontReopensTheScreenItLeft() {
         AppSettings.setRetryDelay(0);
@@ -133,7 +133,7 @@ public class WidgetNotificationTest {
         assertEquals(1, AppSettings.getRetryDelay());
     }
 
-    /** J14/J18: leaving the app with a widget placed updates the widget's total. */
+    /** Leaving the app with a widget placed updates the widget's total. */
     @Test
     @Config(shadows = ProviderUpdates.class)
     public void leavingTheAppUpdatesThePlacedWidgetsTotal() {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** J11: the withdraw dialogs, as the app opens them, against the app's server stand-in. */
+/** The withdraw dialogs, as the app opens them, against the app's server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = IdiomApp.class)
 public class WithdrawDialogsTest {

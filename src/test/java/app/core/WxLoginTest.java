@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.AppServer;
 
 /**
- * WeChat login (J12) and the web pages (J19): the login dialog with its agreement toggle and
+ * WeChat login and the web pages: the login dialog with its agreement toggle and
  * privacy dialog, the WeChat callback logging in against the local server, WebViewActivity and
  * AboutActivity.
  */
