@@ -15,7 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Answers the ad SDK's privacy questions from IdiomApp.isPrivacyRejected(). Every method first
+ * Answers the ad SDK's privacy questions from IdiomApp.isFullMode(). Every method first
  * asks PatchProxy, and when a patch supports the call, its result is returned unchanged.
  */
 public class AdPrivacyController extends TTCustomController {
@@ -28,18 +28,18 @@ public class AdPrivacyController extends TTCustomController {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        // This is allowed only when isPrivacyRejected() is true and the superclass also allows it.
+        // This is allowed only when isFullMode() is true and the superclass also allows it.
         // The other boolean permission checks follow the same rule.
-        return IdiomApp.isPrivacyRejected() && super.isCanUsePermissionRecordAudio();
+        return IdiomApp.isFullMode() && super.isCanUsePermissionRecordAudio();
     }
 
     @Override
     @Nullable
     public IMediationPrivacyConfig getMediationPrivacyConfig() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 132, new Class[0], IMediationPrivacyConfig.class);
-        // When isPrivacyRejected() is false, a restricted config object is returned instead of the
+        // When isFullMode() is false, a restricted config object is returned instead of the
         // superclass config.
-        return proxy.isSupported ? (IMediationPrivacyConfig) proxy.result : IdiomApp.isPrivacyRejected() ? super.getMediationPrivacyConfig() : new MediationPrivacyConfig() {
+        return proxy.isSupported ? (IMediationPrivacyConfig) proxy.result : IdiomApp.isFullMode() ? super.getMediationPrivacyConfig() : new MediationPrivacyConfig() {
 
             // The anonymous class has its own hook field, so its methods are patched separately
             // from the outer ones.
@@ -48,7 +48,7 @@ public class AdPrivacyController extends TTCustomController {
             @Override
             public boolean isProgrammaticRecommend() {
                 PatchProxyResult proxy2 = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 145, new Class[0], Boolean.TYPE);
-                return proxy2.isSupported ? ((Boolean) proxy2.result).booleanValue() : IdiomApp.isPrivacyRejected() && super.isProgrammaticRecommend();
+                return proxy2.isSupported ? ((Boolean) proxy2.result).booleanValue() : IdiomApp.isFullMode() && super.isProgrammaticRecommend();
             }
 
             @Override
@@ -57,8 +57,8 @@ public class AdPrivacyController extends TTCustomController {
                 if (proxy2.isSupported) {
                     return ((Boolean) proxy2.result).booleanValue();
                 }
-                // Personal ads are always limited while isPrivacyRejected() is false.
-                if (!IdiomApp.isPrivacyRejected()) {
+                // Personal ads are always limited while isFullMode() is false.
+                if (!IdiomApp.isFullMode()) {
                     return true;
                 }
                 return super.isLimitPersonalAds();
@@ -67,7 +67,7 @@ public class AdPrivacyController extends TTCustomController {
             @Override
             public boolean isCanUseOaid() {
                 PatchProxyResult proxy2 = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 143, new Class[0], Boolean.TYPE);
-                return proxy2.isSupported ? ((Boolean) proxy2.result).booleanValue() : IdiomApp.isPrivacyRejected() && super.isCanUseOaid();
+                return proxy2.isSupported ? ((Boolean) proxy2.result).booleanValue() : IdiomApp.isFullMode() && super.isCanUseOaid();
             }
 
             @Override
@@ -77,8 +77,8 @@ public class AdPrivacyController extends TTCustomController {
                 if (proxy2.isSupported) {
                     return (List) proxy2.result;
                 }
-                // Returns an empty list, not null, while isPrivacyRejected() is false.
-                return !IdiomApp.isPrivacyRejected() ? new LinkedList() : super.getCustomDevImeis();
+                // Returns an empty list, not null, while isFullMode() is false.
+                return !IdiomApp.isFullMode() ? new LinkedList() : super.getCustomDevImeis();
             }
 
             @Override
@@ -88,10 +88,10 @@ public class AdPrivacyController extends TTCustomController {
                 if (proxy2.isSupported) {
                     return (List) proxy2.result;
                 }
-                if (IdiomApp.isPrivacyRejected()) {
+                if (IdiomApp.isFullMode()) {
                     return super.getCustomAppList();
                 }
-                // Returns an empty list, not null, while isPrivacyRejected() is false.
+                // Returns an empty list, not null, while isFullMode() is false.
                 return new LinkedList();
             }
         };
@@ -100,54 +100,54 @@ public class AdPrivacyController extends TTCustomController {
     @Override
     public boolean isCanUseLocation() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 136, new Class[0], Boolean.TYPE);
-        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : IdiomApp.isPrivacyRejected() && super.isCanUseLocation();
+        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : IdiomApp.isFullMode() && super.isCanUseLocation();
     }
 
     @Override
     public String getAndroidId() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 135, new Class[0], String.class);
-        // Returns null while isPrivacyRejected() is false.
-        return proxy.isSupported ? (String) proxy.result : !IdiomApp.isPrivacyRejected() ? null : AuthStore.loadAndroidId(IdiomApp.getInstance());
+        // Returns null while isFullMode() is false.
+        return proxy.isSupported ? (String) proxy.result : !IdiomApp.isFullMode() ? null : AuthStore.loadAndroidId(IdiomApp.getInstance());
     }
 
     @Override
     @Nullable
     public String getDevOaid() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 134, new Class[0], String.class);
-        // Returns null while isPrivacyRejected() is false, and otherwise whatever OaidUtils.oaid
+        // Returns null while isFullMode() is false, and otherwise whatever OaidUtils.oaid
         // holds at call time.
-        return proxy.isSupported ? (String) proxy.result : !IdiomApp.isPrivacyRejected() ? null : OaidUtils.oaid;
+        return proxy.isSupported ? (String) proxy.result : !IdiomApp.isFullMode() ? null : OaidUtils.oaid;
     }
 
     @Override
     @Nullable
     public String getMacAddress() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 133, new Class[0], String.class);
-        // Returns null while isPrivacyRejected() is false.
-        return proxy.isSupported ? (String) proxy.result : !IdiomApp.isPrivacyRejected() ? null : super.getMacAddress();
+        // Returns null while isFullMode() is false.
+        return proxy.isSupported ? (String) proxy.result : !IdiomApp.isFullMode() ? null : super.getMacAddress();
     }
 
     @Override
     public boolean isCanUsePhoneState() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 137, new Class[0], Boolean.TYPE);
-        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : IdiomApp.isPrivacyRejected() && super.isCanUsePhoneState();
+        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : IdiomApp.isFullMode() && super.isCanUsePhoneState();
     }
 
     @Override
     public boolean isCanUseWifiState() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 138, new Class[0], Boolean.TYPE);
-        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : IdiomApp.isPrivacyRejected() && super.isCanUseWifiState();
+        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : IdiomApp.isFullMode() && super.isCanUseWifiState();
     }
 
     @Override
     public boolean isCanUseWriteExternal() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 139, new Class[0], Boolean.TYPE);
-        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : IdiomApp.isPrivacyRejected() && super.isCanUseWriteExternal();
+        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : IdiomApp.isFullMode() && super.isCanUseWriteExternal();
     }
 
     @Override
     public boolean isCanUseAndroidId() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 140, new Class[0], Boolean.TYPE);
-        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : IdiomApp.isPrivacyRejected() && super.isCanUseAndroidId();
+        return proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : IdiomApp.isFullMode() && super.isCanUseAndroidId();
     }
 }

@@ -196,7 +196,7 @@ public final class NotificationHelper3 {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2632, new Class[0], void.class).isSupported) {
             return;
         }
-        if (IdiomApp.isPrivacyAccepted()) {
+        if (IdiomApp.isBasicMode()) {
             String message = StringDecoder.decode("", "");
             String className = NotificationHelper3.class.getSimpleName();
             Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));

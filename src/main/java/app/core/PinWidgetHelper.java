@@ -101,7 +101,7 @@ public final class PinWidgetHelper {
                 Boolean.TYPE
         );
         if (proxy.isSupported) return ((Boolean) proxy.result).booleanValue();
-        if (IdiomApp.isPrivacyAccepted()) return false;
+        if (IdiomApp.isBasicMode()) return false;
 
         if (hasPinnedWidget(IdiomApp.getInstance())) {
             String message = StringDecoder.decode("", "");
@@ -216,7 +216,7 @@ public final class PinWidgetHelper {
                 Boolean.TYPE
         );
         if (proxy.isSupported) return ((Boolean) proxy.result).booleanValue();
-        if (IdiomApp.isPrivacyAccepted()) return false;
+        if (IdiomApp.isBasicMode()) return false;
 
         if (AppConfig.getConfig() == null) return false;
 

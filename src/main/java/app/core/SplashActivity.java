@@ -70,7 +70,7 @@ public class SplashActivity extends AbstractAdActivity{
 
     @Subscribe
     public void abInitSuccess(AbInitEvent event) {
-        if (IdiomApp.isPrivacyAccepted() || SettingsStore.getInstance().getHistoryLimit() != 0) {
+        if (IdiomApp.isBasicMode() || SettingsStore.getInstance().getHistoryLimit() != 0) {
             return;
         }
         cancelCountdown();
@@ -120,7 +120,7 @@ public class SplashActivity extends AbstractAdActivity{
                 routeNext();
             }else{
                 IdiomApp.getInstance().initMainProcess();
-                if (!IdiomApp.isPrivacyAccepted()) {
+                if (!IdiomApp.isBasicMode()) {
                     IdiomApp.getInstance().initAfterPrivacy();
                 }
                 initSplashView();
@@ -330,10 +330,10 @@ public class SplashActivity extends AbstractAdActivity{
             return;
         }
 
-        boolean privacyAccepted = IdiomApp.isPrivacyAccepted();
+        boolean basicMode = IdiomApp.isBasicMode();
 
         Map<String, String> params = new HashMap<>();
-        params.put(StringDecoder.decode("", ""), privacyAccepted ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+        params.put(StringDecoder.decode("", ""), basicMode ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
 
         String stackTrace = Log.getStackTraceString(new Exception()).replaceAll(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         params.put(StringDecoder.decode("", ""), stackTrace);
@@ -346,7 +346,7 @@ public class SplashActivity extends AbstractAdActivity{
 
         Analytics.obtain().send(StringDecoder.decode("", ""), new JSONObject(params));
 
-        if (!privacyAccepted) {
+        if (!basicMode) {
             IdiomApp.getInstance().initAfterPrivacy();
             openNextActivity();
             return;
@@ -368,7 +368,7 @@ public class SplashActivity extends AbstractAdActivity{
                 SettingsStore.getInstance().setConfigChecked(true);
                 AppSettings.setLastSeenTime(System.currentTimeMillis());
                 IdiomApp.getInstance().initMainProcess();
-                if (!IdiomApp.isPrivacyAccepted()) {
+                if (!IdiomApp.isBasicMode()) {
                     IdiomApp.getInstance().initAfterPrivacy();
                 }
                 initSplashView();
@@ -406,7 +406,7 @@ public class SplashActivity extends AbstractAdActivity{
         if (!SettingsStore.getInstance().isEnabled()) {
             showSplashDialog();
         } else {
-            if (!IdiomApp.isPrivacyAccepted()) {
+            if (!IdiomApp.isBasicMode()) {
                 IdiomApp.getInstance().initAfterPrivacy();
             }
             initSplashView();

@@ -115,7 +115,7 @@ public class WidgetProvider extends AppWidgetProvider {
         if (proxy.isSupported) {
             return (RemoteViews) proxy.result;
         }
-        if (IdiomApp.isPrivacyAccepted()) {
+        if (IdiomApp.isBasicMode()) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.db);
             remoteViews.setViewVisibility(R.id.mr, android.view.View.GONE);
             remoteViews.setViewVisibility(R.id.mp, android.view.View.VISIBLE);

@@ -256,7 +256,7 @@ public class StartTest {
         waitUntil(() -> shown(splash, AgreementDialogFragment.class) != null);
         shown(splash, AgreementDialogFragment.class).getBinding().btnDisagree.performClick();
         ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
-        assertTrue(IdiomApp.isPrivacyAccepted());
+        assertTrue(IdiomApp.isBasicMode());
         assertTrue(next(splash) instanceof FallbackActivity);
     }
 

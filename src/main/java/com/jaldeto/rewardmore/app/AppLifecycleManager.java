@@ -116,7 +116,7 @@ public class AppLifecycleManager implements DefaultLifecycleObserver, LifecycleE
                 void.class).isSupported) {
             return;
         }
-        if (IdiomApp.isPrivacyAccepted() || IdiomApp.resumedActivity == null) {
+        if (IdiomApp.isBasicMode() || IdiomApp.resumedActivity == null) {
             return;
         }
         Activity activity = IdiomApp.resumedActivity.get();

@@ -104,19 +104,19 @@ public class IdiomApp extends Application {
      * disagree) and not confirmed it since (HintDialogFragment's confirm): the app then keeps to
      * its basic mode (FallbackActivity, plain widget, no reminders).
      */
-    public static boolean isPrivacyAccepted() {
+    public static boolean isBasicMode() {
         SettingsStore store = SettingsStore.getInstance();
         return store.isDisagreed() && !store.isEnabled();
     }
 
-    /** The opposite of isPrivacyAccepted(): the full mode, in which the SDKs may use device data. */
-    public static boolean isPrivacyRejected() {
-        return !isPrivacyAccepted();
+    /** The opposite of isBasicMode(): the full mode, in which the SDKs may use device data. */
+    public static boolean isFullMode() {
+        return !isBasicMode();
     }
 
     /** The Android id, only in the full mode. */
     public static String getDeviceIdentifier() {
-        if (instance == null || !isPrivacyRejected()) {
+        if (instance == null || !isFullMode()) {
             return "";
         }
         String id = Settings.Secure.getString(instance.getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -101,7 +101,7 @@ public final class RedeemDialog extends BaseBindingDialogFragment2<RedeemBinding
             } else if (input2.length() == 0) {
                 AppUtils.showToast(AppUtils.getString(R.string.b1), 0);
             } else if (Intrinsics.areEqual(expectedAnswer1, input1) && Intrinsics.areEqual(expectedAnswer2, input2)) {
-                if (IdiomApp.isPrivacyRejected()) {
+                if (IdiomApp.isFullMode()) {
                     Toast.makeText(getContext(), getString(R.string.d0), 1).show();
                     PrefsStore.commitIntSync(1);
                     PrefsStore.saveFlag(true);
