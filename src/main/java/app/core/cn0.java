@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Page hook (obfuscated name): 翺軳鎱蔸濎鹄(page) gives the page's tracker, 綩私() ends the page,
+ * Page hook (obfuscated name): forPage(page) gives the page's tracker, 綩私() ends the page,
  * logging how long it was open since its tracker was first taken.
  */
 public final class cn0 {
@@ -17,7 +17,7 @@ public final class cn0 {
         this.page = page;
     }
 
-    public static cn0 翺軳鎱蔸濎鹄(Object page) {
+    public static cn0 forPage(Object page) {
         String name = page.getClass().getName();
         synchronized (starts) {
             if (!starts.containsKey(name)) {
