@@ -94,7 +94,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
         if (getClass().isAnnotationPresent(TypeMarker2.class)) {
             // An IllegalArgumentException here is printed and does not stop destruction.
             try {
-                cn0.forPage(this).綩私();
+                cn0.forPage(this).endPage();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }

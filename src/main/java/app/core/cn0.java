@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Page hook (obfuscated name): forPage(page) gives the page's tracker, 綩私() ends the page,
+ * Page hook (obfuscated name): forPage(page) gives the page's tracker, endPage() ends the page,
  * logging how long it was open since its tracker was first taken.
  */
 public final class cn0 {
@@ -27,7 +27,7 @@ public final class cn0 {
         return new cn0(name);
     }
 
-    public void 綩私() {
+    public void endPage() {
         Long start;
         synchronized (starts) {
             start = starts.remove(page);
