@@ -20,7 +20,7 @@ import java.util.Map;
 public class AdManager2 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static AdManager2 instance;
-    public Map<String, AdLoader2> loaders = new HashMap<>();
+    public Map<String, AdSlotLoader> loaders = new HashMap<>();
 
     public static Map<String, String> typeMap = new HashMap<>();
 
@@ -53,7 +53,7 @@ public class AdManager2 {
         if (TextUtils.isEmpty(position)) {
             return;
         }
-        AdLoader2 adLoader = getLoader(position);
+        AdSlotLoader adLoader = getLoader(position);
         if (adLoader != null) {
             adLoader.loadAd(activity, listener);
         }
@@ -68,21 +68,21 @@ public class AdManager2 {
         if (TextUtils.isEmpty(slotId)) {
             return;
         }
-        AdLoader2 loader = getLoader(slotId);
+        AdSlotLoader loader = getLoader(slotId);
         if (loader != null) {
             loader.showAd(activity, viewGroup, sink);
         }
     }
 
 
-    public final AdLoader2 getLoader(String slotId) {
+    public final AdSlotLoader getLoader(String slotId) {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{slotId}, this, changeQuickRedirect, false, 319,
-                new Class[]{String.class}, AdLoader2.class);
+                new Class[]{String.class}, AdSlotLoader.class);
         if (proxyResult.isSupported) {
-            return (AdLoader2) proxyResult.result;
+            return (AdSlotLoader) proxyResult.result;
         }
 
-        AdLoader2 loader = loaders.get(slotId);
+        AdSlotLoader loader = loaders.get(slotId);
         if (loader == null) {
             // Creates the loader matching the slot's ad type and caches it
             String type = typeMap.get(slotId);

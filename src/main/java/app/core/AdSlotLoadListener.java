@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * The result of loading one ad slot (AdLoader2 subclasses report to it; AdPreloadManager,
+ * The result of loading one ad slot (AdSlotLoader subclasses report to it; AdPreloadManager,
  * SlotLoadCallback, AdLoadDispatcher, AdCallbackManager and LoadAd pass it on). The project's
  * AdLoadListener is a different thing: an AdCallbackBase.
  */

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 穿山甲（CSJ / ByteDance）开屏广告实现。
  */
-public class CsjSplashAdProvider extends AdLoader2 {
+public class CsjSplashAdProvider extends AdSlotLoader {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -19,7 +19,7 @@ import com.qq.e.ads.cfg.VideoOption;
 
 import java.util.List;
 
-public class FeedAdView extends AdLoader2 {
+public class FeedAdView extends AdSlotLoader {
     public static ChangeQuickRedirect changeQuickRedirect;
     public TTAdNative adNative;
     // 缓存广告，供后续展示使用

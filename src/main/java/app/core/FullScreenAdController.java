@@ -18,7 +18,7 @@ import com.meituan.robust.PatchProxy;
 
 import java.util.List;
 
-public class FullScreenAdController extends AdLoader2 {
+public class FullScreenAdController extends AdSlotLoader {
     public static ChangeQuickRedirect changeQuickRedirect;
     // Most recently loaded ad for each kind of code id, shared across instances
     public static TTFullScreenVideoAd fallbackAd;

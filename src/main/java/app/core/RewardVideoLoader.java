@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
  * (logMetric), reward verified (setTagEnabled), clicked (clearTag), closed (logEvent), failed
  * (logCode, also when there is no ad to show).
  */
-public class RewardVideoLoader extends AdLoader2 {
+public class RewardVideoLoader extends AdSlotLoader {
     /** The loaded reward video, until it is shown. */
     public static TTRewardVideoAd cachedAd;
     public static final int NO_AD = -1;

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
  * loadAd keeps the listener the load result goes to, showAd the sink the show events go to; a
  * subclass does the SDK work and reports a load through its "loaded" notifier.
  */
-public abstract class AdLoader2 {
+public abstract class AdSlotLoader {
     public String codeId;
     public AdSlotLoadListener listener;
     public LogSink logSink;
 
-    public AdLoader2(String codeId) {
+    public AdSlotLoader(String codeId) {
         this.codeId = codeId;
     }
 
