@@ -34,7 +34,7 @@ public abstract class AbstractAdActivity extends AdActivityBase {
         if (result.isSupported) {
             return (boolean) result.result;
         }
-        AdManager2 adManager2 = AdManager2.getInstance();
+        AdSlotManager adManager2 = AdSlotManager.getInstance();
         return adManager2.isReady(AdIds.rewardVideoId());
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * The app's ad slot ids. The real code ids are hidden like the app's other strings (opaque values,
- * see StringDecoder); the six slots AdManager2 knows are the splash, three full-screen slots (the
+ * see StringDecoder); the six slots AdSlotManager knows are the splash, three full-screen slots (the
  * primary and secondary ones FullScreenAdController keeps apart, and a fallback one), the reward
  * video and the feed. The callers' other names are aliases of these, by the role their callers give
  * them: the reward flow tries the reward video, then the full-screen slot, then the interaction
@@ -20,7 +20,7 @@ public final class AdIds {
     private AdIds() {
     }
 
-    // The six slots AdManager2 maps to their ad type.
+    // The six slots AdSlotManager maps to their ad type.
     public static String splashAdId() {
         return SPLASH;
     }

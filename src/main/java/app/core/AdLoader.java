@@ -77,7 +77,7 @@ public final class AdLoader {
       return fullScreenAdId;
     }
     ArrayList<String> newAdIds = new ArrayList<>();
-    if (AdManager2.getInstance().isReady(adIdB)) {
+    if (AdSlotManager.getInstance().isReady(adIdB)) {
       String tag_2 = StringDecoder.decode("", "");
       String className_2 = AdLoader.class.getSimpleName();
       Intrinsics.checkNotNullExpressionValue(className_2, StringDecoder.decode("", ""));
@@ -99,7 +99,7 @@ public final class AdLoader {
         logBuilder.d("[" + threadName + "]" + tagLogMessage);
       }
     }
-    if (AdManager2.getInstance().isReady(adIdC)) {
+    if (AdSlotManager.getInstance().isReady(adIdC)) {
       String tag_4 = StringDecoder.decode("", "");
       String className_4 = AdLoader.class.getSimpleName();
       Intrinsics.checkNotNullExpressionValue(className_4, StringDecoder.decode("", ""));
@@ -121,7 +121,7 @@ public final class AdLoader {
         logBuilder.d("[" + threadName + "]" + tagLogMessage);
       }
     }
-    if (AdManager2.getInstance().isReady(adIdA)) {
+    if (AdSlotManager.getInstance().isReady(adIdA)) {
       String tag_6 = StringDecoder.decode("", "");
       String className_6 = AdLoader.class.getSimpleName();
       Intrinsics.checkNotNullExpressionValue(className_6, StringDecoder.decode("", ""));
@@ -151,10 +151,10 @@ public final class AdLoader {
     } else {
       bestId = iterator.next();
       if (iterator.hasNext()) {
-        double bestScore = AdManager2.getInstance().getPrice(bestId);
+        double bestScore = AdSlotManager.getInstance().getPrice(bestId);
         do {
           String candidate = iterator.next();
-          double score = AdManager2.getInstance().getPrice(candidate);
+          double score = AdSlotManager.getInstance().getPrice(candidate);
           if (Double.compare(bestScore, score) < 0) {
             bestId = candidate;
             bestScore = score;

@@ -88,7 +88,7 @@ public class AdPreloadManager {
             onLoadFinished(null, codeId, false);
         } else {
             AdSlotLoadListener slotListener = new SlotLoadCallback(this, finished, timeoutTask, startTime, placementKey, listener, sourceActivity2);
-            AdManager2.getInstance().loadAd(sourceActivity2, slot.getCodeId(), slotListener);
+            AdSlotManager.getInstance().loadAd(sourceActivity2, slot.getCodeId(), slotListener);
         }
     }
 

@@ -89,7 +89,7 @@ public class AdShowInfo {
         return ecpm;
     }
 
-    /** The eCPM as a number AdManager2 compares ("0" when the network gave none). */
+    /** The eCPM as a number AdSlotManager compares ("0" when the network gave none). */
     public String getPrice() {
         return TextUtils.isEmpty(ecpm) ? "0" : ecpm;
     }

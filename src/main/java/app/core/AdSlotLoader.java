@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 /**
- * Base of the loaders AdManager2 keeps, one per slot (splash, feed, full-screen, reward video):
+ * Base of the loaders AdSlotManager keeps, one per slot (splash, feed, full-screen, reward video):
  * loadAd keeps the listener the load result goes to, showAd the sink the show events go to; a
  * subclass does the SDK work and reports a load through its "loaded" notifier.
  */
@@ -25,7 +25,7 @@ public abstract class AdSlotLoader {
         this.logSink = logSink;
     }
 
-    /** AdManager2 hands a cached loader its slot again before reuse. */
+    /** AdSlotManager hands a cached loader its slot again before reuse. */
     public void refresh(String codeId) {
         this.codeId = codeId;
     }
@@ -34,9 +34,9 @@ public abstract class AdSlotLoader {
         return codeId;
     }
 
-    /** The slot's ad type as AdManager2 maps it (the slot id when it maps none). */
+    /** The slot's ad type as AdSlotManager maps it (the slot id when it maps none). */
     public String getSource() {
-        String type = AdManager2.typeMap.get(codeId);
+        String type = AdSlotManager.typeMap.get(codeId);
         return type != null ? type : codeId;
     }
 

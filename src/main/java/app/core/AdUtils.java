@@ -15,7 +15,7 @@ public class AdUtils {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        return AdManager2.getInstance().isReady(codeId);
+        return AdSlotManager.getInstance().isReady(codeId);
     }
 
     public static AdShowInfo buildEcpmInfo(MediationAdEcpmInfo mediationAdEcpmInfo, String source, String fallbackRequestId) {

@@ -34,7 +34,7 @@ public final class RewardAds {
 		String pickBestAdId = adLoader.pickBestAdId(firstAdId, secondAdId, thirdAdId);
 		AdEventTracker.getInstance().reportPageEvent(str);
 		if (activity != null) {
-			AdManager2.getInstance().showAd(pickBestAdId, activity, null, new RewardAdCallback(str, adCallbackBase, activity));
+			AdSlotManager.getInstance().showAd(pickBestAdId, activity, null, new RewardAdCallback(str, adCallbackBase, activity));
 		} else {
 			adCallbackBase.onLoadError(new AdError(StringDecoder.decode("", "")));
 		}

@@ -24,7 +24,7 @@ public class SuccessTask implements Runnable {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 19, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        double price = AdManager2.getInstance().getPrice(codeId);
+        double price = AdSlotManager.getInstance().getPrice(codeId);
         AppSettings.setScaleFactor(Math.max(AppSettings.getScaleFactor(), price));
         if (callback.finished.getAndSet(true)) {
             return;

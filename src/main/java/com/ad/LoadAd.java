@@ -34,7 +34,7 @@ import app.core.AdFullScreenRegistry;
 import app.core.AdIds;
 import app.core.AdLoadDispatcher;
 import app.core.AdSlotLoadListener;
-import app.core.AdManager2;
+import app.core.AdSlotManager;
 import app.core.AdPreloadManager;
 import app.core.AdRequestHandle;
 import app.core.AdShowInfo;
@@ -137,7 +137,7 @@ public final class LoadAd {
         if (PatchProxy.proxy(new Object[]{activity, scene, callback}, null, changeQuickRedirect, true, 66, new Class[]{Activity.class, String.class, AdCallbackBase.class}, Void.TYPE).isSupported) {
             return;
         }
-        if (AdManager2.getInstance().isReady(AdIds.getInteractionId())) {
+        if (AdSlotManager.getInstance().isReady(AdIds.getInteractionId())) {
             LoadAd createAd = createAd(activity, scene, AdIds.getInteractionId());
             if (callback != null) {
                 createAd.setCallback(callback);
@@ -273,7 +273,7 @@ public final class LoadAd {
             AdConfig config = new AdConfig();
             config.setPlacementId(AdIds.getBannerId());
             config.setAdUnitId(StringDecoder.decode("", ""));
-            AdManager2.getInstance().showAd(AdIds.getBannerId(), activity, group, createListener(activity));
+            AdSlotManager.getInstance().showAd(AdIds.getBannerId(), activity, group, createListener(activity));
         }
     }
 
@@ -415,7 +415,7 @@ public final class LoadAd {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        if (AdManager2.getInstance().isReady(getSlotId())) {
+        if (AdSlotManager.getInstance().isReady(getSlotId())) {
             if (group.getVisibility() == 0 && group.isShown() && group.getWindowVisibility() == 0) {
                 showInGroup(activity, group);
             } else {
@@ -536,7 +536,7 @@ public final class LoadAd {
 
     public final void loadIntoGroup(Activity activity, ViewGroup group, AdCallbackBase callback) {
         if (!PatchProxy.proxy(new Object[]{activity, group, callback}, this, changeQuickRedirect, false, 58, new Class[]{Activity.class, ViewGroup.class, AdCallbackBase.class}, Void.TYPE).isSupported) {
-            AdManager2.getInstance().showAd(AdIds.getFallbackId(), activity, group, new LogSink() {
+            AdSlotManager.getInstance().showAd(AdIds.getFallbackId(), activity, group, new LogSink() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override // app.core.LogSink
@@ -553,7 +553,7 @@ public final class LoadAd {
                 @Override // app.core.LogSink
                 public void logMetric(String placementId, AdShowInfo showInfo, String slotId, String msg) {
                     if (!PatchProxy.proxy(new Object[]{placementId, showInfo, slotId, msg}, this, changeQuickRedirect, false, 79, new Class[]{String.class, AdShowInfo.class, String.class, String.class}, Void.TYPE).isSupported) {
-                        if (!AdManager2.getInstance().isReady(AdIds.getFallbackId())) {
+                        if (!AdSlotManager.getInstance().isReady(AdIds.getFallbackId())) {
                             Activity activity = IdiomApp.resumedActivity.get();
                             if (activity != null) {
                                 LoadAd.this.loadWithTimeout(activity);
@@ -590,7 +590,7 @@ public final class LoadAd {
                 @Override // app.core.LogSink
                 public void flush() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 78, new Class[0], Void.TYPE).isSupported) {
-                        if (!AdManager2.getInstance().isReady(AdIds.getFallbackId())) {
+                        if (!AdSlotManager.getInstance().isReady(AdIds.getFallbackId())) {
                             Activity activity = IdiomApp.resumedActivity.get();
                             if (activity != null) {
                                 LoadAd.this.loadWithTimeout(activity);
@@ -672,9 +672,9 @@ public final class LoadAd {
             }
             return false;
         }
-        if (AdManager2.getInstance().isReady(scene2)) {
+        if (AdSlotManager.getInstance().isReady(scene2)) {
             AdEventTracker.getInstance().reportPage(scene2, this.scene);
-            AdManager2.getInstance().showAd(scene2, target, group, createListener(target));
+            AdSlotManager.getInstance().showAd(scene2, target, group, createListener(target));
         }
         return false;
     }

@@ -17,9 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AdManager2 {
+public class AdSlotManager {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static AdManager2 instance;
+    public static AdSlotManager instance;
     public Map<String, AdSlotLoader> loaders = new HashMap<>();
 
     public static Map<String, String> typeMap = new HashMap<>();
@@ -33,14 +33,14 @@ public class AdManager2 {
         typeMap.put(AdIds.bannerAdId(), StringDecoder.decode("", ""));
     }
 
-    public static AdManager2 getInstance() {
+    public static AdSlotManager getInstance() {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 315,
-                new Class[0], AdManager2.class);
+                new Class[0], AdSlotManager.class);
         if (proxyResult.isSupported) {
-            return (AdManager2) proxyResult.result;
+            return (AdSlotManager) proxyResult.result;
         }
         if (instance == null) {
-            instance = new AdManager2();
+            instance = new AdSlotManager();
         }
         return instance;
     }
