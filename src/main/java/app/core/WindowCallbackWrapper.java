@@ -92,13 +92,13 @@ public class WindowCallbackWrapper implements Window.Callback {
             return ((Boolean) result.result).booleanValue();
         }
         try {
-            // Only action 0 (down) and 1 (up) go to AdManager3, ahead of the delegate.
+            // Only action 0 (down) and 1 (up) go to AdTouchTracker, ahead of the delegate.
             int action = event.getAction();
             if (action == 0 || action == 1) {
                 event.getAction();
                 event.getX();
                 event.getY();
-                AdManager3.getInstance().handleTouch(event);
+                AdTouchTracker.getInstance().handleTouch(event);
             }
         } catch (Exception e) {
         }

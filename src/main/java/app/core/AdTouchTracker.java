@@ -6,15 +6,15 @@ import android.view.MotionEvent;
  * Captures the touches the app's windows see (WindowCallbackWrapper passes each press and release)
  * into one TouchRecord, for ad click reports.
  */
-public final class AdManager3 {
-    private static final AdManager3 INSTANCE = new AdManager3();
+public final class AdTouchTracker {
+    private static final AdTouchTracker INSTANCE = new AdTouchTracker();
 
     public final TouchRecord touch = new TouchRecord();
 
-    private AdManager3() {
+    private AdTouchTracker() {
     }
 
-    public static AdManager3 getInstance() {
+    public static AdTouchTracker getInstance() {
         return INSTANCE;
     }
 
