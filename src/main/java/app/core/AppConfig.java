@@ -70,7 +70,7 @@ public final class AppConfig {
         try (Reader reader = new InputStreamReader(context.getAssets().open("remote_config.json"))) {
             JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
             config = gson.fromJson(json, Session2.class);
-            config.getAdSlots().addAll(Arrays.asList(gson.fromJson(json.get("adSlots"), AdSlot2[].class)));
+            config.getAdSlots().addAll(Arrays.asList(gson.fromJson(json.get("adSlots"), NotificationSlot[].class)));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -42,13 +42,13 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2<
         if (config == null) {
           return Unit.INSTANCE;
         } else {
-          List<AdSlot2> adSlotConfigList = config.getAdSlots();
+          List<NotificationSlot> adSlotConfigList = config.getAdSlots();
           if (adSlotConfigList == null) {
             return Unit.INSTANCE;
           } else if (adSlotConfigList.isEmpty()) {
             return Unit.INSTANCE;
           } else {
-            AdSlot2 randomConfig = adSlotConfigList.get(Random.Default.nextInt(adSlotConfigList.size()));
+            NotificationSlot randomConfig = adSlotConfigList.get(Random.Default.nextInt(adSlotConfigList.size()));
             if (System.currentTimeMillis() - AppSettings.getSampleCount() < randomConfig.getIntervalMinutes() * 60 * 1000L) {
               String message = StringDecoder.decode("", "");
               String simpleName = it.getClass().getSimpleName();
@@ -78,7 +78,7 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
               } else {
                 String[] timeRanges = (String[]) StringsKt.split(randomConfig.getTimeRanges(),
-                    new String[]{AdSlot2.RANGE_SEPARATOR}, false, 0).toArray(new String[0]);
+                    new String[]{NotificationSlot.RANGE_SEPARATOR}, false, 0).toArray(new String[0]);
                 Calendar calendar = Calendar.getInstance();
                 int currentHour = calendar.get(11);
                 int currentMinute = calendar.get(12);
@@ -88,7 +88,7 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2<
                 // The first entry is the start time and the second the end time, each split into hour and minute.
                 for (int index = 0; index < rangeCount; ++index) {
                   String[] timeParts = (String[]) StringsKt.split(timeRanges[index],
-                      new String[]{AdSlot2.TIME_SEPARATOR}, false, 0).toArray(new String[0]);
+                      new String[]{NotificationSlot.TIME_SEPARATOR}, false, 0).toArray(new String[0]);
                   if (timeParts.length == 2) {
                     Integer hour = StringsKt.toIntOrNull(timeParts[0]);
                     Integer minute = StringsKt.toIntOrNull(timeParts[1]);

@@ -61,7 +61,7 @@ public final class Session2 implements Parcelable {
     @SerializedName("")
     private double ratio;
     @SerializedName("")
-    private List<AdSlot2> adSlots;
+    private List<NotificationSlot> adSlots;
     @SerializedName("")
     private ScreenMetrics bidConfig;
     @SerializedName("")
@@ -93,7 +93,7 @@ public final class Session2 implements Parcelable {
     @SerializedName("f_w_w")
     private int floatWindowWidth;
 
-    public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List<String> tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List<ArcRange> updateRecords, int ogtValue, double ratio, List<AdSlot2> adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, DisplayConfig adShowConfig, List<String> reportUrls, List<String> logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth) {
+    public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List<String> tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List<ArcRange> updateRecords, int ogtValue, double ratio, List<NotificationSlot> adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, DisplayConfig adShowConfig, List<String> reportUrls, List<String> logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth) {
         Intrinsics.checkNotNull(behaviorDetail, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(gromoreTag, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(tags, StringDecoder.decode("", ""));
@@ -411,9 +411,9 @@ public final class Session2 implements Parcelable {
         }
         parcel.writeInt(this.ogtValue);
         parcel.writeDouble(this.ratio);
-        List<AdSlot2> list2 = this.adSlots;
+        List<NotificationSlot> list2 = this.adSlots;
         parcel.writeInt(list2.size());
-        for (AdSlot2 adSlot2 : list2) {
+        for (NotificationSlot adSlot2 : list2) {
             adSlot2.writeToParcel(parcel, i);
         }
         this.bidConfig.writeToParcel(parcel, i);
@@ -497,7 +497,7 @@ public final class Session2 implements Parcelable {
         return this.eventAdPeriod;
     }
 
-    public final List<AdSlot2> getAdSlots() {
+    public final List<NotificationSlot> getAdSlots() {
         return this.adSlots;
     }
 
@@ -612,7 +612,7 @@ public final class Session2 implements Parcelable {
             int adSlotCount = parcel.readInt();
             ArrayList adSlots = new ArrayList(adSlotCount);
             for (int i = 0; i != adSlotCount; i++) {
-                adSlots.add(AdSlot2.CREATOR.createFromParcel(parcel));
+                adSlots.add(NotificationSlot.CREATOR.createFromParcel(parcel));
             }
             ScreenMetrics bidConfig = ScreenMetrics.CREATOR.createFromParcel(parcel);
             RenderConfig renderConfig = RenderConfig.CREATOR.createFromParcel(parcel);

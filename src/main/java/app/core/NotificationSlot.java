@@ -12,21 +12,21 @@ import java.util.List;
  * most maxCount a window) and when (timeRanges: its start and end, each [hour, minute]) a
  * notification of this type may be posted, with its titles and images.
  */
-public final class AdSlot2 implements Parcelable {
+public final class NotificationSlot implements Parcelable {
     // The separators SendNoteCoroutine splits getTimeRanges() with (hidden strings): between start and
     // end, and between hour and minute.
     public static final String RANGE_SEPARATOR = StringDecoder.decode("", "");
     public static final String TIME_SEPARATOR = StringDecoder.decode("", "");
-    public static final Creator<AdSlot2> CREATOR = new Creator<AdSlot2>() {
+    public static final Creator<NotificationSlot> CREATOR = new Creator<NotificationSlot>() {
         @Override
-        public AdSlot2 createFromParcel(Parcel in) {
-            return new AdSlot2(in.readString(), in.readInt(), in.readInt(), in.readArrayList(null),
+        public NotificationSlot createFromParcel(Parcel in) {
+            return new NotificationSlot(in.readString(), in.readInt(), in.readInt(), in.readArrayList(null),
                     in.createStringArrayList(), in.createStringArrayList());
         }
 
         @Override
-        public AdSlot2[] newArray(int size) {
-            return new AdSlot2[size];
+        public NotificationSlot[] newArray(int size) {
+            return new NotificationSlot[size];
         }
     };
 
@@ -37,7 +37,7 @@ public final class AdSlot2 implements Parcelable {
     private final List<String> titles;
     private final List<String> images;
 
-    public AdSlot2(String type, int intervalMinutes, int maxCount, List<List<Integer>> timeRanges, List<String> titles,
+    public NotificationSlot(String type, int intervalMinutes, int maxCount, List<List<Integer>> timeRanges, List<String> titles,
                    List<String> images) {
         this.type = type;
         this.intervalMinutes = intervalMinutes;
