@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AgreementDialogFragment extends BaseBindingDialogFragment2<AgreementDialogBinding> {
+public final class AgreementDialogFragment extends BaseBindingDialogFragment<AgreementDialogBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -110,7 +110,7 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment2<Ag
                     Intrinsics.checkNotNullParameter(v, StringDecoder.decode("", ""));
                     int i3 = SettingsStore.getInstance().getVolume();
                     SettingsStore.getInstance().setVersionCode(i3 + 1);
-                    BaseBindingDialogFragment2 dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.dl));
+                    BaseBindingDialogFragment dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.dl));
                     FragmentManager fm = AgreementDialogFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode("", ""));
                     dialog.show(fm, String.valueOf(System.currentTimeMillis()));
@@ -137,7 +137,7 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment2<Ag
                     Intrinsics.checkNotNullParameter(v, StringDecoder.decode("", ""));
                     int i4 = SettingsStore.getInstance().getFlags();
                     SettingsStore.getInstance().setNetworkTimeout(i4 + 1);
-                    BaseBindingDialogFragment2 dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.c5));
+                    BaseBindingDialogFragment dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.c5));
                     FragmentManager fm = AgreementDialogFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode("", ""));
                     dialog.show(fm, String.valueOf(System.currentTimeMillis()));

@@ -15,7 +15,7 @@ public abstract class BaseFragment extends Fragment {
 
     // Fragments marked @TypeMarker (QuizStageFragment) or @FragmentEntry (WxLoginFragment) take
     // EventBus events in their @Subscribe methods while they exist, as BaseActivity and
-    // BaseBindingDialogFragment2 do for theirs.
+    // BaseBindingDialogFragment do for theirs.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmDialog extends BaseBindingDialogFragment2<ConfirmDialogBinding> {
+public final class ConfirmDialog extends BaseBindingDialogFragment<ConfirmDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
    public static final Companion Companion = new Companion(null);
 

@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.TuplesKt;
 
-public final class CountdownDialogFragment extends BaseBindingDialogFragment2<CountdownBinding> {
+public final class CountdownDialogFragment extends BaseBindingDialogFragment<CountdownBinding> {
     public static ChangeQuickRedirect changeQuickRedirect = null;
     public static final Companion Companion = new Companion(null);
     // The argument key newInstance writes and readArgumentMillis reads (one hidden key for both).

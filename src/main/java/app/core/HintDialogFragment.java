@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-public final class HintDialogFragment extends BaseBindingDialogFragment2<PluginPanelBinding> {
+public final class HintDialogFragment extends BaseBindingDialogFragment<PluginPanelBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
     public Function1<? super HintDialogFragment, Unit> onPositiveClick;
@@ -133,7 +133,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment2<PluginP
                 store.setMaxItemsValue(store.getCacheLimit() + 1);
                 if (HintDialogFragment.this.getActivity() != null) {
                     Fragment fragment = HintDialogFragment.this;
-                    BaseBindingDialogFragment2 dialogFragment = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
+                    BaseBindingDialogFragment dialogFragment = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
                             AppUtils.getString(R.string.dl));
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
@@ -163,7 +163,7 @@ public final class HintDialogFragment extends BaseBindingDialogFragment2<PluginP
                 store.setSampleRate(store.getStartPage() + 1);
                 if (HintDialogFragment.this.getActivity() != null) {
                     Fragment fragment = HintDialogFragment.this;
-                    BaseBindingDialogFragment2 dialogFragment = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
+                    BaseBindingDialogFragment dialogFragment = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
                             AppUtils.getString(R.string.c5));
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));

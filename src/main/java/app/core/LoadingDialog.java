@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Loading dialog shown while the WeChat sign-in is under way (WxLoginDialog, WxLoginFragment);
  * they dismiss it when the sign-in ends.
  */
-public final class LoadingDialog extends BaseBindingDialogFragment2<LoadingBinding> {
+public final class LoadingDialog extends BaseBindingDialogFragment<LoadingBinding> {
 
     public LoadingDialog() {
     }

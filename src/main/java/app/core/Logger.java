@@ -17,7 +17,7 @@ public final class Logger {
         Timber.tag(tag).d(message);
     }
 
-    /** The root channel (BaseBindingDialogFragment2): root.tag(t).log(message). */
+    /** The root channel (BaseBindingDialogFragment): root.tag(t).log(message). */
     public static final Channel root = new Channel(null);
 
     public static final class Channel {

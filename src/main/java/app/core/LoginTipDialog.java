@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * dialog is rejected or back is pressed: "continue" runs the continue listener (the login),
  * "cancel" the cancel listener. Either button closes the dialog first.
  */
-public final class LoginTipDialog extends BaseBindingDialogFragment2<LoginTipBinding> {
+public final class LoginTipDialog extends BaseBindingDialogFragment<LoginTipBinding> {
     public static final Companion Companion = new Companion();
 
     public Function0<Unit> onContinueListener;

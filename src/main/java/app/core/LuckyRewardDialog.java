@@ -25,7 +25,7 @@ import kotlin.TuplesKt;
 /**
  * 幸运奖励弹窗
  */
-public final class LuckyRewardDialog extends BaseBindingDialogFragment2<DialogLuckyRewardBinding> {
+public final class LuckyRewardDialog extends BaseBindingDialogFragment<DialogLuckyRewardBinding> {
     public static final Companion Companion = new Companion();
 
     public final Lazy wxNumLazy = LazyKt.lazy(new Function0<Double>() {

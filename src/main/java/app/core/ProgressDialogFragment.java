@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.TuplesKt;
 
-public final class ProgressDialogFragment extends BaseBindingDialogFragment2<DialogBinding> {
+public final class ProgressDialogFragment extends BaseBindingDialogFragment<DialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory;
     // The argument keys newInstance writes and the ratio providers read (one hidden key each).

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 /**
  * Dialog that cannot be cancelled by back or an outside touch; only the close button dismisses it.
  */
-public final class RankDialog extends BaseBindingDialogFragment2<DialogRankBinding> {
+public final class RankDialog extends BaseBindingDialogFragment<DialogRankBinding> {
     public static final Companion Companion = new Companion(null);
     /**
      * Built on first getAdapter() call, already filled with the idiom list.

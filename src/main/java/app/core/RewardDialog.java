@@ -44,7 +44,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.TuplesKt;
 
-public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogBinding> {
+public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory(null);
     // The argument keys newInstance writes and the getters read (one hidden key each).

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.StringCompanionObject;
 
-public final class RewardDialog2 extends BaseBindingDialogFragment2<HeartDialogBinding> {
+public final class RewardDialog2 extends BaseBindingDialogFragment<HeartDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public Function0<Unit> onConfirm = NoOpCallback.INSTANCE;

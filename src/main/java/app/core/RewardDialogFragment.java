@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.TuplesKt;
 
-public final class RewardDialogFragment extends BaseBindingDialogFragment2<RewardDialogBinding2> {
+public final class RewardDialogFragment extends BaseBindingDialogFragment<RewardDialogBinding2> {
     public final Lazy rewardInfoLazy;
     public final Lazy timeoutLazy;
     public Function1<? super Double, Unit> progressCallback;

@@ -47,7 +47,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 
 @TypeMarker
-public final class WxLoginDialog extends BaseBindingDialogFragment2<WxLoginDialogBinding> {
+public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public LoadingDialog loadingDialog;
@@ -70,7 +70,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment2<WxLoginDialo
         }
         Intrinsics.checkNotNullParameter(flagBox, StringDecoder.decode("", ""));
         if (getDialog() != null && flagBox.getValue()) {
-            BaseBindingDialogFragment2 baseDialogFragment = null;
+            BaseBindingDialogFragment baseDialogFragment = null;
             FragmentActivity activity = getActivity();
             Iterable<Fragment> fragments = (activity == null || (supportFragmentManager = activity.getSupportFragmentManager()) == null) ? null : supportFragmentManager.getFragments();
             Fragment fragment;
@@ -91,7 +91,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment2<WxLoginDialo
                 fragment = null;
             }
             if (fragment instanceof LoadingDialog) {
-                baseDialogFragment = (BaseBindingDialogFragment2) fragment;
+                baseDialogFragment = (BaseBindingDialogFragment) fragment;
             }
             if (baseDialogFragment != null) {
                 baseDialogFragment.dismiss();
@@ -289,7 +289,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment2<WxLoginDialo
             }
             WxLoginDialog wxLoginDialog = WxLoginDialog.this;
             if (accessGetLoginPending(wxLoginDialog) && loading.isAdded()) {
-                BaseBindingDialogFragment2 pendingDialog = accessGetLoadingDialog(wxLoginDialog);
+                BaseBindingDialogFragment pendingDialog = accessGetLoadingDialog(wxLoginDialog);
                 if (pendingDialog != null) {
                     pendingDialog.dismiss();
                 }

@@ -114,7 +114,7 @@ public final class WxLoginFragment extends BaseFragment {
         ClickableSpan firstLinkSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                BaseBindingDialogFragment2 dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
+                BaseBindingDialogFragment dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
                         AppUtils.getString(R.string.c5));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -133,7 +133,7 @@ public final class WxLoginFragment extends BaseFragment {
         ClickableSpan secondLinkSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                BaseBindingDialogFragment2 dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
+                BaseBindingDialogFragment dialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""),
                         AppUtils.getString(R.string.dl));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -230,7 +230,7 @@ public final class WxLoginFragment extends BaseFragment {
                     return Unit.INSTANCE;
                 }
                 if (loginPending && fragment.isAdded()) {
-                    BaseBindingDialogFragment2 dialog = loadingDialog;
+                    BaseBindingDialogFragment dialog = loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

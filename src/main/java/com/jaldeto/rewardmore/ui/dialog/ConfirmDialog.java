@@ -13,7 +13,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.SoundPlayer;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 @TypeMarker2
-public final class ConfirmDialog extends BaseBindingDialogFragment2<ConfirmExitBinding> {
+public final class ConfirmDialog extends BaseBindingDialogFragment<ConfirmExitBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static final class Factory {

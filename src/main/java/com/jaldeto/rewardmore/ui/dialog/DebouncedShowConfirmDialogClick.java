@@ -10,7 +10,7 @@ import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
@@ -35,7 +35,7 @@ public final class DebouncedShowConfirmDialogClick implements View.OnClickListen
         if (available || targetView instanceof Checkable) {
             ViewUtilsKt.setLongTag(targetView, now);
             TextView clickedText = (TextView) targetView;
-            BaseBindingDialogFragment2 shownDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.c5));
+            BaseBindingDialogFragment shownDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.c5));
             FragmentManager fragmentManager = this.dialog.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode("", ""));
             shownDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.StringDecoder;
 import app.core.ViewUtilsKt;
@@ -33,7 +33,7 @@ public final class DebouncedShowDialogClick implements View.OnClickListener {
         if (available || targetView instanceof Checkable) {
             ViewUtilsKt.setLongTag(targetView, now);
             TextView clickedText = (TextView) targetView;
-            BaseBindingDialogFragment2 shownDialog = IntroDialog.Companion.newInstance();
+            BaseBindingDialogFragment shownDialog = IntroDialog.Companion.newInstance();
             FragmentManager fragmentManager = dialog.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode("", ""));
             shownDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));

@@ -13,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.AppUtils;
 import app.core.BusUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -27,7 +27,7 @@ import app.core.TouchScaleHelper;
 
 import kotlin.jvm.functions.Function3;
 
-public final class IntroDialog extends BaseBindingDialogFragment2<IntroBinding> {
+public final class IntroDialog extends BaseBindingDialogFragment<IntroBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
 

@@ -10,7 +10,7 @@ import com.hx.question.xgw.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ViewUtilsKt;
 import app.core.StringDecoder;
@@ -35,7 +35,7 @@ public final class RedWithdrawDialog$IntroClickListener implements View.OnClickL
         if (currentTime - ViewUtilsKt.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
             ViewUtilsKt.setLongTag(this.view, currentTime);
             TextView textView = (TextView) this.view;
-            BaseBindingDialogFragment2 introDialog = IntroDialog.Companion.newInstance();
+            BaseBindingDialogFragment introDialog = IntroDialog.Companion.newInstance();
             FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
             introDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));

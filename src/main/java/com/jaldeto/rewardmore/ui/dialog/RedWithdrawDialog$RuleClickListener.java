@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ViewUtilsKt;
 import app.core.StringDecoder;
@@ -33,7 +33,7 @@ public final class RedWithdrawDialog$RuleClickListener implements View.OnClickLi
         if (currentTime - ViewUtilsKt.getLongTag(this.view) > interval || (this.view instanceof Checkable)) {
             ViewUtilsKt.setLongTag(this.view, currentTime);
             TextView textView = (TextView) this.view;
-            BaseBindingDialogFragment2 ruleDialog = RuleDialog.INSTANCE.create();
+            BaseBindingDialogFragment ruleDialog = RuleDialog.INSTANCE.create();
             FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.formatNumber("", ""));
             ruleDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));

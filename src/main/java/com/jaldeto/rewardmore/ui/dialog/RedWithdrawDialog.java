@@ -31,7 +31,7 @@ import java.util.NoSuchElementException;
 import app.core.AdManager;
 import app.core.AppUtils;
 import app.core.AppSettings;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ComponentBinder;
 import app.core.ConfigEvent;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @TypeMarker
-public final class RedWithdrawDialog extends BaseBindingDialogFragment2<RedWithdrawBinding> {
+public final class RedWithdrawDialog extends BaseBindingDialogFragment<RedWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String ARG_FLAG_KEY = StringDecoder.formatNumber("", "");
 

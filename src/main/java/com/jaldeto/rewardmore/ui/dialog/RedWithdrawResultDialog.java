@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.NumberFormatter;
 import app.core.WithdrawResultBinding;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * runs the dismiss callback (RedWithdrawDialog then closes too). The flag tells the amount's unit,
  * as in RewardDialogFragment: true = fen, false = 1/10000 yuan.
  */
-public final class RedWithdrawResultDialog extends BaseBindingDialogFragment2<WithdrawResultBinding> {
+public final class RedWithdrawResultDialog extends BaseBindingDialogFragment<WithdrawResultBinding> {
     private static final String ARG_AMOUNT = "amount";
     private static final String ARG_FEN = "fen";
 

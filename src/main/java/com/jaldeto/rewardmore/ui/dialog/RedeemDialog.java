@@ -16,7 +16,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,7 +28,7 @@ import app.core.StringDecoder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class RedeemDialog extends BaseBindingDialogFragment2<RedeemBinding> {
+public final class RedeemDialog extends BaseBindingDialogFragment<RedeemBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String labelOne = StringDecoder.decode("", "");
     public static final String labelTwo = StringDecoder.decode("", "");

@@ -12,7 +12,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.DialogRewardBinding;
@@ -23,7 +23,7 @@ import app.core.TouchScaleHelper;
 
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog extends BaseBindingDialogFragment2<DialogRewardBinding> {
+public final class RewardDialog extends BaseBindingDialogFragment<DialogRewardBinding> {
 
     public static final Companion Companion = new Companion(null);
 

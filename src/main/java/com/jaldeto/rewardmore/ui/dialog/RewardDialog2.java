@@ -18,7 +18,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppSettings;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,7 +39,7 @@ import app.core.ViewUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog2 extends BaseBindingDialogFragment2<WithdrawSuccessBinding> {
+public final class RewardDialog2 extends BaseBindingDialogFragment<WithdrawSuccessBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static final Companion Companion = new Companion(null);

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.core.AppSettings;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import core.ItemStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +31,7 @@ import app.core.TouchScaleHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog3 extends BaseBindingDialogFragment2<PopupListBinding> {
+public final class RewardDialog3 extends BaseBindingDialogFragment<PopupListBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory Companion = new Factory(null);
     public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);

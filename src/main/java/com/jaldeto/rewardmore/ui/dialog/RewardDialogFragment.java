@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppSettings;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.BusUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ import app.core.ClickTags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialogFragment extends BaseBindingDialogFragment2<RewardStepsBinding> {
+public final class RewardDialogFragment extends BaseBindingDialogFragment<RewardStepsBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
     public static final String ARG_AMOUNT = StringDecoder.decode("", "");

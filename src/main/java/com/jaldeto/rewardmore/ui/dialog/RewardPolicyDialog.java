@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.core.BaseBindingDialogFragment2;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
+import app.core.BaseBindingDialogFragment;
 import app.core.ResourceUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -38,7 +38,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardPolicyBinding> {
+public final class RewardPolicyDialog extends BaseBindingDialogFragment<RewardPolicyBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     
     public static final Factory Factory = new Factory(null);
@@ -110,7 +110,7 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
                     return;
                 }
                 Intrinsics.checkNotNullParameter(widget, StringDecoder.decode("", ""));
-                BaseBindingDialogFragment2 webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.c5));
+                BaseBindingDialogFragment webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.c5));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
                 webViewDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -140,7 +140,7 @@ public final class RewardPolicyDialog extends BaseBindingDialogFragment2<RewardP
                     return;
                 }
                 Intrinsics.checkNotNullParameter(widget, StringDecoder.decode("", ""));
-                BaseBindingDialogFragment2 webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.dl));
+                BaseBindingDialogFragment webViewDialog = WebViewDialog.Companion.newInstance(StringDecoder.decode("", ""), AppUtils.getString(R.string.dl));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode("", ""));
                 webViewDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));

@@ -14,7 +14,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppSettings;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.DialogRewardProgressBinding;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * 奖励进度条弹窗
  */
-public final class RewardProgressDialog extends BaseBindingDialogFragment2<DialogRewardProgressBinding> {
+public final class RewardProgressDialog extends BaseBindingDialogFragment<DialogRewardProgressBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);

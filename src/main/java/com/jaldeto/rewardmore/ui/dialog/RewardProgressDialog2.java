@@ -22,7 +22,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.AdIds;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.AdUtils;
 import app.core.Analytics;
@@ -41,7 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardProgressDialog2 extends BaseBindingDialogFragment2<RewardProgressBinding> {
+public final class RewardProgressDialog2 extends BaseBindingDialogFragment<RewardProgressBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);

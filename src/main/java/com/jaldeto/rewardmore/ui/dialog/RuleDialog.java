@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.RuleBinding;
 import kotlin.jvm.functions.Function3;
 
 /** The withdraw rules, opened from RedWithdrawDialog's rule text; OK closes it. */
-public final class RuleDialog extends BaseBindingDialogFragment2<RuleBinding> {
+public final class RuleDialog extends BaseBindingDialogFragment<RuleBinding> {
     public static final Factory INSTANCE = new Factory();
 
     public static final class Factory {

@@ -19,7 +19,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppContextHolder;
 import app.core.AppSettings;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.AppUtils;
 import app.core.ResourceUtils;
 import app.core.BusUtils;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Settings dialog
  */
-public final class SettingsDialog extends BaseBindingDialogFragment2<SettingsItemBinding> {
+public final class SettingsDialog extends BaseBindingDialogFragment<SettingsItemBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 

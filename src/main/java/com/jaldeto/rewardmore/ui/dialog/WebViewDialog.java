@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
 import app.core.ViewUtilsKt;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
  * 网页弹窗
  * 中间显示不固定的webview，可以通过点击关闭按钮退出弹窗
  */
-public final class WebViewDialog extends BaseBindingDialogFragment2<WebViewDialogBinding> {
+public final class WebViewDialog extends BaseBindingDialogFragment<WebViewDialogBinding> {
 
     public static final String ARG_FIRST_KEY = StringDecoder.decode("", "");
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.WithdrawConfirmBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * confirm action (the withdraw request) and closes, Cancel only closes. The flag its caller passes
  * is kept as the dialog's argument; nothing here reads it.
  */
-public final class WithdrawConfirmDialog extends BaseBindingDialogFragment2<WithdrawConfirmBinding> {
+public final class WithdrawConfirmDialog extends BaseBindingDialogFragment<WithdrawConfirmBinding> {
     public static final Factory cache = new Factory();
 
     public Function0<Unit> confirmAction = () -> Unit.INSTANCE;

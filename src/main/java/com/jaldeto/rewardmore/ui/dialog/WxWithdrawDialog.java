@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.core.AdManager;
 import app.core.AppSettings;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.BusUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EventReporter2;
@@ -46,7 +46,7 @@ import app.core.WithdrawDialogBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class WxWithdrawDialog extends BaseBindingDialogFragment2<WithdrawDialogBinding> {
+public final class WxWithdrawDialog extends BaseBindingDialogFragment<WithdrawDialogBinding> {
     public static final String ARG_KEY = StringDecoder.decode("", "");
     public static final Companion Companion = new Companion(null);
     

@@ -25,12 +25,12 @@ import kotlin.jvm.functions.Function3;
  * Dialog fragment whose content view comes from a view binding. Subclasses supply only the
  * inflater; dismiss and show here tolerate state loss.
  */
-public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends AppCompatDialogFragment {
+public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends AppCompatDialogFragment {
     public static ChangeQuickRedirect changeQuickRedirect;
     public VB binding;
     public final String className;
 
-    public BaseBindingDialogFragment2() {
+    public BaseBindingDialogFragment() {
         // Taken once at construction and used as both the log tag and the name in dismiss
         // messages.
         className = getClass().getSimpleName();
