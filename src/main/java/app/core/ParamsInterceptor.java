@@ -74,7 +74,7 @@ public class ParamsInterceptor implements Interceptor {
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), TextUtils.isEmpty(deviceId) ? StringDecoder.decode("", "") : deviceId);
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), getCountry2());
-        httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), DeviceInfo2.getNetworkType(applicationContext));
+        httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), DeviceInfoUtils.getNetworkType(applicationContext));
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), "" + System.currentTimeMillis());
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), "");
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), Build.BRAND);

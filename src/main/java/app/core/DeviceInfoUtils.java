@@ -21,7 +21,7 @@ import java.util.Locale;
 /**
  * 获取设备信息
  */
-public class DeviceInfo2 {
+public class DeviceInfoUtils {
     // Robust hotfix hook: when a patch is loaded, PatchProxy routes the call to it.
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
