@@ -16,7 +16,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
         return binding;
     }
 
-    public final void bind(ItemModel2 item, int position) {
+    public final void bind(TaskMessage item, int position) {
         binding.getRootLayout().setTag(position);
         binding.actionText.setText(item.getText());
     }

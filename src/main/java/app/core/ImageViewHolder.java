@@ -17,7 +17,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
         return binding;
     }
 
-    public final void bind(ItemModel2 item, int position) {
+    public final void bind(TaskMessage item, int position) {
         binding.getRootLayout().setTag(position);
         binding.avatarView.setImageResource(R.drawable.tasks_avatar);
         binding.titleText.setText(item.getTitle());

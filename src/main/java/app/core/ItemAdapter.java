@@ -20,7 +20,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
    public static final String payloadTag = StringDecoder.decode("", "");
    public final String tag;
    public final ItemDiffCallback diffCallback;
-   public final AsyncListDiffer<ItemModel2> differ;
+   public final AsyncListDiffer<TaskMessage> differ;
    public ItemClickListener listener;
 
    public ItemAdapter() {
@@ -157,7 +157,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       }
    }
 
-   public final void submitList(List<ItemModel2> dataList, Runnable commitCallback) {
+   public final void submitList(List<TaskMessage> dataList, Runnable commitCallback) {
       if (!PatchProxy.proxy(
               new Object[]{dataList, commitCallback},
               this,
@@ -172,12 +172,12 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       }
    }
 
-   public final List<ItemModel2> getCurrentList() {
+   public final List<TaskMessage> getCurrentList() {
       if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 2691, new Class[0], List.class)) {
          Object result = PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 2691, new Class[0], List.class);
          return (List) result;
       } else {
-         List<ItemModel2> currentList = this.differ.getCurrentList();
+         List<TaskMessage> currentList = this.differ.getCurrentList();
          Intrinsics.checkNotNullExpressionValue(currentList, StringDecoder.decode("", ""));
          return currentList;
       }
@@ -189,7 +189,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
               new Object[]{holder, position}, this, changeQuickRedirect, false, 2694, new Class[]{RecyclerView.ViewHolder.class, Integer.TYPE}, Void.TYPE
       ).isSupported) {
          Intrinsics.checkNotNullParameter(holder, StringDecoder.decode("", ""));
-         ItemModel2 item = this.differ.getCurrentList().get(position);
+         TaskMessage item = this.differ.getCurrentList().get(position);
          switch (holder.getItemViewType()) {
             case 0:
                TextViewHolder textHolder = holder instanceof TextViewHolder ? (TextViewHolder) holder : null;

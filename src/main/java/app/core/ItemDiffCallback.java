@@ -17,7 +17,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
               ? (Boolean) PatchProxy.accessDispatch(
               new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2699, new Class[]{Object.class, Object.class}, Boolean.TYPE
       )
-              : this.isSameItem((ItemModel2) oldItem, (ItemModel2) newItem);
+              : this.isSameItem((TaskMessage) oldItem, (TaskMessage) newItem);
    }
 
    @Override
@@ -28,15 +28,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
               ? (Boolean) PatchProxy.accessDispatch(
               new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2700, new Class[]{Object.class, Object.class}, Boolean.TYPE
       )
-              : this.isSameContent((ItemModel2) oldItem, (ItemModel2) newItem);
+              : this.isSameContent((TaskMessage) oldItem, (TaskMessage) newItem);
    }
 
-   public boolean isSameItem(ItemModel2 oldItem, ItemModel2 newItem) {
+   public boolean isSameItem(TaskMessage oldItem, TaskMessage newItem) {
       if (PatchProxy.isSupport(
-              new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2697, new Class[]{ItemModel2.class, ItemModel2.class}, Boolean.TYPE
+              new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2697, new Class[]{TaskMessage.class, TaskMessage.class}, Boolean.TYPE
       )) {
          return (Boolean) PatchProxy.accessDispatch(
-                 new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2697, new Class[]{ItemModel2.class, ItemModel2.class}, Boolean.TYPE
+                 new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2697, new Class[]{TaskMessage.class, TaskMessage.class}, Boolean.TYPE
          );
       }
       Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode("", ""));
@@ -44,12 +44,12 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
       return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
    }
 
-   public boolean isSameContent(ItemModel2 oldItem, ItemModel2 newItem) {
+   public boolean isSameContent(TaskMessage oldItem, TaskMessage newItem) {
       if (PatchProxy.isSupport(
-              new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2698, new Class[]{ItemModel2.class, ItemModel2.class}, Boolean.TYPE
+              new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2698, new Class[]{TaskMessage.class, TaskMessage.class}, Boolean.TYPE
       )) {
          return (Boolean) PatchProxy.accessDispatch(
-                 new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2698, new Class[]{ItemModel2.class, ItemModel2.class}, Boolean.TYPE
+                 new Object[]{oldItem, newItem}, this, changeQuickRedirect, false, 2698, new Class[]{TaskMessage.class, TaskMessage.class}, Boolean.TYPE
          );
       }
       Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode("", ""));

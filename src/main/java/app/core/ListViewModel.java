@@ -24,7 +24,7 @@ public final class ListViewModel extends AndroidViewModel {
     // The task codes of the list's rows (the code holds no source for them; the page opened from
     // a row is keyed by its code).
     public static final int[] CODES = {1, 2, 3};
-    public static final Map<Integer, List<ItemModel2>> MESSAGES = new HashMap<>();
+    public static final Map<Integer, List<TaskMessage>> MESSAGES = new HashMap<>();
     public static final Map<Integer, Integer> UNREAD = new HashMap<>();
     public static final List<ListViewModel> LISTENERS = new ArrayList<>();
     public static int nextId;
@@ -32,7 +32,7 @@ public final class ListViewModel extends AndroidViewModel {
     public final MutableLiveData<List<LayoutSpec>> items = new MutableLiveData<>();
     public final MutableLiveData<List<Integer>> paddings = new MutableLiveData<>();
     public final MutableLiveData<RefreshEvent> refreshEvents = new MutableLiveData<>();
-    public final Map<Integer, MutableLiveData<List<ItemModel2>>> messages = new HashMap<>();
+    public final Map<Integer, MutableLiveData<List<TaskMessage>>> messages = new HashMap<>();
     public int selectedCode = -1;
 
     public ListViewModel(@NonNull Application application) {
@@ -54,8 +54,8 @@ public final class ListViewModel extends AndroidViewModel {
     }
 
     // The messages of the page with this code.
-    public final LiveData<List<ItemModel2>> getMessages(int code) {
-        MutableLiveData<List<ItemModel2>> data = messages.get(code);
+    public final LiveData<List<TaskMessage>> getMessages(int code) {
+        MutableLiveData<List<TaskMessage>> data = messages.get(code);
         if (data == null) {
             data = new MutableLiveData<>(new ArrayList<>(messagesOf(code)));
             messages.put(code, data);
@@ -74,7 +74,7 @@ public final class ListViewModel extends AndroidViewModel {
     public final void reload() {
         List<LayoutSpec> rows = new ArrayList<>();
         for (int code : CODES) {
-            List<ItemModel2> list = MESSAGES.get(code);
+            List<TaskMessage> list = MESSAGES.get(code);
             String label = list == null || list.isEmpty() ? null : list.get(list.size() - 1).getText();
             rows.add(new LayoutSpec(code, getApplication().getString(R.string.tasks_row_name), R.drawable.tasks_row_icon,
                     label, null, unreadOf(code), null));
@@ -109,16 +109,16 @@ public final class ListViewModel extends AndroidViewModel {
 
     // The user sent text on the page with this code.
     public final void onSubmit(int code, String text) {
-        List<ItemModel2> list = messagesOf(code);
-        list.add(new ItemModel2(String.valueOf(++nextId), 0, null, text));
+        List<TaskMessage> list = messagesOf(code);
+        list.add(new TaskMessage(String.valueOf(++nextId), 0, null, text));
         for (ListViewModel model : new ArrayList<>(LISTENERS)) {
-            MutableLiveData<List<ItemModel2>> data = model.messages.get(code);
+            MutableLiveData<List<TaskMessage>> data = model.messages.get(code);
             if (data != null) {
                 data.setValue(new ArrayList<>(list));
             }
         }
         if (!LISTENERS.contains(this)) {
-            MutableLiveData<List<ItemModel2>> data = messages.get(code);
+            MutableLiveData<List<TaskMessage>> data = messages.get(code);
             if (data != null) {
                 data.setValue(new ArrayList<>(list));
             }
@@ -134,8 +134,8 @@ public final class ListViewModel extends AndroidViewModel {
         }
     }
 
-    public static List<ItemModel2> messagesOf(int code) {
-        List<ItemModel2> list = MESSAGES.get(code);
+    public static List<TaskMessage> messagesOf(int code) {
+        List<TaskMessage> list = MESSAGES.get(code);
         if (list == null) {
             list = new ArrayList<>();
             MESSAGES.put(code, list);

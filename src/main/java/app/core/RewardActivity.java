@@ -40,9 +40,9 @@ public final class RewardActivity extends AppCompatActivity {
         binding.backButton.setOnClickListener(new ThrottledClickFinish(binding.backButton, 500L, this));
         binding.hintView.setOnClickListener(new ThrottledClickLayout(binding.hintView, 500L, this));
         binding.sendButton.setOnClickListener(new ThrottledSendClick(binding.sendButton, 500L, this));
-        viewModel.getMessages(position).observe(this, new Observer<List<ItemModel2>>() {
+        viewModel.getMessages(position).observe(this, new Observer<List<TaskMessage>>() {
             @Override
-            public void onChanged(List<ItemModel2> rows) {
+            public void onChanged(List<TaskMessage> rows) {
                 int mode = firstRows ? 0 : 1;
                 firstRows = false;
                 adapter.submitList(rows, new ProgressUpdateTask(mode, RewardActivity.this));

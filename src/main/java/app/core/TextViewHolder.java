@@ -15,7 +15,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
         return binding;
     }
 
-    public final void bind(ItemModel2 item, int position) {
+    public final void bind(TaskMessage item, int position) {
         binding.getRootLayout().setTag(position);
         binding.messageText.setText(item.getText());
     }

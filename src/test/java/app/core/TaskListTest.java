@@ -73,7 +73,7 @@ public class TaskListTest {
         page.binding.inputField.setText("hello");
         page.binding.sendButton.performClick();
         idle();
-        List<ItemModel2> rows = new ViewModelProvider(page).get(ListViewModel.class).getMessages(3).getValue();
+        List<TaskMessage> rows = new ViewModelProvider(page).get(ListViewModel.class).getMessages(3).getValue();
         assertEquals("hello", rows.get(rows.size() - 1).getText());
         assertEquals("", page.binding.inputField.getText().toString());
     }

@@ -4,13 +4,13 @@ import java.util.Objects;
 
 // One row of a task page (ItemAdapter): flags bit 4 = image row (avatar, name and bubble),
 // bit 8 = action row (tappable); neither = text row.
-public final class ItemModel2 {
+public final class TaskMessage {
     public final String id;
     public final int flags;
     public final String title;
     public final String text;
 
-    public ItemModel2(String id, int flags, String title, String text) {
+    public TaskMessage(String id, int flags, String title, String text) {
         this.id = id;
         this.flags = flags;
         this.title = title;
@@ -38,10 +38,10 @@ public final class ItemModel2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ItemModel2)) {
+        if (!(other instanceof TaskMessage)) {
             return false;
         }
-        ItemModel2 model = (ItemModel2) other;
+        TaskMessage model = (TaskMessage) other;
         return flags == model.flags && Objects.equals(id, model.id) && Objects.equals(title, model.title)
                 && Objects.equals(text, model.text);
     }
