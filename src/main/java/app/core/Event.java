@@ -21,7 +21,7 @@ public class Event {
     // Set by PermissionRequest: the view group to lay the overlay over instead of the activity's
     // content, and the listener told when the overlay shows and goes.
     public View anchor;
-    public Listener2 listener;
+    public GuideOverlayListener listener;
 
     public Event(Activity activity, String tag, boolean cancelable, TransitionBuilder transition) {
         this.activity = activity;

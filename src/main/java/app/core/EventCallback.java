@@ -4,7 +4,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EventCallback implements Listener2 {
+public final class EventCallback implements GuideOverlayListener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override

@@ -14,7 +14,7 @@ public class PermissionRequest {
     // The view the overlay is laid over (a dialog's root; by default the activity's content) and
     // the listener told when the overlay shows and goes (RedWithdrawDialog's guide).
     public View anchor;
-    public Listener2 listener;
+    public GuideOverlayListener listener;
 
     public PermissionRequest(Fragment fragment) {
         this(fragment.requireActivity());
@@ -44,7 +44,7 @@ public class PermissionRequest {
         return this;
     }
 
-    public PermissionRequest config(Listener2 listener) {
+    public PermissionRequest config(GuideOverlayListener listener) {
         this.listener = listener;
         return this;
     }

@@ -3,7 +3,7 @@ package app.core;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class QuietCallback implements Listener2 {
+public final class QuietCallback implements GuideOverlayListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     @Override
     public void onStart(Event unused) {

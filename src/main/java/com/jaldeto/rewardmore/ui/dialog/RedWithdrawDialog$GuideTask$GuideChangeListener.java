@@ -7,13 +7,13 @@ import com.meituan.robust.PatchProxy;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Event;
-import app.core.Listener2;
+import app.core.GuideOverlayListener;
 import app.core.StringDecoder;
 
 /**
  * 引导显示时禁止取消弹窗，引导移除后恢复
  */
-public final class RedWithdrawDialog$GuideTask$GuideChangeListener implements Listener2 {
+public final class RedWithdrawDialog$GuideTask$GuideChangeListener implements GuideOverlayListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final RedWithdrawDialog dialog;
 
