@@ -18,7 +18,7 @@ public final class NotificationTickConsumer<T> implements Consumer {
     if (PatchProxy.proxy(new Object[]{aLong}, this, changeQuickRedirect, false, 2622, new Class[]{Long.class}, Void.TYPE).isSupported) {
       return;
     }
-    NotificationHelper2 helper = NotificationHelper2.INSTANCE;
+    NoteNotificationScheduler helper = NoteNotificationScheduler.INSTANCE;
     String message = StringDecoder.decode("", "");
     String simpleName = helper.getClass().getSimpleName();
     if (ScreenUtils2.isFeatureEnabled()) {
@@ -28,7 +28,7 @@ public final class NotificationTickConsumer<T> implements Consumer {
       logBuilder.d("[" + threadName + "]" + line);
     }
 
-    NotificationHelper2.refreshNotification(helper, context);
+    NoteNotificationScheduler.refreshNotification(helper, context);
   }
 
   @Override

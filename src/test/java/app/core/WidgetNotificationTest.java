@@ -111,7 +111,7 @@ public class WidgetNotificationTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, shadowOf(manager).getAllNotifications().size());
         } finally {
-            NotificationHelper2.pollTimer.dispose();
+            NoteNotificationScheduler.pollTimer.dispose();
             RxJavaPlugins.reset();
         }
     }

@@ -12,7 +12,7 @@ import app.core.AppContextHolder;
 import app.core.AppLifecycleOwner;
 import app.core.AppSettings;
 import app.core.Bootstrap;
-import app.core.NotificationHelper2;
+import app.core.NoteNotificationScheduler;
 import app.core.NotificationHelper3;
 import app.core.RewardApi;
 import app.core.RobustPatchLoader;
@@ -94,7 +94,7 @@ public class IdiomApp extends Application {
         }
         privacyInitDone = true;
         wxApi.registerApp(StringDecoder.decode("", ""));
-        NotificationHelper2.INSTANCE.startPolling(this);
+        NoteNotificationScheduler.INSTANCE.startPolling(this);
         NotificationHelper3.INSTANCE.startRefreshTimer();
         ShortcutHelper.addDynamicShortcuts();
     }

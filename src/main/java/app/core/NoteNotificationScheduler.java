@@ -14,20 +14,20 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class NotificationHelper2 {
+public final class NoteNotificationScheduler {
   public static ChangeQuickRedirect changeQuickRedirect;
   public static Disposable pollTimer;
-  public static final NotificationHelper2 INSTANCE;
+  public static final NoteNotificationScheduler INSTANCE;
   public static final CoroutineScope scope;
 
   static {
-    INSTANCE = new NotificationHelper2();
+    INSTANCE = new NoteNotificationScheduler();
     scope = CoroutineScopeKt.MainScope();
   }
 
-  public static final void refreshNotification(NotificationHelper2 helper, Context context) {
+  public static final void refreshNotification(NoteNotificationScheduler helper, Context context) {
     if (PatchProxy.proxy(new Object[]{helper, context}, null, changeQuickRedirect, true, 2617,
-        new Class[]{NotificationHelper2.class, Context.class}, void.class).isSupported) {
+        new Class[]{NoteNotificationScheduler.class, Context.class}, void.class).isSupported) {
       return;
     }
     helper.launchNotification(context);
@@ -53,7 +53,7 @@ public final class NotificationHelper2 {
         new Class[]{Context.class}, void.class).isSupported) {
       return;
     }
-    CoroutineScope scope = (CoroutineScope) NotificationHelper2.scope;
+    CoroutineScope scope = (CoroutineScope) NoteNotificationScheduler.scope;
     CoroutineBuildersKt.launch$default(scope, null, null, new SendNoteCoroutine(null), 3, null);
   }
 }
