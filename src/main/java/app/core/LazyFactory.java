@@ -26,7 +26,7 @@ public class LazyFactory {
 				value = LazyKt.lazy(mode, initializer);
 				break;
 			case NONE:
-				value = new LazyValue2<>(initializer);
+				value = new UnsynchronizedLazy<>(initializer);
 				break;
 			default:
 				throw new NoWhenBranchMatchedException();

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.UNINITIALIZED_VALUE;
 
-public final class LazyValue2<T> implements Lazy<T>, Serializable {
+public final class UnsynchronizedLazy<T> implements Lazy<T>, Serializable {
 
     public Function0<? extends T> initializer;
     public Object value;
 
-    public LazyValue2(Function0<? extends T> initialize) {
+    public UnsynchronizedLazy(Function0<? extends T> initialize) {
         Intrinsics.checkNotNullParameter(initialize, "initializer");
         this.initializer = initialize;
         this.value = UNINITIALIZED_VALUE.INSTANCE;
