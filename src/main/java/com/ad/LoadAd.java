@@ -40,7 +40,7 @@ import app.core.AdRequestHandle;
 import app.core.AdShowInfo;
 import app.core.EventLogger;
 import app.core.ExecutorHolder;
-import app.core.Holder3;
+import app.core.MutableHolder;
 import app.core.LifecycleMarker;
 import app.core.LogSink;
 import app.core.ScreenUtils2;
@@ -70,7 +70,7 @@ public final class LoadAd {
     public int imageWidth = -1;
     public Context context;
     public AdSlot adSlot;
-    public Holder3<AdCallbackBase> callbackHolder = new Holder3<>(null);
+    public MutableHolder<AdCallbackBase> callbackHolder = new MutableHolder<>(null);
 
     public static void unmarkLoading(String slotId) {
         if (PatchProxy.proxy(new Object[]{slotId}, null, changeQuickRedirect, true, 56, new Class[]{String.class}, Void.TYPE).isSupported) {
@@ -222,11 +222,11 @@ public final class LoadAd {
 
     public static class TimedLoadCallback implements AdSlotLoadListener {
         public static ChangeQuickRedirect changeQuickRedirect;
-        public Holder3<AdCallbackBase> callbackHolder;
+        public MutableHolder<AdCallbackBase> callbackHolder;
         public String scene;
         public long startTime;
 
-        public TimedLoadCallback(Holder3<AdCallbackBase> holder, String str, long l) {
+        public TimedLoadCallback(MutableHolder<AdCallbackBase> holder, String str, long l) {
             this.callbackHolder = holder;
             this.scene = str;
             this.startTime = l;
@@ -729,16 +729,16 @@ public final class LoadAd {
         EventLogger.logEventSimple(this.slotId, this.scene, loadEvent, false, 0);
         if (showWhenLoaded) {
             if (TextUtils.isEmpty(this.adSlot.getCodeId())) {
-                Holder3<AdCallbackBase> holder = this.callbackHolder;
+                MutableHolder<AdCallbackBase> holder = this.callbackHolder;
                 if (holder != null && holder.getValue() != null) {
                     this.callbackHolder.getValue().onError(new AdError(-111, StringDecoder.decode("", "")));
                 }
             }
             // the loaded ad is shown into the group as soon as it arrives
-            AdPreloadManager.getInstance().preload(activity, new Triple<>(this.scene, this.adSlot, new TimedLoadCallback(new Holder3<>(new GroupAdCallback(activity, group)), this.scene, startTime)));
+            AdPreloadManager.getInstance().preload(activity, new Triple<>(this.scene, this.adSlot, new TimedLoadCallback(new MutableHolder<>(new GroupAdCallback(activity, group)), this.scene, startTime)));
         } else {
             if (TextUtils.isEmpty(this.adSlot.getCodeId())) {
-                Holder3<AdCallbackBase> holder = this.callbackHolder;
+                MutableHolder<AdCallbackBase> holder = this.callbackHolder;
                 if (holder != null && holder.getValue() != null) {
                     this.callbackHolder.getValue().onError(new AdError(-111, StringDecoder.decode("", "")));
                 }
@@ -943,7 +943,7 @@ public final class LoadAd {
         ad.clearCallback();
     }
 
-    public static Holder3 getCallbackHolderOf(LoadAd ad) {
+    public static MutableHolder getCallbackHolderOf(LoadAd ad) {
         return ad.callbackHolder;
     }
 

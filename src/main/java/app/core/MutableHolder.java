@@ -5,12 +5,12 @@ import com.meituan.robust.ChangeQuickRedirect;
 /**
  * @Description: 持有器
  */
-public class Holder3<T> {
+public class MutableHolder<T> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public T value;
 
-    public Holder3(T t) {
+    public MutableHolder(T t) {
         this.value = t;
     }
 
