@@ -8,12 +8,12 @@ import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-public final class IdentityTransformation2<T> implements Transformation<T> {
-    public static final Transformation<?> INSTANCE = new IdentityTransformation2();
+public final class NoOpTransformation<T> implements Transformation<T> {
+    public static final Transformation<?> INSTANCE = new NoOpTransformation();
 
     @NonNull
-    public static <T> IdentityTransformation2<T> getInstance() {
-        return (IdentityTransformation2<T>) INSTANCE;
+    public static <T> NoOpTransformation<T> getInstance() {
+        return (NoOpTransformation<T>) INSTANCE;
     }
 
     @Override
