@@ -4,7 +4,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public abstract class ExecutorHolder2 {
+public abstract class DiscardingExecutorHolder {
     /**
      * One thread runs until the 2048-slot queue fills, then up to three; after that, tasks are
      * dropped silently.
