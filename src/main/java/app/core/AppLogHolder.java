@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppLogHolder {
     public final AppLogInstance appLog;
     public final AppLogEngine engine;
-    public final Logger2 sessionHolder;
+    public final AppLogLogger sessionHolder;
     public final Handler mainHandler;
 
     public AppLogHolder(AppLogEngine engine) {

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public interface Logger2
+public interface AppLogLogger
 {
     void logErrorTagged(List<String> tags, String message, Throwable throwable, Object... args);
 
