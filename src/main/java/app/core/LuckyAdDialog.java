@@ -49,8 +49,8 @@ public final class LuckyAdDialog extends AppCompatDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogLuckyRewardBinding binding = DialogLuckyRewardBinding.inflate(inflater, container, false);
         binding.rewardContainer.setVisibility(View.VISIBLE);
-        binding.tvMoney.setText(NumberFormatter2.format(requireArguments().getDouble("value")));
-        binding.tvMaxMoney.setText(NumberFormatter2.format(requireArguments().getDouble("amount")));
+        binding.tvMoney.setText(AmountFormatter.format(requireArguments().getDouble("value")));
+        binding.tvMaxMoney.setText(AmountFormatter.format(requireArguments().getDouble("amount")));
         binding.btnAllGet.setOnClickListener(v -> {
             dismissAllowingStateLoss();
             if (onWatchAdListener != null) onWatchAdListener.invoke();

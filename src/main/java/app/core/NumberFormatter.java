@@ -23,6 +23,6 @@ public final class NumberFormatter {
             return (String) result.result;
         }
         boolean flag = number % 1 == 0;
-        return flag ? String.valueOf((int) number) : NumberFormatter2.formatDecimal(number);
+        return flag ? String.valueOf((int) number) : AmountFormatter.formatDecimal(number);
     }
 }

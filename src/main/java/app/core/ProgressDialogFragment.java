@@ -156,9 +156,9 @@ public final class ProgressDialogFragment extends BaseBindingDialogFragment<Dial
         }
         ((DialogBinding) getBinding()).tvTitle.setText(StringDecoder.decode("", ""));
         ((DialogBinding) getBinding()).tvContent.setText(StringDecoder.decode("", ""));
-        ((DialogBinding) getBinding()).tvPercent.setText("" + NumberFormatter2.format(getSecondRatio() * 100) + '%');
-        ((DialogBinding) getBinding()).tvFirstRatio.setText("" + NumberFormatter2.format(getFirstRatio() * 100));
-        ((DialogBinding) getBinding()).tvSecondRatio.setText("" + NumberFormatter2.format(getSecondRatio() * 100));
+        ((DialogBinding) getBinding()).tvPercent.setText("" + AmountFormatter.format(getSecondRatio() * 100) + '%');
+        ((DialogBinding) getBinding()).tvFirstRatio.setText("" + AmountFormatter.format(getFirstRatio() * 100));
+        ((DialogBinding) getBinding()).tvSecondRatio.setText("" + AmountFormatter.format(getSecondRatio() * 100));
         TouchScaleHelper.attachTouchEffect(((DialogBinding) getBinding()).btnConfirm);
         ((DialogBinding) getBinding()).btnConfirm.setOnClickListener(new ConfirmClickListener(this));
         Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);

@@ -297,7 +297,7 @@ public class QuizStageFragment extends BaseFragment {
         // From stage 3 on, each right answer without the red-packet icon also grants a fixed 50.
         if (currentStage > 2 && !showIcon) {
             StageStore.saveStageReward(currentStage, 50);
-            showRewardDialog(NumberFormatter2.toYuan(50), 0, true);
+            showRewardDialog(AmountFormatter.toYuan(50), 0, true);
         }
         // Stage complete. The progress bar is filled, progress is reset to 0 both in memory and in
         // storage, and currentStage is advanced below.
@@ -354,7 +354,7 @@ public class QuizStageFragment extends BaseFragment {
                     // shown before. The deferred flag set below records that it has been shown.
                     guideShown = !guideShown && currentStage == 3;
                     showDoubleOffer(guideShown);
-                    double amount = NumberFormatter2.toYuan(50);
+                    double amount = AmountFormatter.toYuan(50);
                     coinManager.updateProgress(amount, true);
                     long delay = 1500;
                     if (guideShown) {
@@ -576,7 +576,7 @@ public class QuizStageFragment extends BaseFragment {
 
     @SuppressLint("SetTextI18n")
     public void refreshStageUi() {
-        binding.coinText.setText(NumberFormatter2.format(StageStore.getStageReward(currentStage)) + "元");
+        binding.coinText.setText(AmountFormatter.format(StageStore.getStageReward(currentStage)) + "元");
         binding.stageText.setText("第 " + currentStage + " 关");
 
         totalQuestions = StageStore.getRequiredCount(currentStage);
@@ -711,7 +711,7 @@ public class QuizStageFragment extends BaseFragment {
     public final void showRedPacketDialog(boolean initialBonus, long coin) {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
-        double yuan = NumberFormatter2.toYuan(coin);
+        double yuan = AmountFormatter.toYuan(coin);
         RewardDialog dlg = RewardDialog.factory.newInstance(yuan, initialBonus, true);
         dlg.setOnDismissCallback(() -> onStageDialogResult(initialBonus));
         dlg.show(activity.getSupportFragmentManager(), "");
@@ -727,7 +727,7 @@ public class QuizStageFragment extends BaseFragment {
                     // next line.
                     StageStore.saveStageReward(1, 100);
                     StageStore.saveStageReward(2, 500);
-                    coinManager.updateProgress(NumberFormatter2.toYuan(600), true);
+                    coinManager.updateProgress(AmountFormatter.toYuan(600), true);
                     refreshStageUi();
                 }
             }, 1500);
@@ -982,7 +982,7 @@ public class QuizStageFragment extends BaseFragment {
      */
     @SuppressLint("CheckResult")
     public final void showAdForType(String adType, long coin) {
-        double yuan = NumberFormatter2.toYuan(coin);
+        double yuan = AmountFormatter.toYuan(coin);
         if (getActivity() != null) {
             AdLoader.INSTANCE.loadAds(getActivity(), adType);
         }
@@ -1102,23 +1102,23 @@ public class QuizStageFragment extends BaseFragment {
                 }
 
                 private void grantNoAdReward() {
-                    showRewardDialog(0, NumberFormatter2.toYuan(rewardCoin), false);
+                    showRewardDialog(0, AmountFormatter.toYuan(rewardCoin), false);
                 }
 
                 private void grantForceRedReward(double yuan) {
-                    showRewardDialog(yuan, NumberFormatter2.toYuan(rewardCoin), false);
+                    showRewardDialog(yuan, AmountFormatter.toYuan(rewardCoin), false);
                 }
 
                 private void grantDoubleReward(double yuan) {
-                    showRewardDialog(yuan, NumberFormatter2.toYuan(rewardCoin), false);
+                    showRewardDialog(yuan, AmountFormatter.toYuan(rewardCoin), false);
                 }
 
                 private void grantLuckyReward(double yuan) {
-                    showRewardDialog(yuan, NumberFormatter2.toYuan(rewardCoin), false);
+                    showRewardDialog(yuan, AmountFormatter.toYuan(rewardCoin), false);
                 }
 
                 private void grantStageReward(double yuan) {
-                    showRewardDialog(yuan, NumberFormatter2.toYuan(rewardCoin), false);
+                    showRewardDialog(yuan, AmountFormatter.toYuan(rewardCoin), false);
                 }
             });
         }
@@ -1129,7 +1129,7 @@ public class QuizStageFragment extends BaseFragment {
      * it has one, then resumes play or redraws the stage.
      */
     public final void handleAdResult(String adType, long coin, String status) {
-        double yuan = NumberFormatter2.toYuan(coin);
+        double yuan = AmountFormatter.toYuan(coin);
         LayoutHelper.show(R.layout.ao);
         switch (adType) {
             case "relive":
@@ -1161,7 +1161,7 @@ public class QuizStageFragment extends BaseFragment {
     }
 
     private void addNoAdReward() {
-        double amount = NumberFormatter2.toYuan(50);
+        double amount = AmountFormatter.toYuan(50);
         coinManager.updateProgress(amount, true);
     }
 
@@ -1194,7 +1194,7 @@ public class QuizStageFragment extends BaseFragment {
     public final void showLuckyDialog(long coin, double amount) {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
-        double value = NumberFormatter2.toYuan(coin);
+        double value = AmountFormatter.toYuan(coin);
         LuckyAdDialog dlg = LuckyAdDialog.Companion.create(value, amount);
         dlg.setOnWatchAdListener(() -> startLuckyAd(coin));
         dlg.setOnCloseListener(() -> rewardAndAdvance(value, coin));
@@ -1204,7 +1204,7 @@ public class QuizStageFragment extends BaseFragment {
     public final void showStageDialog(long coin) {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
-        double yuan = NumberFormatter2.toYuan(coin);
+        double yuan = AmountFormatter.toYuan(coin);
         LuckyRewardDialog dlg = LuckyRewardDialog.Companion.newInstance(yuan);
         dlg.setOnAllGetListener(onlyGet -> startStageAd(coin, onlyGet));
         dlg.setOnOnlyGetListener(() -> rewardStageAndAdvance(coin, yuan));

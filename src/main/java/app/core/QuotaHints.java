@@ -79,7 +79,7 @@ public final class QuotaHints {
         }
         if (j == BANNED) return StringDecoder.decode("","");
         if (ProgressTracker.getInstance().getAccumulatedMillis() < LAST_LOGIN_THRESHOLD) {
-            return StringDecoder.decode("", "") + NumberFormatter2.formatCount(LAST_LOGIN_THRESHOLD - ProgressTracker.getInstance().getAccumulatedMillis())
+            return StringDecoder.decode("", "") + AmountFormatter.formatCount(LAST_LOGIN_THRESHOLD - ProgressTracker.getInstance().getAccumulatedMillis())
                     + StringDecoder.decode("","");
         }
         if (TimeUtils.isExpired(System.currentTimeMillis(), AppSettings.getIdList().get(0))) {
@@ -168,7 +168,7 @@ public final class QuotaHints {
             return (String) result.result;
         }
         double gap = AppSettings.getBackoffFactor() * 100 / AppSettings.getThreshold() - AppSettings.getCacheTtl();
-        return gap > 0 ? StringDecoder.decode("","") + NumberFormatter2.formatCount((long) Math.ceil(gap)) + StringDecoder.decode("","") : "";
+        return gap > 0 ? StringDecoder.decode("","") + AmountFormatter.formatCount((long) Math.ceil(gap)) + StringDecoder.decode("","") : "";
     }
 
     public String currentKey() {

@@ -63,7 +63,7 @@ public final class RankDialog extends BaseBindingDialogFragment<DialogRankBindin
         // Shows one less than the max retries, e.g. 3 shows "2"; 0 would show "-1".
         getBinding().tvCount.setText(String.valueOf(AppSettings.getMaxRetries() - 1));
         getBinding().tvTitle.setText(AppSettings.getSessionInfo().title);
-        getBinding().tvAmount.setText(NumberFormatter2.format(AppSettings.getBufferSize()));
+        getBinding().tvAmount.setText(AmountFormatter.format(AppSettings.getBufferSize()));
         ShapeableImageView shapeableImageView = getBinding().ivImage;
         Context appContext = BusUtils.getAppContext();
         int i = 0;

@@ -58,8 +58,8 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
                 ProgressTracker tracker = ProgressTracker.getInstance();
                 tracker.refreshProgress();
                 cashAmount = (double) tracker.getAccumulatedMillis() / 100;
-                binding.pendingText.setText(NumberFormatter2.format(tracker.getProgress()));
-                binding.cashText.setText(NumberFormatter2.format(cashAmount));
+                binding.pendingText.setText(AmountFormatter.format(tracker.getProgress()));
+                binding.cashText.setText(AmountFormatter.format(cashAmount));
 
                 return;
             }
@@ -73,14 +73,14 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
             binding.cashText.setText(formatLargeAmount(cashAmount));
         } else {
             applyTextStyle(binding.cashText, cashAmount > 999);
-            binding.cashText.setText(NumberFormatter2.format(cashAmount));
+            binding.cashText.setText(AmountFormatter.format(cashAmount));
         }
 
         if (tracker.getProgress()>10000) {
             binding.pendingText.setText(formatLargeAmount(tracker.getProgress()));
         } else {
             applyTextStyle(binding.pendingText, cashAmount > 999);
-            binding.pendingText.setText(NumberFormatter2.format(tracker.getProgress()));
+            binding.pendingText.setText(AmountFormatter.format(tracker.getProgress()));
         }
     }
 
@@ -92,7 +92,7 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
             binding.pendingText.setText(formatLargeAmount(dba));
         } else {
             applyTextStyle(binding.pendingText, cashAmount > 999);
-            binding.pendingText.setText(NumberFormatter2.format(dba));
+            binding.pendingText.setText(AmountFormatter.format(dba));
         }
     }
 
@@ -234,7 +234,7 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
                             float animatedValue = (float) animation.getAnimatedValue();
-                            String result = NumberFormatter2.format(animatedValue);
+                            String result = AmountFormatter.format(animatedValue);
 
                             if (!result.equals(lastText)) {
                                 if(binding!=null){
@@ -253,7 +253,7 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             if (binding == null) return;
-                            binding.cashText.setText(NumberFormatter2.format(s));
+                            binding.cashText.setText(AmountFormatter.format(s));
                         }
 
                         @Override
@@ -296,7 +296,7 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
                             float animatedValue = (float) animation.getAnimatedValue();
-                            String result = NumberFormatter2.format(animatedValue);
+                            String result = AmountFormatter.format(animatedValue);
 
                             if (!result.equals(lastText)) {
                                 if(binding!=null){
@@ -315,7 +315,7 @@ public class WithdrawEntryView extends RelativeLayout implements View.OnClickLis
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             if (binding == null) return;
-                            binding.pendingText.setText(NumberFormatter2.format(AppSettings.getCacheTtl()/(double)100));
+                            binding.pendingText.setText(AmountFormatter.format(AppSettings.getCacheTtl()/(double)100));
                         }
 
                         @Override

@@ -163,12 +163,12 @@ public class WithdrawDialogsTest {
         View row = tierRow(dialog, 0);
         RecyclerView list = ((RedWithdrawBinding) dialog.getBinding()).recycler;
         LevelItemBinding tier = LevelItemBinding.bind(list.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals(NumberFormatter2.format(share), tier.titleText.getText().toString());
+        assertEquals(AmountFormatter.format(share), tier.titleText.getText().toString());
 
         row.performClick();
         idle();
         RewardDialogFragment confirm = find(dialog.getChildFragmentManager(), RewardDialogFragment.class);
-        assertEquals(NumberFormatter2.format(share), confirm.getBinding().amountText.getText().toString());
+        assertEquals(AmountFormatter.format(share), confirm.getBinding().amountText.getText().toString());
         confirm.getBinding().confirmButton.performClick();
         waitFor(() -> find(dialog.getChildFragmentManager(), RedWithdrawResultDialog.class) != null);
         RedWithdrawResultDialog result = find(dialog.getChildFragmentManager(), RedWithdrawResultDialog.class);
@@ -176,8 +176,8 @@ public class WithdrawDialogsTest {
         assertEquals(150 - share, serverBalance());
         waitFor(() -> AppSettings.getCacheTtl() == 150 - share);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(NumberFormatter2.format(150 - share), entry.binding.pendingText.getText().toString());
-        assertEquals("the open dialog's headline follows the server", NumberFormatter2.format(150 - share),
+        assertEquals(AmountFormatter.format(150 - share), entry.binding.pendingText.getText().toString());
+        assertEquals("the open dialog's headline follows the server", AmountFormatter.format(150 - share),
                 ((RedWithdrawBinding) dialog.getBinding()).balanceText.getText().toString());
 
         result.getBinding().confirmButton.performClick();

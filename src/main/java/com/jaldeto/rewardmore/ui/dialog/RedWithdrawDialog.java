@@ -46,7 +46,7 @@ import app.core.StepOptions;
 import app.core.LazyFactory;
 import kotlin.Lazy;
 import app.core.NumberFormatter;
-import app.core.NumberFormatter2;
+import app.core.AmountFormatter;
 import kotlin.TuplesKt;
 import app.core.ProgressListener;
 import app.core.RedWithdrawBinding;
@@ -507,7 +507,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment<RedWithdr
             return;
         }
         ((RedWithdrawBinding) getBinding()).balanceText
-                .setText(NumberFormatter2.format((double) AppSettings.getOffsetValue() / 100));
+                .setText(AmountFormatter.format((double) AppSettings.getOffsetValue() / 100));
         ((RedWithdrawBinding) getBinding()).prizeTipText.setText(HtmlCompat.fromHtml(getPrizeText(), 0));
         List<ArcRange> list = getItems();
         if (list != null) {

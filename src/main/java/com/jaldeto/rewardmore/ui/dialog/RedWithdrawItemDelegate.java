@@ -36,7 +36,7 @@ import app.core.LayoutHelper;
 import app.core.LevelItemBinding;
 import timber.log.Timber;
 import app.core.NumberFormatter;
-import app.core.NumberFormatter2;
+import app.core.AmountFormatter;
 import app.core.StringDecoder;
 import kotlin.text.StringsKt;
 import app.core.TimeUtils;
@@ -74,7 +74,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         String str3 = NumberFormatter.formatNumber(item.getRatio() * 100) + StringDecoder.decode("", "");
         Intrinsics.checkNotNullExpressionValue(str3, StringDecoder.decode("", ""));
         textView.setText(str3);
-        binding.titleText.setText(NumberFormatter2.format((long) (AppSettings.getCacheTtl() * item.getRatio())));
+        binding.titleText.setText(AmountFormatter.format((long) (AppSettings.getCacheTtl() * item.getRatio())));
         TextView textView2 = binding.levelBadge;
         String valueOf = new StringBuilder()
                 .append(item.getStart() == 0 ? 1 : item.getStart())
@@ -214,7 +214,7 @@ public final class RedWithdrawItemDelegate extends BindingAdapter {
         if (item.isCategoryEmpty()) {
             if (level < item.getStart()) {
                 str = StringDecoder.decode("", "") + (item.getStart() - level) + StringDecoder.decode("", "");
-            } else if (NumberFormatter2.toYuan((long) (AppSettings.getCacheTtl() * item.getRatio())) >= 0.1) {
+            } else if (AmountFormatter.toYuan((long) (AppSettings.getCacheTtl() * item.getRatio())) >= 0.1) {
                 str = "";
             } else {
                 str = emptyHint;

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.core.NumberFormatter2;
+import app.core.AmountFormatter;
 import app.core.ProgressTracker;
 import app.core.RewardDialog4Binding;
 import app.core.SoundPlayer;
@@ -185,7 +185,7 @@ public final class RewardDialog4 extends BaseBindingDialogFragment<RewardDialog4
         }
         TouchScaleHelper.attachTouchEffect(((RewardDialog4Binding) getBinding()).confirmButton);
         ((RewardDialog4Binding) getBinding()).nameText.setText(AppSettings.getSessionInfo().displayName);
-        ((RewardDialog4Binding) getBinding()).amountText.setText(NumberFormatter2.format(ProgressTracker.getInstance().getAccumulatedMillis() / 100.0d));
+        ((RewardDialog4Binding) getBinding()).amountText.setText(AmountFormatter.format(ProgressTracker.getInstance().getAccumulatedMillis() / 100.0d));
         View view = ((RewardDialog4Binding) getBinding()).confirmButton;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
         // Reveal the reward layout with its enter animation after a short delay

@@ -5,8 +5,8 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /** Money and number formatting; amounts in fen (long) become yuan (double). */
-public final class NumberFormatter2 {
-    private NumberFormatter2() {
+public final class AmountFormatter {
+    private AmountFormatter() {
     }
 
     /** Up to two decimals, no trailing zeros: 1.5 -> "1.5", 2.0 -> "2". */
