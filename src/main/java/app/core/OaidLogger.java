@@ -15,7 +15,7 @@ public final class OaidLogger {
     private OaidLogger() {
     }
 
-    /** Whether the OAID code logs (OaidFetcher, OaidProvider2): while Android logs debug for TAG. */
+    /** Whether the OAID code logs (OaidFetcher, VivoOaidProvider): while Android logs debug for TAG. */
     public static boolean isEnabled() {
         return Log.isLoggable(TAG, Log.DEBUG);
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-/** One vendor's way to read the device's OAID (HuaweiOaidProvider, OaidProvider2, OaidFetcher). */
+/** One vendor's way to read the device's OAID (HuaweiOaidProvider, VivoOaidProvider, OaidFetcher). */
 public interface OaidProvider {
     void getOaid(Context context, OaidCallback callback);
 

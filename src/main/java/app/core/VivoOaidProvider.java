@@ -6,7 +6,7 @@ import android.util.Log;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public class OaidProvider2 implements OaidProvider {
+public class VivoOaidProvider implements OaidProvider {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
