@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 /**
- * The client of Vivo's identifier provider (VivoOaidProvider, OaidProvider3): whether the device
+ * The client of Vivo's identifier provider (VivoOaidProvider, VivoOaidReader): whether the device
  * offers it (system property persist.sys.identifierid.supported = 1) and the OAID it answers.
  */
 public final class OaidManager {

@@ -3,7 +3,7 @@ package app.core;
 import android.database.ContentObserver;
 import android.os.Handler;
 
-/** Reads the identifier again when Vivo's identifier provider reports a change (OaidProvider3). */
+/** Reads the identifier again when Vivo's identifier provider reports a change (VivoOaidReader). */
 public final class OaidObserver extends ContentObserver {
     private final int type;
     private final String packageName;

@@ -78,8 +78,8 @@ public class ParamsInterceptor implements Interceptor {
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), "" + System.currentTimeMillis());
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), "");
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), Build.BRAND);
-        httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), OaidProvider3.getOaid(applicationContext));
-        httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), OaidLogger.md5(OaidProvider3.getOaid(applicationContext)));
+        httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), VivoOaidReader.getOaid(applicationContext));
+        httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), OaidLogger.md5(VivoOaidReader.getOaid(applicationContext)));
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), OaidLogger.getAndroidId(applicationContext));
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), TokenProvider.getToken(applicationContext));
         String uc = StringDecoder.decode("", "");

@@ -25,7 +25,7 @@ public class VivoOaidProvider implements OaidProvider {
         }
 
         try {
-            callback.onResult(true, OaidProvider3.getOaid(context));
+            callback.onResult(true, VivoOaidReader.getOaid(context));
         } catch (SecurityException e) {
             e.printStackTrace();
         }

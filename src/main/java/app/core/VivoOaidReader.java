@@ -7,7 +7,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public class OaidProvider3 {
+public class VivoOaidReader {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static String getOaid(Context context) {
