@@ -78,12 +78,12 @@ class CalendarFragment : Fragment() {
 
         categoryAdapter.setData(
             listOf(
-                Pair2(R.drawable.ic_badge_3, "修身3天可佩戴"),
-                Pair2(R.drawable.ic_badge_5, "修身5天可佩戴"),
-                Pair2(R.drawable.ic_badge_8, "修身8天可佩戴"),
-                Pair2(R.drawable.ic_badge_15, "修身15天可佩戴"),
-                Pair2(R.drawable.ic_badge_20, "修身20天可佩戴"),
-                Pair2(R.drawable.ic_badge_30, "修身30天可佩戴")
+                SerializablePair(R.drawable.ic_badge_3, "修身3天可佩戴"),
+                SerializablePair(R.drawable.ic_badge_5, "修身5天可佩戴"),
+                SerializablePair(R.drawable.ic_badge_8, "修身8天可佩戴"),
+                SerializablePair(R.drawable.ic_badge_15, "修身15天可佩戴"),
+                SerializablePair(R.drawable.ic_badge_20, "修身20天可佩戴"),
+                SerializablePair(R.drawable.ic_badge_30, "修身30天可佩戴")
             )
         )
     }

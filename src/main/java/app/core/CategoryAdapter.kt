@@ -12,9 +12,9 @@ import com.tool.answer.R
  * CalendarFragment's badge row: each pair is a badge drawable and its text.
  */
 class CategoryAdapter : RecyclerView.Adapter<CategoryAdapter.Holder>() {
-    private var items: List<Pair2<Int, String>> = emptyList()
+    private var items: List<SerializablePair<Int, String>> = emptyList()
 
-    fun setData(list: List<Pair2<Int, String>>) {
+    fun setData(list: List<SerializablePair<Int, String>>) {
         items = list
         notifyDataSetChanged()
     }

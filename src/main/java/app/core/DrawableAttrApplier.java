@@ -44,7 +44,7 @@ public final class DrawableAttrApplier {
 
     public final void applyBackground(Context context, View view, AttributeSet attr) {
         Drawable drawable;
-        if (!PatchProxy.proxy(new Object[]{context, view, attr}, this, changeQuickRedirect, false, 881, new Class[]{Context.class, View.class, AttributeSet.class}, Void.TYPE).isSupported && attr != null && view != null && (drawable = resolveDrawableAttr(context, attr, new Pair2("http://schemas.android.com/apk/res/android", "background"))) != null) {
+        if (!PatchProxy.proxy(new Object[]{context, view, attr}, this, changeQuickRedirect, false, 881, new Class[]{Context.class, View.class, AttributeSet.class}, Void.TYPE).isSupported && attr != null && view != null && (drawable = resolveDrawableAttr(context, attr, new SerializablePair("http://schemas.android.com/apk/res/android", "background"))) != null) {
             view.setBackground(drawable);
         }
     }
@@ -95,29 +95,29 @@ public final class DrawableAttrApplier {
 
     public final void applyCompoundDrawables(Context context, TextView view, AttributeSet attr) {
         if (!PatchProxy.proxy(new Object[]{context, view, attr}, this, changeQuickRedirect, false, 879, new Class[]{Context.class, TextView.class, AttributeSet.class}, Void.TYPE).isSupported && attr != null && view != null) {
-            Drawable resolveFirstDrawable = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new Pair2("http://schemas.android.com/apk/res/android", "drawableStart"), new Pair2("http://schemas.android.com/apk/res/android", "drawableLeft"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableStartCompat"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableLeftCompat")));
-            Drawable resolveFirstDrawable2 = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new Pair2("http://schemas.android.com/apk/res/android", "drawableEnd"), new Pair2("http://schemas.android.com/apk/res/android", "drawableRight"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableEndCompat"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableRightCompat")));
-            Drawable resolveFirstDrawable3 = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new Pair2("http://schemas.android.com/apk/res/android", "drawableTop"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableTopCompat")));
-            Drawable resolveFirstDrawable4 = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new Pair2("http://schemas.android.com/apk/res/android", "drawableBottom"), new Pair2("http://schemas.android.com/apk/res-auto", "drawableBottomCompat")));
+            Drawable resolveFirstDrawable = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new SerializablePair("http://schemas.android.com/apk/res/android", "drawableStart"), new SerializablePair("http://schemas.android.com/apk/res/android", "drawableLeft"), new SerializablePair("http://schemas.android.com/apk/res-auto", "drawableStartCompat"), new SerializablePair("http://schemas.android.com/apk/res-auto", "drawableLeftCompat")));
+            Drawable resolveFirstDrawable2 = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new SerializablePair("http://schemas.android.com/apk/res/android", "drawableEnd"), new SerializablePair("http://schemas.android.com/apk/res/android", "drawableRight"), new SerializablePair("http://schemas.android.com/apk/res-auto", "drawableEndCompat"), new SerializablePair("http://schemas.android.com/apk/res-auto", "drawableRightCompat")));
+            Drawable resolveFirstDrawable3 = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new SerializablePair("http://schemas.android.com/apk/res/android", "drawableTop"), new SerializablePair("http://schemas.android.com/apk/res-auto", "drawableTopCompat")));
+            Drawable resolveFirstDrawable4 = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new SerializablePair("http://schemas.android.com/apk/res/android", "drawableBottom"), new SerializablePair("http://schemas.android.com/apk/res-auto", "drawableBottomCompat")));
             if (resolveFirstDrawable != null || resolveFirstDrawable2 != null || resolveFirstDrawable3 != null || resolveFirstDrawable4 != null) {
                 view.setCompoundDrawablesWithIntrinsicBounds(resolveFirstDrawable, resolveFirstDrawable3, resolveFirstDrawable2, resolveFirstDrawable4);
             }
         }
     }
 
-    public final Drawable resolveFirstDrawable(Context context, AttributeSet attr, List<Pair2<String, String>> sources) {
+    public final Drawable resolveFirstDrawable(Context context, AttributeSet attr, List<SerializablePair<String, String>> sources) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, attr, sources}, this, changeQuickRedirect, false, 885, new Class[]{Context.class, AttributeSet.class, List.class}, Drawable.class);
         if (proxy.isSupported) {
             return (Drawable) proxy.result;
         }
-        for (Pair2<String, String> pair : sources) {
+        for (SerializablePair<String, String> pair : sources) {
             Drawable resolveDrawableAttr = resolveDrawableAttr(context, attr, pair);
             if (resolveDrawableAttr != null) {
                 return resolveDrawableAttr;
             }
         }
         ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
-        Iterator<Pair2<String, String>> it = sources.iterator();
+        Iterator<SerializablePair<String, String>> it = sources.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().component2());
         }
@@ -158,15 +158,15 @@ public final class DrawableAttrApplier {
 
     public final void applyImageSource(Context context, ImageView view, AttributeSet attr) {
         if (!PatchProxy.proxy(new Object[]{context, view, attr}, this, changeQuickRedirect, false, 882, new Class[]{Context.class, ImageView.class, AttributeSet.class}, Void.TYPE).isSupported && attr != null && view != null) {
-            Drawable resolveFirstDrawable = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new Pair2("http://schemas.android.com/apk/res/android", "src"), new Pair2("http://schemas.android.com/apk/res-auto", "srcCompat")));
+            Drawable resolveFirstDrawable = resolveFirstDrawable(context, attr, CollectionsKt.listOf(new SerializablePair("http://schemas.android.com/apk/res/android", "src"), new SerializablePair("http://schemas.android.com/apk/res-auto", "srcCompat")));
             if (resolveFirstDrawable != null) {
                 view.setImageDrawable(resolveFirstDrawable);
             }
         }
     }
 
-    public final Drawable resolveDrawableAttr(Context context, AttributeSet attr, Pair2<String, String> attrSource) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, attr, attrSource}, this, changeQuickRedirect, false, 883, new Class[]{Context.class, AttributeSet.class, Pair2.class}, Drawable.class);
+    public final Drawable resolveDrawableAttr(Context context, AttributeSet attr, SerializablePair<String, String> attrSource) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, attr, attrSource}, this, changeQuickRedirect, false, 883, new Class[]{Context.class, AttributeSet.class, SerializablePair.class}, Drawable.class);
         if (proxy.isSupported) {
             return (Drawable) proxy.result;
         }

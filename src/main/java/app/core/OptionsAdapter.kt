@@ -13,7 +13,7 @@ import com.tool.answer.R
  */
 class OptionsAdapter(
     private val solved: Set<Int>,
-    private val items: List<Pair2<Int, Boolean>>,
+    private val items: List<SerializablePair<Int, Boolean>>,
     private val onClick: (Int, Boolean) -> Unit
 ) : RecyclerView.Adapter<OptionsAdapter.Holder>() {
 

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class PairFactory {
-    public static final <A, B> Pair2<A, B> pairOf(A a, B b) {
-        return new Pair2<>(a, b);
+    public static final <A, B> SerializablePair<A, B> pairOf(A a, B b) {
+        return new SerializablePair<>(a, b);
     }
 }

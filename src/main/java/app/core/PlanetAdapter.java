@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlanetAdapter extends RecyclerView.Adapter<PlanetAdapter.PlanetViewHolder> {
 
-    public final List<Pair2<String, Integer>> items;
+    public final List<SerializablePair<String, Integer>> items;
 
-    public PlanetAdapter(List<Pair2<String, Integer>> items) {
+    public PlanetAdapter(List<SerializablePair<String, Integer>> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         // The caller's list is stored as is, so later changes to it show only after the adapter is
         // notified.

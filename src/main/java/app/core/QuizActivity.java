@@ -44,13 +44,13 @@ public final class QuizActivity extends AppCompatActivity {
     public Runnable timerRunnable;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public List<Pair2<String,Integer>> randomPairs;
+    public List<SerializablePair<String,Integer>> randomPairs;
     /**
      * Insertion-ordered pool of unanswered pairs. A pair leaves only on a correct answer, and an
      * empty pool ends the round.
      */
-    public final Set<Pair2<String,Integer>> remainingPairs = new LinkedHashSet<>();
-    public Pair2<String,Integer> currentQuestion;
+    public final Set<SerializablePair<String,Integer>> remainingPairs = new LinkedHashSet<>();
+    public SerializablePair<String,Integer> currentQuestion;
     public final Set<Integer> solvedPositions = new LinkedHashSet<>();
     public int correctCount;
 
@@ -78,7 +78,7 @@ public final class QuizActivity extends AppCompatActivity {
         Object ext = getIntent().getSerializableExtra("random_pairs");
         // Any extra that is not an ArrayList gives an empty list, so showNextQuestion goes
         // straight to the result.
-        randomPairs = ext instanceof ArrayList ? (List<Pair2<String,Integer>>) ext : CollectionsKt.emptyList();
+        randomPairs = ext instanceof ArrayList ? (List<SerializablePair<String,Integer>>) ext : CollectionsKt.emptyList();
         remainingPairs.addAll(randomPairs);
         startTime = SystemClock.elapsedRealtime();
         timerRunning = true;
@@ -93,16 +93,16 @@ public final class QuizActivity extends AppCompatActivity {
             showResult();
             return;
         }
-        currentQuestion = (Pair2<String,Integer>) CollectionsKt.random(remainingPairs, Random.Default);
+        currentQuestion = (SerializablePair<String,Integer>) CollectionsKt.random(remainingPairs, Random.Default);
         tvQuestion.setText(currentQuestion.component1());
     }
 
     public final void setupAdapter() {
         // Rows follow randomPairs order, so an adapter position indexes randomPairs directly in
         // the click callback.
-        List<Pair2<Integer, Boolean>> data = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(randomPairs, 10));
-        for (Pair2<String, Integer> it : randomPairs) {
-            data.add(new Pair2<>(it.component2(), Boolean.FALSE));
+        List<SerializablePair<Integer, Boolean>> data = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(randomPairs, 10));
+        for (SerializablePair<String, Integer> it : randomPairs) {
+            data.add(new SerializablePair<>(it.component2(), Boolean.FALSE));
         }
         OptionsAdapter adapter = new OptionsAdapter(solvedPositions, data, (position, checked) -> {
             int index = ((Number) position).intValue();
@@ -112,7 +112,7 @@ public final class QuizActivity extends AppCompatActivity {
         rvOptions.setAdapter(adapter);
     }
 
-    public final void onOptionClicked(int position, Pair2<String,Integer> option) {
+    public final void onOptionClicked(int position, SerializablePair<String,Integer> option) {
         // Clicks are ignored once showResult has stopped the timer.
         if (!timerRunning) return;
         // The holder is null for rows not laid out. The flag is then skipped, but the answer still

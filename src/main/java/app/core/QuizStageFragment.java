@@ -1310,11 +1310,11 @@ public class QuizStageFragment extends BaseFragment {
      */
     public final void checkTaskReward(int level, int progress) {
         SplashStyle desc = AppConfig.getInstance().getSplashStyle();
-        List<Pair2<Integer, Integer>> rules = desc.getTaskRules();
+        List<SerializablePair<Integer, Integer>> rules = desc.getTaskRules();
         String.valueOf(level);
         if (desc.isTaskEnabled()) {
             if (!AppSettings.isSecureMode()) {
-                for (Pair2<Integer, Integer> rule : rules) {
+                for (SerializablePair<Integer, Integer> rule : rules) {
                     int ruleLevel = rule.component1();
                     int ruleThreshold = rule.component2();
                     if (ruleLevel == level && ruleThreshold <= progress) {

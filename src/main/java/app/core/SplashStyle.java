@@ -14,9 +14,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class SplashStyle implements Parcelable {
     public final int taskSwitch;
-    public final List<Pair2<Integer, Integer>> taskRules;
+    public final List<SerializablePair<Integer, Integer>> taskRules;
 
-    public SplashStyle(int taskSwitch, List<Pair2<Integer, Integer>> taskRules) {
+    public SplashStyle(int taskSwitch, List<SerializablePair<Integer, Integer>> taskRules) {
         this.taskSwitch = taskSwitch;
         this.taskRules = taskRules != null ? taskRules : new ArrayList<>();
     }
@@ -24,14 +24,14 @@ public final class SplashStyle implements Parcelable {
     /** Kotlin default-argument constructor: bit 1 of the mask defaults the switch (off), bit 2 the rules (none). */
     @SuppressWarnings("unchecked")
     public SplashStyle(int taskSwitch, Object taskRules, Object unused1, Object unused2, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0 : taskSwitch, (mask & 2) != 0 ? null : (List<Pair2<Integer, Integer>>) taskRules);
+        this((mask & 1) != 0 ? 0 : taskSwitch, (mask & 2) != 0 ? null : (List<SerializablePair<Integer, Integer>>) taskRules);
     }
 
     public boolean isTaskEnabled() {
         return taskSwitch == 1;
     }
 
-    public List<Pair2<Integer, Integer>> getTaskRules() {
+    public List<SerializablePair<Integer, Integer>> getTaskRules() {
         return taskRules;
     }
 
@@ -44,7 +44,7 @@ public final class SplashStyle implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(taskSwitch);
         parcel.writeInt(taskRules.size());
-        for (Pair2<Integer, Integer> rule : taskRules) {
+        for (SerializablePair<Integer, Integer> rule : taskRules) {
             parcel.writeInt(rule.getFirst());
             parcel.writeInt(rule.getSecond());
         }
@@ -55,10 +55,10 @@ public final class SplashStyle implements Parcelable {
         public SplashStyle createFromParcel(Parcel parcel) {
             int taskSwitch = parcel.readInt();
             int n = parcel.readInt();
-            List<Pair2<Integer, Integer>> rules = new ArrayList<>();
+            List<SerializablePair<Integer, Integer>> rules = new ArrayList<>();
             for (int i = 0; i < n; i++) {
                 int stage = parcel.readInt();
-                rules.add(new Pair2<>(stage, parcel.readInt()));
+                rules.add(new SerializablePair<>(stage, parcel.readInt()));
             }
             return new SplashStyle(taskSwitch, rules);
         }

@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Pair2<A, B> implements Serializable {
+public final class SerializablePair<A, B> implements Serializable {
     public final A first;
     public final B second;
 
-    public Pair2(A first, B second)
+    public SerializablePair(A first, B second)
     {
         this.first = first;
         this.second = second;
@@ -20,11 +20,11 @@ public final class Pair2<A, B> implements Serializable {
         {
             return true;
         }
-        if (!(other instanceof Pair2))
+        if (!(other instanceof SerializablePair))
         {
             return false;
         }
-        Pair2 pair = (Pair2) other;
+        SerializablePair pair = (SerializablePair) other;
         if (!Intrinsics.areEqual(this.first, pair.first))
         {
             return false;
