@@ -5,18 +5,18 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 /**
- * Holds one process-wide ResultListener4, created as a DefaultLogger on first use.
+ * Holds one process-wide TagLogger, created as a DefaultLogger on first use.
  */
 public abstract class LoggerHolder {
-    public static ResultListener4 instance;
+    public static TagLogger instance;
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static ResultListener4 getInstance(){
+    public static TagLogger getInstance(){
         // When PatchProxy reports the call as supported, its result replaces the rest of this
         // method.
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 3980, new Class[0],
-                ResultListener4.class);
+                TagLogger.class);
         if (proxy.isSupported) {
-            return (ResultListener4) proxy.result;
+            return (TagLogger) proxy.result;
         }
         // Created at most once under the class lock; an instance assigned earlier is kept.
         if (instance == null){
@@ -29,7 +29,7 @@ public abstract class LoggerHolder {
         return instance;
     }
 
-    public static class DefaultLogger implements ResultListener4 {
+    public static class DefaultLogger implements TagLogger {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         @Override

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Receives a result code together with its description.
  */
-public interface ResultListener4 {
+public interface TagLogger {
     /**
      * @param resultCode the result code
      * @param desc the description of the result
