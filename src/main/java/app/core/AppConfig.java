@@ -39,13 +39,13 @@ public final class AppConfig {
         return INSTANCE;
     }
 
-    // The remote config of the withdraw tiers, notification slots and widget prompts (Session2): no
+    // The remote config of the withdraw tiers, notification slots and widget prompts (AppRemoteConfig): no
     // API gives it, so the app ships it (assets/remote_config.json) and load reads it at the start.
     // The resident notification's switch (RemoteConfig.screenWidth 1 = on) keeps its default, off.
-    private static Session2 config;
+    private static AppRemoteConfig config;
     private final RemoteConfig screenMetrics = new RemoteConfig();
 
-    public static Session2 getConfig() {
+    public static AppRemoteConfig getConfig() {
         return config;
     }
 
@@ -69,7 +69,7 @@ public final class AppConfig {
         }).create();
         try (Reader reader = new InputStreamReader(context.getAssets().open("remote_config.json"))) {
             JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-            config = gson.fromJson(json, Session2.class);
+            config = gson.fromJson(json, AppRemoteConfig.class);
             config.getAdSlots().addAll(Arrays.asList(gson.fromJson(json.get("adSlots"), NotificationSlot[].class)));
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * A Parcelable part of the remote config (Session2's display and ad-show parts) with 4 int values.
+ * A Parcelable part of the remote config (AppRemoteConfig's display and ad-show parts) with 4 int values.
  * Nothing in the app reads them, so what each value means is not visible in the code; they are
  * kept and carried as given.
  */

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A notification slot of the remote config (Session2.adSlots): how often (interval in minutes, at
+ * A notification slot of the remote config (AppRemoteConfig.adSlots): how often (interval in minutes, at
  * most maxCount a window) and when (timeRanges: its start and end, each [hour, minute]) a
  * notification of this type may be posted, with its titles and images.
  */

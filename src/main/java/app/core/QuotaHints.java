@@ -178,7 +178,7 @@ public final class QuotaHints {
             return (String) result.result;
         }
         AppSettings.getMaxRetries();
-        final Session2 config = AppConfig.getConfig();
+        final AppRemoteConfig config = AppConfig.getConfig();
         if (config != null) {
             List<ArcRange> records = config.getUpdateRecords();
             if (records != null) {

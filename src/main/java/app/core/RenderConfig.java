@@ -8,7 +8,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * A Parcelable part of the remote config (Session2) with 3 int values. Nothing in the app reads
+ * A Parcelable part of the remote config (AppRemoteConfig) with 3 int values. Nothing in the app reads
  * them, so what each value means is not visible in the code; they are kept and carried as given.
  */
 public final class RenderConfig implements Parcelable {

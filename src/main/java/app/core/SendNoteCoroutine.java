@@ -38,7 +38,7 @@ public final class SendNoteCoroutine extends SuspendLambda implements Function2<
       if (this.label == 0) {
         ResultKt.throwOnFailure($result);
         CoroutineScope it = (CoroutineScope) this.scope;
-        Session2 config = AppConfig.getConfig();
+        AppRemoteConfig config = AppConfig.getConfig();
         if (config == null) {
           return Unit.INSTANCE;
         } else {

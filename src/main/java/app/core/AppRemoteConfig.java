@@ -15,9 +15,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Session2 implements Parcelable {
+public final class AppRemoteConfig implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final Parcelable.Creator<Session2> CREATOR = new ParcelCreator();
+    public static final Parcelable.Creator<AppRemoteConfig> CREATOR = new ParcelCreator();
     @SerializedName("splash_t")
     private String splashType;
     @SerializedName("splash_inter_bid")
@@ -93,7 +93,7 @@ public final class Session2 implements Parcelable {
     @SerializedName("f_w_w")
     private int floatWindowWidth;
 
-    public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List<String> tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List<ArcRange> updateRecords, int ogtValue, double ratio, List<NotificationSlot> adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, DisplayConfig adShowConfig, List<String> reportUrls, List<String> logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth) {
+    public AppRemoteConfig(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List<String> tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List<ArcRange> updateRecords, int ogtValue, double ratio, List<NotificationSlot> adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, DisplayConfig adShowConfig, List<String> reportUrls, List<String> logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth) {
         Intrinsics.checkNotNull(behaviorDetail, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(gromoreTag, StringDecoder.decode("", ""));
         Intrinsics.checkNotNull(tags, StringDecoder.decode("", ""));
@@ -152,7 +152,7 @@ public final class Session2 implements Parcelable {
     }
 
     // Each bit set in defaultsMask / defaultsMask2 replaces the matching argument with its default value.
-    public Session2(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List updateRecords, int ogtValue, double ratio, List adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, DisplayConfig adShowConfig, List reportUrls, List logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth, int defaultsMask, int defaultsMask2, DefaultConstructorMarker marker) {
+    public AppRemoteConfig(String splashType, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, boolean fbMPlu, List tags, int retryTimes, int limit, String extraText, boolean flagEnabled, SplashStyle splashConfig, List updateRecords, int ogtValue, double ratio, List adSlots, ScreenMetrics bidConfig, RenderConfig renderConfig, DisplayConfig displayConfig, boolean debugFlag, DisplayConfig adShowConfig, List reportUrls, List logReportUrls, long stage1Count, long stage2Count, int eventAdPeriod, int sizeLimit, int delayMs, int orderIndex, WithdrawalInfo trackConfig, int floatWindowWidth, int defaultsMask, int defaultsMask2, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : splashType,
                 (defaultsMask & 2) != 0 ? false : splashInterBid,
                 (defaultsMask & 4) != 0 ? false : rForbiddenSwitch,
@@ -192,7 +192,7 @@ public final class Session2 implements Parcelable {
                 (defaultsMask2 & 0x10) == 0 ? floatWindowWidth : 0);
     }
 
-    public Session2() {
+    public AppRemoteConfig() {
         this(null, false, false, false, null, false, 0, 0, false, 0, null, false, null, 0, 0, null, false, null, null, 0, 0.0d, null, null, null, null, false, null, null, null, 0L, 0L, 0, 0, 0, 0, null, 0, -1, 31, null);
     }
 
@@ -210,10 +210,10 @@ public final class Session2 implements Parcelable {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Session2)) {
+        if (!(o instanceof AppRemoteConfig)) {
             return false;
         }
-        Session2 other = (Session2) o;
+        AppRemoteConfig other = (AppRemoteConfig) o;
         if (!Intrinsics.areEqual(this.splashType, other.splashType)) {
             return false;
         }
@@ -574,14 +574,14 @@ public final class Session2 implements Parcelable {
             return newArrayOfSelf(i);
         }
 
-        public final Session2[] newArrayOfSelf(int i) {
-            return new Session2[i];
+        public final AppRemoteConfig[] newArrayOfSelf(int i) {
+            return new AppRemoteConfig[i];
         }
 
-        public final Session2 createSession(Parcel parcel) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{parcel}, this, changeQuickRedirect, false, 2540, new Class[]{Parcel.class}, Session2.class);
+        public final AppRemoteConfig createSession(Parcel parcel) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{parcel}, this, changeQuickRedirect, false, 2540, new Class[]{Parcel.class}, AppRemoteConfig.class);
             if (proxy.isSupported) {
-                return (Session2) proxy.result;
+                return (AppRemoteConfig) proxy.result;
             }
             Intrinsics.checkNotNull(parcel, StringDecoder.decode("", ""));
             String splashType = parcel.readString();
@@ -629,7 +629,7 @@ public final class Session2 implements Parcelable {
             int orderIndex = parcel.readInt();
             WithdrawalInfo trackConfig = WithdrawalInfo.CREATOR.createFromParcel(parcel);
             int floatWindowWidth = parcel.readInt();
-            return new Session2(splashType, splashInterBid, rForbiddenSwitch, aAd, behaviorDetail, alPopStack, feedCount, asyncLdSize, usScRep, interOverDelaySec, gromoreTag, fbMPlu, tags, retryTimes, limit, extraText, flagEnabled, splashConfig, updateRecords, ogtValue, ratio, adSlots, bidConfig, renderConfig, displayConfig, debugFlag, adShowConfig, reportUrls, logReportUrls, stage1Count, stage2Count, eventAdPeriod, sizeLimit, delayMs, orderIndex, trackConfig, floatWindowWidth);
+            return new AppRemoteConfig(splashType, splashInterBid, rForbiddenSwitch, aAd, behaviorDetail, alPopStack, feedCount, asyncLdSize, usScRep, interOverDelaySec, gromoreTag, fbMPlu, tags, retryTimes, limit, extraText, flagEnabled, splashConfig, updateRecords, ogtValue, ratio, adSlots, bidConfig, renderConfig, displayConfig, debugFlag, adShowConfig, reportUrls, logReportUrls, stage1Count, stage2Count, eventAdPeriod, sizeLimit, delayMs, orderIndex, trackConfig, floatWindowWidth);
         }
     }
 }
