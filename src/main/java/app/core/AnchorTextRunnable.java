@@ -21,7 +21,7 @@ public class AnchorTextRunnable implements Runnable {
         TextView tv = anchorView.findViewById(R.id.xb);
         tv.setText(Html.fromHtml("答对即可获得<font color='#FF3228'>现金奖励</font>"));
         // The text is placed 70 dp above the answer area.
-        tv.setY(owner.anchorLocation[1] - ScreenUtils3.dpToPx(BusUtils.appContext, 70));
+        tv.setY(owner.anchorLocation[1] - CachedScreenUtils.dpToPx(BusUtils.appContext, 70));
 
         LottieAnimationView hand = anchorView.findViewById(R.id.k9);
         // The hand is placed a quarter of the way down and three quarters of the way across option

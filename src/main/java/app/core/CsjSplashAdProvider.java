@@ -52,7 +52,7 @@ public class CsjSplashAdProvider extends AdSlotLoader {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 // 期望的模板广告尺寸
-                .setExpressViewAcceptedSize(ScreenUtils3.getScreenWidth(activity), ScreenUtils3.getScreenHeight())
+                .setExpressViewAcceptedSize(CachedScreenUtils.getScreenWidth(activity), CachedScreenUtils.getScreenHeight())
                 .build();
 
         long start = System.currentTimeMillis();
@@ -198,7 +198,7 @@ public class CsjSplashAdProvider extends AdSlotLoader {
             }
         });
         View splashView = cachedSplashAd.getSplashView();
-        ScreenUtils3.removeFromParent(splashView);
+        CachedScreenUtils.removeFromParent(splashView);
         container.removeAllViews();
         container.addView(splashView);
     }

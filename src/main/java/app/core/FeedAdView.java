@@ -145,7 +145,7 @@ public class FeedAdView extends AdSlotLoader {
                     }
                     if (ad != null) {
                         View adView = ad.getAdView();
-                        ScreenUtils3.removeFromParent(adView);
+                        CachedScreenUtils.removeFromParent(adView);
                         container.removeAllViews();
                         container.addView(adView);
                     }

@@ -45,7 +45,7 @@ public final class NativeAdBinder {
         public void bindTo(TTFeedAd ad, boolean video) {
             View adView = ad.getAdView();
             if (adView != null) {
-                ScreenUtils3.removeFromParent(adView);
+                CachedScreenUtils.removeFromParent(adView);
                 adFrame.removeAllViews();
                 adFrame.addView(adView);
             }

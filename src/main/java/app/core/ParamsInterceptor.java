@@ -22,8 +22,8 @@ public class ParamsInterceptor implements Interceptor {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public String deviceId;
-    public int versionCode = ScreenUtils3.getScreenWidth(IdiomApp.getInstance());
-    public int channelCode = ScreenUtils3.getScreenHeight();
+    public int versionCode = CachedScreenUtils.getScreenWidth(IdiomApp.getInstance());
+    public int channelCode = CachedScreenUtils.getScreenHeight();
 
     @Override
     public Response intercept(Chain chain) throws IOException {

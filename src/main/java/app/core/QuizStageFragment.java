@@ -1240,11 +1240,11 @@ public class QuizStageFragment extends BaseFragment {
                         // The border is placed just above reliveView, offset by 5 dp down and 20
                         // dp left. The hand sits 62 dp right and 38 dp below the button's top-left
                         // corner.
-                        ivBorder.setY(loc[1] - binding.reliveView.getHeight() + ScreenUtils3.dpToPx(getContext(), 5));
-                        ivBorder.setX(loc[0] - (ivBorder.getWidth() - binding.reliveView.getWidth()) - ScreenUtils3.dpToPx(getContext(), 20));
+                        ivBorder.setY(loc[1] - binding.reliveView.getHeight() + CachedScreenUtils.dpToPx(getContext(), 5));
+                        ivBorder.setX(loc[0] - (ivBorder.getWidth() - binding.reliveView.getWidth()) - CachedScreenUtils.dpToPx(getContext(), 20));
                         ivBorder.setVisibility(View.VISIBLE);
-                        hand.setX(loc[0] + ScreenUtils3.dpToPx(getContext(), 62));
-                        hand.setY(loc[1] + ScreenUtils3.dpToPx(getContext(), 38));
+                        hand.setX(loc[0] + CachedScreenUtils.dpToPx(getContext(), 62));
+                        hand.setY(loc[1] + CachedScreenUtils.dpToPx(getContext(), 38));
                         hand.setVisibility(View.VISIBLE);
                         hand.playAnimation();
                     }

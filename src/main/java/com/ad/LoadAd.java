@@ -45,7 +45,7 @@ import app.core.LifecycleMarker;
 import app.core.LogSink;
 import app.core.ScreenUtils2;
 import app.core.SoundPlayer;
-import app.core.ScreenUtils3;
+import app.core.CachedScreenUtils;
 import app.core.StringDecoder;
 import app.core.Triple;
 
@@ -453,7 +453,7 @@ public final class LoadAd {
             if (proxy.isSupported) {
                 return (AdBuilder) proxy.result;
             }
-            this.imageHeight = ScreenUtils3.pxToDp(this.context, present);
+            this.imageHeight = CachedScreenUtils.pxToDp(this.context, present);
             return this;
         }
 
@@ -486,7 +486,7 @@ public final class LoadAd {
             if (proxy.isSupported) {
                 return (AdBuilder) proxy.result;
             }
-            this.imageWidth = ScreenUtils3.pxToDp(this.context, count);
+            this.imageWidth = CachedScreenUtils.pxToDp(this.context, count);
             return this;
         }
 

@@ -10,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import app.core.AppUtils;
-import app.core.ScreenUtils3;
+import app.core.CachedScreenUtils;
 
 /**
  * 引导层内箭头、动画与提示文字的定位
@@ -34,7 +34,7 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener$PositionTask imple
         }
         int y;
         if (this.dialog.getActivity() != null) {
-            y = ScreenUtils3.getStatusBarHeight(this.dialog.getActivity());
+            y = CachedScreenUtils.getStatusBarHeight(this.dialog.getActivity());
         } else {
             y = 0;
         }

@@ -52,7 +52,7 @@ import app.core.ProgressListener;
 import app.core.RedWithdrawBinding;
 import app.core.ArcRange;
 import app.core.SoundPlayer;
-import app.core.ScreenUtils3;
+import app.core.CachedScreenUtils;
 import app.core.StatusBarHelper;
 import app.core.StringDecoder;
 import app.core.AppUtils;
@@ -564,7 +564,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment<RedWithdr
                 RedWithdrawDialog.dispatchShowResult(RedWithdrawDialog.this, j);
                 EventReporter2.INSTANCE.reportLongWithStrings(j, String.valueOf(AppSettings.getThreshold()),
                         StringDecoder.formatNumber("", ""), StringDecoder.formatNumber("", ""));
-                ScreenUtils3.getInstance().dismiss();
+                CachedScreenUtils.getInstance().dismiss();
             }
 
             @Override

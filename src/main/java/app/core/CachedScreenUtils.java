@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
 
-public class ScreenUtils3 {
+public class CachedScreenUtils {
 
     public static Rect visibleFrame = new Rect();
 
@@ -99,9 +99,9 @@ public class ScreenUtils3 {
         return statusHeight;
     }
 
-    private static final ScreenUtils3 INSTANCE = new ScreenUtils3();
+    private static final CachedScreenUtils INSTANCE = new CachedScreenUtils();
 
-    public static ScreenUtils3 getInstance() {
+    public static CachedScreenUtils getInstance() {
         return INSTANCE;
     }
 
