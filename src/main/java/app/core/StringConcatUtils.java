@@ -1,6 +1,6 @@
 package app.core;
 
-public class StringUtils3 {
+public class StringConcatUtils {
 
     public static String concat(String str1, String str2) {
         StringBuilder sb = new StringBuilder();
