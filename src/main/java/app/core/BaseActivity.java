@@ -66,7 +66,7 @@ public class BaseActivity extends AppCompatActivity {
             BusUtils.unregister(this);
         }
         if (this.getClass().isAnnotationPresent(TypeMarker2.class)) {
-            cn0.forPage(this).endPage();
+            PageDurationTracker.forPage(this).endPage();
         }
     }
 }

@@ -18,7 +18,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 
 import java.lang.reflect.Field;
 
-import app.core.cn0;
+import app.core.PageDurationTracker;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -94,7 +94,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
         if (getClass().isAnnotationPresent(TypeMarker2.class)) {
             // An IllegalArgumentException here is printed and does not stop destruction.
             try {
-                cn0.forPage(this).endPage();
+                PageDurationTracker.forPage(this).endPage();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }

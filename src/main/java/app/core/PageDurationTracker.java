@@ -9,22 +9,22 @@ import java.util.Map;
  * Page hook (obfuscated name): forPage(page) gives the page's tracker, endPage() ends the page,
  * logging how long it was open since its tracker was first taken.
  */
-public final class cn0 {
+public final class PageDurationTracker {
     private static final Map<String, Long> starts = new HashMap<>();
     private final String page;
 
-    private cn0(String page) {
+    private PageDurationTracker(String page) {
         this.page = page;
     }
 
-    public static cn0 forPage(Object page) {
+    public static PageDurationTracker forPage(Object page) {
         String name = page.getClass().getName();
         synchronized (starts) {
             if (!starts.containsKey(name)) {
                 starts.put(name, SystemClock.elapsedRealtime());
             }
         }
-        return new cn0(name);
+        return new PageDurationTracker(name);
     }
 
     public void endPage() {
