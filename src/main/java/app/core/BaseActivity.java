@@ -65,7 +65,7 @@ public class BaseActivity extends AppCompatActivity {
         if (this.getClass().isAnnotationPresent(TypeMarker.class)) {
             BusUtils.unregister(this);
         }
-        if (this.getClass().isAnnotationPresent(TypeMarker2.class)) {
+        if (this.getClass().isAnnotationPresent(TrackPageDuration.class)) {
             PageDurationTracker.forPage(this).endPage();
         }
     }

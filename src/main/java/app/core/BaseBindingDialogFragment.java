@@ -91,7 +91,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
         if (getClass().isAnnotationPresent(TypeMarker.class)) {
             BusUtils.unregister(this);
         }
-        if (getClass().isAnnotationPresent(TypeMarker2.class)) {
+        if (getClass().isAnnotationPresent(TrackPageDuration.class)) {
             // An IllegalArgumentException here is printed and does not stop destruction.
             try {
                 PageDurationTracker.forPage(this).endPage();

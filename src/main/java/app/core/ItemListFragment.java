@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 
-@TypeMarker2
+@TrackPageDuration
 public final class ItemListFragment extends BaseFragment
 {
     // Robust hot-patch hook; when a patch is loaded, calls are redirected through it

@@ -20,13 +20,13 @@ import app.core.SoundPlayer;
 import app.core.StatusBarHelper;
 import app.core.StringDecoder;
 import app.core.TouchScaleHelper;
-import app.core.TypeMarker2;
+import app.core.TrackPageDuration;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-@TypeMarker2
+@TrackPageDuration
 public final class ConfirmDialog extends BaseBindingDialogFragment<ConfirmExitBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
