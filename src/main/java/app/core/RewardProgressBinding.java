@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.hx.question.xgw.R;
 
-/** Binding of dialog/RewardProgressDialog2 (layout dialog_reward_progress2). */
+/** Binding of dialog/RewardAdProgressDialog (layout dialog_reward_progress2). */
 public final class RewardProgressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

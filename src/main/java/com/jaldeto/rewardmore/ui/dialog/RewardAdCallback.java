@@ -20,9 +20,9 @@ public final class RewardAdCallback extends AdCallbackBase {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public final FragmentActivity activity;
-    public final RewardProgressDialog2 owner;
+    public final RewardAdProgressDialog owner;
 
-    public RewardAdCallback(RewardProgressDialog2 rewardProgressDialog2, FragmentActivity fragmentActivity) {
+    public RewardAdCallback(RewardAdProgressDialog rewardProgressDialog2, FragmentActivity fragmentActivity) {
         this.owner = rewardProgressDialog2;
         this.activity = fragmentActivity;
     }
@@ -45,7 +45,7 @@ public final class RewardAdCallback extends AdCallbackBase {
             dialog.setCancelable(true);
         }
         AdManager.getInstance().onRewardShown();
-        String toastText = RewardProgressDialog2.isFlagSet(this.owner) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+        String toastText = RewardAdProgressDialog.isFlagSet(this.owner) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
         FragmentActivity fragmentActivity = this.activity;
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode("", ""));
         ToastHelper.show(toastText, fragmentActivity, true);

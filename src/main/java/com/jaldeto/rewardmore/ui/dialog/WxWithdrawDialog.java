@@ -228,7 +228,7 @@ public final class WxWithdrawDialog extends BaseBindingDialogFragment<WithdrawDi
     }
 
     public final void showConfirmDialog(final PaymentRecord record) {
-        RewardProgressDialog2 progressDialog = RewardProgressDialog2.Companion.newInstance(true);
+        RewardAdProgressDialog progressDialog = RewardAdProgressDialog.Companion.newInstance(true);
 
         final class ConfirmSubmitAction extends Lambda implements Function0 {
             ConfirmSubmitAction() {

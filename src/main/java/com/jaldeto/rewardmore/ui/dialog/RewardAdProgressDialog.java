@@ -41,7 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardProgressDialog2 extends BaseBindingDialogFragment<RewardProgressBinding> {
+public final class RewardAdProgressDialog extends BaseBindingDialogFragment<RewardProgressBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
@@ -50,7 +50,7 @@ public final class RewardProgressDialog2 extends BaseBindingDialogFragment<Rewar
     public ObjectAnimator progressAnimator;
     public Function0<Unit> onDismissCallback;
 
-    public RewardProgressDialog2() {
+    public RewardAdProgressDialog() {
         // Reads the flag argument lazily; without arguments the flag counts as set
         final class ArgumentFlag extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -69,7 +69,7 @@ public final class RewardProgressDialog2 extends BaseBindingDialogFragment<Rewar
                 if (proxy.isSupported) {
                     return (Boolean) proxy.result;
                 }
-                BaseBundle arguments = RewardProgressDialog2.this.getArguments();
+                BaseBundle arguments = RewardAdProgressDialog.this.getArguments();
                 return Boolean.valueOf(arguments != null ? arguments.getBoolean(ARG_FLAG) : true);
             }
 
@@ -81,8 +81,8 @@ public final class RewardProgressDialog2 extends BaseBindingDialogFragment<Rewar
         onDismissCallback = EmptyDismissAction.INSTANCE;
     }
 
-    public static final boolean isFlagSet(RewardProgressDialog2 dialog) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dialog}, null, changeQuickRedirect, true, 3174, new Class[]{RewardProgressDialog2.class}, Boolean.TYPE);
+    public static final boolean isFlagSet(RewardAdProgressDialog dialog) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dialog}, null, changeQuickRedirect, true, 3174, new Class[]{RewardAdProgressDialog.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
@@ -165,13 +165,13 @@ public final class RewardProgressDialog2 extends BaseBindingDialogFragment<Rewar
                     }
                     Intrinsics.checkNotNullParameter(animation, StringDecoder.decode("", ""));
                     super.onAnimationEnd(animation);
-                    final FragmentActivity activity = RewardProgressDialog2.this.getActivity();
+                    final FragmentActivity activity = RewardAdProgressDialog.this.getActivity();
                     if (activity != null) {
-                        final RewardProgressDialog2 rewardProgressDialog2 = RewardProgressDialog2.this;
+                        final RewardAdProgressDialog rewardProgressDialog2 = RewardAdProgressDialog.this;
                         if (AdUtils.isReady(AdIds.getAdId())) {
                             String first;
                             String second;
-                            if (RewardProgressDialog2.isFlagSet(rewardProgressDialog2)) {
+                            if (RewardAdProgressDialog.isFlagSet(rewardProgressDialog2)) {
                                 first = "";
                                 second = "";
                             } else {
@@ -182,7 +182,7 @@ public final class RewardProgressDialog2 extends BaseBindingDialogFragment<Rewar
                             return;
                         }
                         // No ad ready: report, notify and close
-                        Analytics.reportPairEvent(StringDecoder.decode("", ""), RewardProgressDialog2.isFlagSet(rewardProgressDialog2) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), null);
+                        Analytics.reportPairEvent(StringDecoder.decode("", ""), RewardAdProgressDialog.isFlagSet(rewardProgressDialog2) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), null);
                         String logTag = StringDecoder.decode("", "");
                         if (ScreenUtils2.isFeatureEnabled()) {
                             Timber.Tree logger = Timber.tag(StringDecoder.decode("", ""));
@@ -232,12 +232,12 @@ public final class RewardProgressDialog2 extends BaseBindingDialogFragment<Rewar
             this();
         }
 
-        public final RewardProgressDialog2 newInstance(boolean z) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3175, new Class[]{Boolean.TYPE}, RewardProgressDialog2.class);
+        public final RewardAdProgressDialog newInstance(boolean z) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3175, new Class[]{Boolean.TYPE}, RewardAdProgressDialog.class);
             if (proxy.isSupported) {
-                return (RewardProgressDialog2) proxy.result;
+                return (RewardAdProgressDialog) proxy.result;
             }
-            RewardProgressDialog2 rewardProgressDialog2 = new RewardProgressDialog2();
+            RewardAdProgressDialog rewardProgressDialog2 = new RewardAdProgressDialog();
             Bundle bundle = new Bundle();
             bundle.putBoolean(ARG_FLAG, z);
             rewardProgressDialog2.setArguments(bundle);
