@@ -34,8 +34,7 @@ public abstract class AbstractAdActivity extends AdActivityBase {
         if (result.isSupported) {
             return (boolean) result.result;
         }
-        AdSlotManager adManager2 = AdSlotManager.getInstance();
-        return adManager2.isReady(AdIds.rewardVideoId());
+        return AdSlotManager.getInstance().isReady(AdIds.rewardVideoId());
     }
 
     /**

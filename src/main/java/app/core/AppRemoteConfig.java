@@ -413,8 +413,8 @@ public final class AppRemoteConfig implements Parcelable {
         parcel.writeDouble(this.ratio);
         List<NotificationSlot> list2 = this.adSlots;
         parcel.writeInt(list2.size());
-        for (NotificationSlot adSlot2 : list2) {
-            adSlot2.writeToParcel(parcel, i);
+        for (NotificationSlot adSlot : list2) {
+            adSlot.writeToParcel(parcel, i);
         }
         this.bidConfig.writeToParcel(parcel, i);
         this.renderConfig.writeToParcel(parcel, i);

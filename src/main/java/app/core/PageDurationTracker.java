@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Page hook (obfuscated name): forPage(page) gives the page's tracker, endPage() ends the page,
+ * Page hook: forPage(page) gives the page's tracker, endPage() ends the page,
  * logging how long it was open since its tracker was first taken.
  */
 public final class PageDurationTracker {
