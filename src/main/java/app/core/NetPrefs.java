@@ -90,7 +90,7 @@ public class NetPrefs {
         return prefs;
     }
 
-    public final String getString2(String key, String defValue) {
+    public final String getString(String key, String defValue) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{key, defValue}, this, changeQuickRedirect, false, 4383, new Class[]{String.class, String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
@@ -98,7 +98,7 @@ public class NetPrefs {
         return getPrefs().getString(key, defValue);
     }
 
-    public final long getLong2(String key, long defValue) {
+    public final long getLong(String key, long defValue) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{key, new Long(defValue)}, this, changeQuickRedirect, false, 4381, new Class[]{String.class, Long.TYPE}, Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
@@ -106,7 +106,7 @@ public class NetPrefs {
         return getPrefs().getLong(key, defValue);
     }
 
-    public final boolean getBoolean2(String key, boolean defValue) {
+    public final boolean getBoolean(String key, boolean defValue) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{key, new Byte(defValue ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4379, new Class[]{String.class, Boolean.TYPE}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
@@ -152,7 +152,7 @@ public class NetPrefs {
         PackageManager pkgManager = context.getPackageManager();
         // A stored 0 means nothing is cached yet. On NameNotFoundException nothing is stored and 0
         // is returned, so the next call asks the PackageManager again.
-        long firstInstallTime = getLong2("my_fir_inst", 0L);
+        long firstInstallTime = getLong("my_fir_inst", 0L);
         if (firstInstallTime == 0) {
             try {
                 PackageInfo info = pkgManager.getPackageInfo(context.getPackageName(), 0);
@@ -170,7 +170,7 @@ public class NetPrefs {
             return (String) proxy.result;
         }
         // Returns an empty string, not null, when no id was ever stored.
-        return getString2("storedId", "");
+        return getString("storedId", "");
     }
 
     public void setStoredId(String storedId) {
@@ -188,7 +188,7 @@ public class NetPrefs {
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
         }
-        return getLong2("init_time", 0L);
+        return getLong("init_time", 0L);
     }
 
     public void setInitTime(long crc) {
@@ -221,7 +221,7 @@ public class NetPrefs {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        return getBoolean2("retention_" + retentionDay, false);
+        return getBoolean("retention_" + retentionDay, false);
     }
 
     public String getReportSharedCookie() {
@@ -229,7 +229,7 @@ public class NetPrefs {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return getString2("report_shared_cookie", "");
+        return getString("report_shared_cookie", "");
     }
 
     public void setReportSharedCookie(String sharedCookie) {
@@ -256,7 +256,7 @@ public class NetPrefs {
             // or hashes x and -x, also share one key. Math.abs leaves Integer.MIN_VALUE negative,
             // so that one key keeps its minus sign.
             String key2 = "" + Math.abs(key.hashCode());
-            return getString2("sp_cookie_" + key2, "");
+            return getString("sp_cookie_" + key2, "");
         } catch (MalformedURLException e) {
             // null only for a malformed URL. A well-formed URL with nothing saved returns an empty
             // string.
