@@ -70,10 +70,10 @@ public class ParamsInterceptor implements Interceptor {
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), String.valueOf(metrics.densityDpi));
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), "");
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), getLanguage2());
+        httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), getLanguage());
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), TextUtils.isEmpty(deviceId) ? StringDecoder.decode("", "") : deviceId);
-        httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), getCountry2());
+        httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), getCountry());
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), DeviceInfoUtils.getNetworkType(applicationContext));
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), "" + System.currentTimeMillis());
         httpUrlBuilder.addQueryParameter(StringDecoder.decode("", ""), "");
@@ -114,7 +114,7 @@ public class ParamsInterceptor implements Interceptor {
         return chain.proceed(request);
     }
 
-    public final String getCountry2() {
+    public final String getCountry() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2777, new Class[0],
                 String.class);
         if (result.isSupported) {
@@ -127,7 +127,7 @@ public class ParamsInterceptor implements Interceptor {
         return country;
     }
 
-    public final String getLanguage2() {
+    public final String getLanguage() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2778, new Class[0],
                 String.class);
         if (result.isSupported) {
