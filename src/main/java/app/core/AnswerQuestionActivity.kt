@@ -73,7 +73,7 @@ class AnswerQuestionActivity : AppCompatActivity() {
         }
     }
 
-    private fun showCompleteDialog2() {
+    private fun showCompleteDialog() {
         Log.d("", "showCompleteDialog() called" +
                 " questions.size = ${questions.size}, correctAnswers = $correctCount")
         AnswerQuesCompleteDialog.Companion.show(
@@ -106,7 +106,7 @@ class AnswerQuestionActivity : AppCompatActivity() {
 
     private fun showNextQuestion() {
         if (currentIndex >= questions.size) {
-            showCompleteDialog2()
+            showCompleteDialog()
             return
         }
 
