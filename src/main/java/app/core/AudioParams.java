@@ -50,17 +50,17 @@ public final class AudioParams implements Bundleable {
             return this;
         }
 
-        public Builder setContentType2(int i) {
+        public Builder setContentType(int i) {
             this.contentType = i;
             return this;
         }
 
-        public Builder setFlags2(int i) {
+        public Builder setFlags(int i) {
             this.flags = i;
             return this;
         }
 
-        public Builder setUsage2(int i) {
+        public Builder setUsage(int i) {
             this.usage = i;
             return this;
         }
@@ -72,13 +72,13 @@ public final class AudioParams implements Bundleable {
     public static AudioParams fromBundle(Bundle bundle) {
         Builder builder = new Builder();
         if (bundle.containsKey(fieldKey(FIELD_CONTENT_TYPE))) {
-            builder.setContentType2(bundle.getInt(fieldKey(FIELD_CONTENT_TYPE)));
+            builder.setContentType(bundle.getInt(fieldKey(FIELD_CONTENT_TYPE)));
         }
         if (bundle.containsKey(fieldKey(FIELD_FLAGS))) {
-            builder.setFlags2(bundle.getInt(fieldKey(FIELD_FLAGS)));
+            builder.setFlags(bundle.getInt(fieldKey(FIELD_FLAGS)));
         }
         if (bundle.containsKey(fieldKey(FIELD_USAGE))) {
-            builder.setUsage2(bundle.getInt(fieldKey(FIELD_USAGE)));
+            builder.setUsage(bundle.getInt(fieldKey(FIELD_USAGE)));
         }
         if (bundle.containsKey(fieldKey(FIELD_ALLOWED_CAPTURE_POLICY))) {
             builder.setAllowedCapturePolicy(bundle.getInt(fieldKey(FIELD_ALLOWED_CAPTURE_POLICY)));
