@@ -40,15 +40,15 @@ public final class ItemListFragment extends BaseFragment
     public final Lazy viewModel;
     public final Lazy adapter;
 
-    public final ItemAdapter2 getAdapter()
+    public final TaskListAdapter getAdapter()
     {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2664, new Class[0],
-                ItemAdapter2.class);
+                TaskListAdapter.class);
         if (result.isSupported)
         {
-            return (ItemAdapter2) result.result;
+            return (TaskListAdapter) result.result;
         }
-        return (ItemAdapter2) adapter.getValue();
+        return (TaskListAdapter) adapter.getValue();
     }
 
     @Override
@@ -254,13 +254,13 @@ public final class ItemListFragment extends BaseFragment
         adapter = LazyKt.lazy((Function0)(new Function0() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
-            public final ItemAdapter2 createAdapter() {
+            public final TaskListAdapter createAdapter() {
                 PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2679,
-                        new Class[0], ItemAdapter2.class);
+                        new Class[0], TaskListAdapter.class);
                 if (result.isSupported) {
-                    return (ItemAdapter2) result.result;
+                    return (TaskListAdapter) result.result;
                 }
-                return new ItemAdapter2(ItemListFragment.itemsOf(ItemListFragment.this));
+                return new TaskListAdapter(ItemListFragment.itemsOf(ItemListFragment.this));
             }
 
             @Override
@@ -286,13 +286,13 @@ public final class ItemListFragment extends BaseFragment
         return fragment.getViewModel();
     }
 
-    public static final ItemAdapter2 adapterOf(ItemListFragment fragment)
+    public static final TaskListAdapter adapterOf(ItemListFragment fragment)
     {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{fragment}, null, changeQuickRedirect, true, 2670,
-                new Class[]{ItemListFragment.class}, ItemAdapter2.class);
+                new Class[]{ItemListFragment.class}, TaskListAdapter.class);
         if (result.isSupported)
         {
-            return (ItemAdapter2) result.result;
+            return (TaskListAdapter) result.result;
         }
         return fragment.getAdapter();
     }

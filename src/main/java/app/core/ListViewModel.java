@@ -18,7 +18,7 @@ import java.util.Map;
 // View model of the task list (ItemListFragment) and of the task page (RewardActivity). The rows
 // and their messages are kept for the whole process and shared by every instance: a task page's
 // reads and sends reach the list as a RefreshEvent, on which the list reloads its rows.
-// Row: code, name (formatted by ItemAdapter2 with the app's file name), icon, label = the last
+// Row: code, name (formatted by TaskListAdapter with the app's file name), icon, label = the last
 // message, padding = the count of unread messages (the row's badge).
 public final class ListViewModel extends AndroidViewModel {
     // The task codes of the list's rows (the code holds no source for them; the page opened from

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrottledClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final ItemAdapter2 adapter;
+    public final TaskListAdapter adapter;
     public final long delayMs;
     public final View view;
 
@@ -28,19 +28,19 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 }
                 Integer num = (Integer) tag;
                 int intValue = num != null ? num.intValue() : 0;
-                ItemClickListener clickListener = ItemAdapter2.getClickListener(this.adapter);
+                ItemClickListener clickListener = TaskListAdapter.getClickListener(this.adapter);
                 if (clickListener != null) {
-                    ItemAdapter2 itemAdapter2 = this.adapter;
+                    TaskListAdapter taskListAdapter = this.adapter;
                     Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode("", ""));
-                    clickListener.onItemClick(itemAdapter2, view3, intValue);
+                    clickListener.onItemClick(taskListAdapter, view3, intValue);
                 }
             }
         }
     }
 
-    public ThrottledClickListener(View view2, long j, ItemAdapter2 itemAdapter2) {
+    public ThrottledClickListener(View view2, long j, TaskListAdapter taskListAdapter) {
         this.view = view2;
         this.delayMs = j;
-        this.adapter = itemAdapter2;
+        this.adapter = taskListAdapter;
     }
 }

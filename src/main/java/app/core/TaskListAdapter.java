@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.StringCompanionObject;
 
-public final class ItemAdapter2 extends RecyclerView.Adapter {
+public final class TaskListAdapter extends RecyclerView.Adapter {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final String badgePayload = StringDecoder.decode("", "");
@@ -36,7 +36,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public ItemAdapter2(List<LayoutSpec> list) {
+    public TaskListAdapter(List<LayoutSpec> list) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
         this.items = list;
     }
@@ -79,7 +79,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
         return new ItemViewHolder(inflate);
     }
 
-    public static final ItemClickListener getClickListener(ItemAdapter2 adapter) {
+    public static final ItemClickListener getClickListener(TaskListAdapter adapter) {
         return adapter.clickListener;
     }
 
