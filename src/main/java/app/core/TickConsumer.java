@@ -23,6 +23,6 @@ public final class TickConsumer<T> implements Consumer {
                 void.class).isSupported) {
             return;
         }
-        NotificationHelper3.runRefresh(NotificationHelper3.INSTANCE);
+        ResidentNotificationHelper.runRefresh(ResidentNotificationHelper.INSTANCE);
     }
 }

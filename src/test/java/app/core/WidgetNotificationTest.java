@@ -170,11 +170,11 @@ public class WidgetNotificationTest {
 
     @Test
     public void residentNotificationClickOpensSplash() {
-        NotificationHelper3 helper = NotificationHelper3.INSTANCE;
-        PendingIntent click = helper.createActionIntent(NotificationHelper3.actionName, 2, 2 + 5300);
+        ResidentNotificationHelper helper = ResidentNotificationHelper.INSTANCE;
+        PendingIntent click = helper.createActionIntent(ResidentNotificationHelper.actionName, 2, 2 + 5300);
         Intent intent = shadowOf(click).getSavedIntent();
         assertTrue(shadowOf(click).isActivityIntent());
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(2, intent.getIntExtra(NotificationHelper3.extraIndexKey, -1));
+        assertEquals(2, intent.getIntExtra(ResidentNotificationHelper.extraIndexKey, -1));
     }
 }

@@ -13,7 +13,7 @@ import app.core.AppLifecycleOwner;
 import app.core.AppSettings;
 import app.core.Bootstrap;
 import app.core.NoteNotificationScheduler;
-import app.core.NotificationHelper3;
+import app.core.ResidentNotificationHelper;
 import app.core.RewardApi;
 import app.core.RobustPatchLoader;
 import app.core.SettingsStore;
@@ -95,7 +95,7 @@ public class IdiomApp extends Application {
         privacyInitDone = true;
         wxApi.registerApp(StringDecoder.decode("", ""));
         NoteNotificationScheduler.INSTANCE.startPolling(this);
-        NotificationHelper3.INSTANCE.startRefreshTimer();
+        ResidentNotificationHelper.INSTANCE.startRefreshTimer();
         ShortcutHelper.addDynamicShortcuts();
     }
 

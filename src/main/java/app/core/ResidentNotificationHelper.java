@@ -38,7 +38,7 @@ import kotlin.random.Random;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 
-public final class NotificationHelper3 {
+public final class ResidentNotificationHelper {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static Disposable refreshDisposable;
     public static final String channelGroupId = StringDecoder.decode("", "");
@@ -48,7 +48,7 @@ public final class NotificationHelper3 {
     public static final String extraIndexKey = StringDecoder.decode("", "");
     public static final String stateKey = StringDecoder.decode("", "");
     public static final String actionName = StringDecoder.decode("", "");
-    public static final NotificationHelper3 INSTANCE = new NotificationHelper3();
+    public static final ResidentNotificationHelper INSTANCE = new ResidentNotificationHelper();
 
     // Picks which of the notification variants (0-5) should be shown.
     public final int getNotificationState() {
@@ -176,7 +176,7 @@ public final class NotificationHelper3 {
             int end,
             SpannableStringBuilder builder) {
         Object[] args = {text, new Integer(start), new Integer(end), builder};
-        ChangeQuickRedirect changeQuickRedirect = NotificationHelper3.changeQuickRedirect;
+        ChangeQuickRedirect changeQuickRedirect = ResidentNotificationHelper.changeQuickRedirect;
         Class[] paramTypes = new Class[4];
         paramTypes[0] = String.class;
         paramTypes[2] = paramTypes[1] = int.class;
@@ -198,7 +198,7 @@ public final class NotificationHelper3 {
         }
         if (IdiomApp.isBasicMode()) {
             String message = StringDecoder.decode("", "");
-            String className = NotificationHelper3.class.getSimpleName();
+            String className = ResidentNotificationHelper.class.getSimpleName();
             Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
                 Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
@@ -211,7 +211,7 @@ public final class NotificationHelper3 {
         RemoteConfig screen = AppConfig.getInstance().getScreenMetrics();
         if (screen.getScreenWidth() != 1) {
             String message = StringDecoder.decode("", "");
-            String className = NotificationHelper3.class.getSimpleName();
+            String className = ResidentNotificationHelper.class.getSimpleName();
             Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
                 Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
@@ -223,7 +223,7 @@ public final class NotificationHelper3 {
         }
         if (System.currentTimeMillis() - AppSettings.getLastSeenTime() < screen.getPageTransitionTime() * 60 * 1000L) {
             String message = StringDecoder.decode("", "");
-            String className = NotificationHelper3.class.getSimpleName();
+            String className = ResidentNotificationHelper.class.getSimpleName();
             Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
             if (ScreenUtils2.isFeatureEnabled()) {
                 Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
@@ -244,7 +244,7 @@ public final class NotificationHelper3 {
             }
         }
         String message = StringDecoder.decode("", "") + shown;
-        String className = NotificationHelper3.class.getSimpleName();
+        String className = ResidentNotificationHelper.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
         if (ScreenUtils2.isFeatureEnabled()) {
             Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
@@ -255,7 +255,7 @@ public final class NotificationHelper3 {
         if (shown) {
             if (AppSettings.INSTANCE.getMaxItems() != getNotificationState()) {
                 String stateMessage = StringDecoder.decode("", "");
-                String stateClassName = NotificationHelper3.class.getSimpleName();
+                String stateClassName = ResidentNotificationHelper.class.getSimpleName();
                 Intrinsics.checkNotNullExpressionValue(stateClassName, StringDecoder.decode("", ""));
                 if (ScreenUtils2.isFeatureEnabled()) {
                     Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
@@ -266,7 +266,7 @@ public final class NotificationHelper3 {
                 this.updateNotification(true);
             } else {
                 String stateMessage = StringDecoder.decode("", "");
-                String stateClassName = NotificationHelper3.class.getSimpleName();
+                String stateClassName = ResidentNotificationHelper.class.getSimpleName();
                 Intrinsics.checkNotNullExpressionValue(stateClassName, StringDecoder.decode("", ""));
                 if (ScreenUtils2.isFeatureEnabled()) {
                     Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
@@ -311,7 +311,7 @@ public final class NotificationHelper3 {
         int state = getNotificationState();
         setting.setMaxItems(state);
         String message = StringDecoder.decode("", "") + state;
-        String className = NotificationHelper3.class.getSimpleName();
+        String className = ResidentNotificationHelper.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
         if (ScreenUtils2.isFeatureEnabled()) {
             Timber.Tree logBuilder = Timber.tag(StringDecoder.decode("", ""));
@@ -381,7 +381,7 @@ public final class NotificationHelper3 {
                 IdiomApp.getInstance().getPackageName(),
                 R.layout.ew
         );
-        NotificationHelper3 helper = INSTANCE;
+        ResidentNotificationHelper helper = INSTANCE;
         SpannableStringBuilder message = helper.buildMessage(state);
         views.setTextViewText(R.id.y2, message);
         Drawable drawable = IdiomApp.getInstance().getResources().getDrawable(helper.getIconRes(state));
@@ -392,7 +392,7 @@ public final class NotificationHelper3 {
 
     public final PendingIntent createActionIntent(String action, int state, int requestCode) {
         Object[] args = {action, new Integer(state), new Integer(requestCode)};
-        ChangeQuickRedirect changeQuickRedirect = NotificationHelper3.changeQuickRedirect;
+        ChangeQuickRedirect changeQuickRedirect = ResidentNotificationHelper.changeQuickRedirect;
         Class[] paramTypes = new Class[3];
         paramTypes[0] = String.class;
         paramTypes[2] = paramTypes[1] = int.class;
@@ -413,11 +413,11 @@ public final class NotificationHelper3 {
         return pendingIntent;
     }
 
-    public static final void runRefresh(NotificationHelper3 notificationHelper3) {
-        if (PatchProxy.proxy(new Object[]{notificationHelper3}, null, changeQuickRedirect, true, 2640,
-                new Class[]{NotificationHelper3.class}, void.class).isSupported) {
+    public static final void runRefresh(ResidentNotificationHelper helper) {
+        if (PatchProxy.proxy(new Object[]{helper}, null, changeQuickRedirect, true, 2640,
+                new Class[]{ResidentNotificationHelper.class}, void.class).isSupported) {
             return;
         }
-        notificationHelper3.checkNotification();
+        helper.checkNotification();
     }
 }
