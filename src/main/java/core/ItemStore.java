@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The user's withdraw records (RewardDialog3): observe(fn) asks the app's server for them
+ * The user's withdraw records (WithdrawRecordsDialog): observe(fn) asks the app's server for them
  * (RewardApi.getWithdrawRecords), keeps them in AppSettings.setItemList and hands them to fn on the
  * main thread. A failed request leaves the kept records as they are.
  */

@@ -22,7 +22,7 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.ui.dialog.RedWithdrawDialog;
 import com.jaldeto.rewardmore.ui.dialog.RedWithdrawResultDialog;
 import com.jaldeto.rewardmore.ui.dialog.RewardDialog2;
-import com.jaldeto.rewardmore.ui.dialog.RewardDialog3;
+import com.jaldeto.rewardmore.ui.dialog.WithdrawRecordsDialog;
 import com.jaldeto.rewardmore.ui.dialog.RewardDialogFragment;
 import com.jaldeto.rewardmore.ui.dialog.WxWithdrawDialog;
 
@@ -277,7 +277,7 @@ public class WithdrawDialogsTest {
         withdrawn.await();
 
         AppCompatActivity activity = host();
-        RewardDialog3 dialog = RewardDialog3.Companion.create();
+        WithdrawRecordsDialog dialog = WithdrawRecordsDialog.Companion.create();
         dialog.show(activity.getSupportFragmentManager(), "records");
         waitFor(() -> dialog.getAdapter().getItemCount() == 1);
         assertEquals(1, dialog.getAdapter().getItemCount());

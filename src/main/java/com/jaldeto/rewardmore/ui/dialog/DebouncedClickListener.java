@@ -13,12 +13,12 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final View view;
     public final long delayMs;
-    public final RewardDialog3 dialog;
+    public final WithdrawRecordsDialog dialog;
 
-    public DebouncedClickListener(View view, long j, RewardDialog3 rewardDialog3) {
+    public DebouncedClickListener(View view, long j, WithdrawRecordsDialog recordsDialog) {
         this.view = view;
         this.delayMs = j;
-        this.dialog = rewardDialog3;
+        this.dialog = recordsDialog;
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.core.TouchScaleHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog3 extends BaseBindingDialogFragment<PopupListBinding> {
+public final class WithdrawRecordsDialog extends BaseBindingDialogFragment<PopupListBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory Companion = new Factory(null);
     public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
@@ -103,7 +103,7 @@ public final class RewardDialog3 extends BaseBindingDialogFragment<PopupListBind
                 if (PatchProxy.proxy(new Object[]{list}, this, changeQuickRedirect, false, 3244, new Class[]{List.class}, Void.TYPE).isSupported)
                     return;
                 Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
-                adapterOf(RewardDialog3.this).replaceItems(list);
+                adapterOf(WithdrawRecordsDialog.this).replaceItems(list);
             }
         }
         ItemStore.INSTANCE.observe(new ListObserver());
@@ -114,11 +114,11 @@ public final class RewardDialog3 extends BaseBindingDialogFragment<PopupListBind
         return PopupListBindingInflater.INSTANCE;
     }
 
-    public static final ResultAdapter adapterOf(RewardDialog3 rewardDialog3) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{rewardDialog3}, null, changeQuickRedirect, true, 3242, new Class[]{RewardDialog3.class}, ResultAdapter.class);
+    public static final ResultAdapter adapterOf(WithdrawRecordsDialog recordsDialog) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{recordsDialog}, null, changeQuickRedirect, true, 3242, new Class[]{WithdrawRecordsDialog.class}, ResultAdapter.class);
         if (result.isSupported)
             return (ResultAdapter) result.result;
-        return rewardDialog3.getAdapter();
+        return recordsDialog.getAdapter();
     }
 
     public static final class Factory {
@@ -131,11 +131,11 @@ public final class RewardDialog3 extends BaseBindingDialogFragment<PopupListBind
             this();
         }
 
-        public final RewardDialog3 create() {
-            PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3243, new Class[0], RewardDialog3.class);
+        public final WithdrawRecordsDialog create() {
+            PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3243, new Class[0], WithdrawRecordsDialog.class);
             if (result.isSupported)
-                return (RewardDialog3) result.result;
-            return new RewardDialog3();
+                return (WithdrawRecordsDialog) result.result;
+            return new WithdrawRecordsDialog();
         }
     }
 }
