@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.hx.question.xgw.R;
 
-/** Binding of app/core RewardDialog2 (one of the layouts the code calls RewardDialogBinding): a beating heart, a message, confirm and cancel (layout dialog_heart). */
+/** Binding of HeartDialog (one of the layouts the code calls RewardDialogBinding): a beating heart, a message, confirm and cancel (layout dialog_heart). */
 public final class HeartDialogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.StringCompanionObject;
 
-public final class RewardDialog2 extends BaseBindingDialogFragment<HeartDialogBinding> {
+public final class HeartDialog extends BaseBindingDialogFragment<HeartDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public Function0<Unit> onConfirm = NoOpCallback.INSTANCE;
@@ -40,13 +40,13 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<HeartDialogBi
     public static final class Companion {
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        public RewardDialog2 newInstance() {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2402, new Class[0], RewardDialog2.class);
+        public HeartDialog newInstance() {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2402, new Class[0], HeartDialog.class);
             if (proxy.isSupported) {
-                return (RewardDialog2) proxy.result;
+                return (HeartDialog) proxy.result;
             }
 
-            return new RewardDialog2();
+            return new HeartDialog();
         }
 
         public Companion() {}
@@ -115,9 +115,9 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<HeartDialogBi
         public static ChangeQuickRedirect changeQuickRedirect;
         public final long minIntervalMs;
         public final View target;
-        public final RewardDialog2 owner;
+        public final HeartDialog owner;
 
-        public ConfirmClickListener(View target, long minIntervalMs, RewardDialog2 owner) {
+        public ConfirmClickListener(View target, long minIntervalMs, HeartDialog owner) {
             this.target = target;
             this.minIntervalMs = minIntervalMs;
             this.owner = owner;
@@ -142,9 +142,9 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<HeartDialogBi
         public static ChangeQuickRedirect changeQuickRedirect;
         public final long minIntervalMs;
         public final View target;
-        public final RewardDialog2 owner;
+        public final HeartDialog owner;
 
-        public CancelClickListener(View target, long minIntervalMs, RewardDialog2 owner) {
+        public CancelClickListener(View target, long minIntervalMs, HeartDialog owner) {
             this.target = target;
             this.minIntervalMs = minIntervalMs;
             this.owner = owner;
