@@ -1,6 +1,6 @@
 package app.core;
 
-/** EventBus event the withdraw success dialog (dialog/RewardDialog2) posts when confirmed: a type, a name and an amount. */
+/** EventBus event the withdraw success dialog (dialog/WithdrawSuccessDialog) posts when confirmed: a type, a name and an amount. */
 public final class TrackEvent {
     public final int type;
     public final String name;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.hx.question.xgw.R;
 
-/** Binding of dialog/RewardDialog2, the withdraw success dialog (one of the layouts the code calls RewardDialogBinding) (layout dialog_withdraw_success). */
+/** Binding of dialog/WithdrawSuccessDialog, the withdraw success dialog (one of the layouts the code calls RewardDialogBinding) (layout dialog_withdraw_success). */
 public final class WithdrawSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

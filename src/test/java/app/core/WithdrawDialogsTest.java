@@ -21,7 +21,7 @@ import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.ui.dialog.RedWithdrawDialog;
 import com.jaldeto.rewardmore.ui.dialog.RedWithdrawResultDialog;
-import com.jaldeto.rewardmore.ui.dialog.RewardDialog2;
+import com.jaldeto.rewardmore.ui.dialog.WithdrawSuccessDialog;
 import com.jaldeto.rewardmore.ui.dialog.WithdrawRecordsDialog;
 import com.jaldeto.rewardmore.ui.dialog.RewardDialogFragment;
 import com.jaldeto.rewardmore.ui.dialog.WxWithdrawDialog;
@@ -324,8 +324,8 @@ public class WithdrawDialogsTest {
         assertNotNull("the ready record is offered first", confirm);
         confirm.getBinding().confirmButton.performClick();
 
-        waitFor(() -> find(dialog.getChildFragmentManager(), RewardDialog2.class) != null);
-        assertNotNull("success dialog", find(dialog.getChildFragmentManager(), RewardDialog2.class));
+        waitFor(() -> find(dialog.getChildFragmentManager(), WithdrawSuccessDialog.class) != null);
+        assertNotNull("success dialog", find(dialog.getChildFragmentManager(), WithdrawSuccessDialog.class));
         assertEquals(1, AppSettings.getHeaderMap().get("2").getStatus());
         assertEquals(50, serverBalance());
     }

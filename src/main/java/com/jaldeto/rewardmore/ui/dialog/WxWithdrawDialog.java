@@ -254,7 +254,7 @@ public final class WxWithdrawDialog extends BaseBindingDialogFragment<WithdrawDi
 
     public final void showSuccessDialog(long amountCents) {
         if (getHost() != null) {
-            RewardDialog2 successDialog = RewardDialog2.Companion.newInstance(amountCents, true);
+            WithdrawSuccessDialog successDialog = WithdrawSuccessDialog.Companion.newInstance(amountCents, true);
 
             final class DismissAndNotifyAction extends Lambda implements Function0 {
                 DismissAndNotifyAction() {

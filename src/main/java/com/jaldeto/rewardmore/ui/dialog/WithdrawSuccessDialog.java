@@ -39,7 +39,7 @@ import app.core.ViewUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog2 extends BaseBindingDialogFragment<WithdrawSuccessBinding> {
+public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<WithdrawSuccessBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static final Companion Companion = new Companion(null);
@@ -67,7 +67,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<WithdrawSucce
             if (proxy.isSupported) {
                 return (Long) proxy.result;
             }
-            BaseBundle arguments = RewardDialog2.this.getArguments();
+            BaseBundle arguments = WithdrawSuccessDialog.this.getArguments();
             return arguments != null ? arguments.getLong(ARG_AMOUNT) : 0L;
         }
     }
@@ -90,7 +90,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<WithdrawSucce
             if (proxy.isSupported) {
                 return (Boolean) proxy.result;
             }
-            BaseBundle arguments = RewardDialog2.this.getArguments();
+            BaseBundle arguments = WithdrawSuccessDialog.this.getArguments();
             return arguments != null ? arguments.getBoolean(ARG_COIN_MODE) : false;
         }
     }
@@ -180,7 +180,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<WithdrawSucce
                 if (PatchProxy.proxy(new Object[]{anim}, this, changeQuickRedirect, false, 3267, new Class[]{Animation.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                View animatedView = RewardDialog2.this.getBinding().animatedView;
+                View animatedView = WithdrawSuccessDialog.this.getBinding().animatedView;
                 Intrinsics.checkNotNullExpressionValue(animatedView, StringDecoder.decode("", ""));
                 animatedView.setVisibility(0);
             }
@@ -190,17 +190,17 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<WithdrawSucce
                 if (PatchProxy.proxy(new Object[]{anim}, this, changeQuickRedirect, false, 3268, new Class[]{Animation.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                View view = RewardDialog2.this.getBinding().animatedView;
+                View view = WithdrawSuccessDialog.this.getBinding().animatedView;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
-                view.postDelayed(new StartAnimationRunnable(RewardDialog2.this, fadeOutAnim), 1500L);
+                view.postDelayed(new StartAnimationRunnable(WithdrawSuccessDialog.this, fadeOutAnim), 1500L);
             }
         });
         getBinding().animatedView.startAnimation(fadeInAnim);
     }
 
-    public static final long access$getAmount(RewardDialog2 rewardDialog2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{rewardDialog2}, null, changeQuickRedirect, true, 3259, new Class[]{RewardDialog2.class}, Long.TYPE);
-        return proxy.isSupported ? ((Long) proxy.result).longValue() : rewardDialog2.getAmount();
+    public static final long access$getAmount(WithdrawSuccessDialog dialog) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dialog}, null, changeQuickRedirect, true, 3259, new Class[]{WithdrawSuccessDialog.class}, Long.TYPE);
+        return proxy.isSupported ? ((Long) proxy.result).longValue() : dialog.getAmount();
     }
 
     public static final class Companion {
@@ -213,12 +213,12 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<WithdrawSucce
             this();
         }
 
-        public final RewardDialog2 newInstance(long amount, boolean isCoinMode) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Long(amount), new Byte(isCoinMode ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3260, new Class[]{Long.TYPE, Boolean.TYPE}, RewardDialog2.class);
+        public final WithdrawSuccessDialog newInstance(long amount, boolean isCoinMode) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Long(amount), new Byte(isCoinMode ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3260, new Class[]{Long.TYPE, Boolean.TYPE}, WithdrawSuccessDialog.class);
             if (proxy.isSupported) {
-                return (RewardDialog2) proxy.result;
+                return (WithdrawSuccessDialog) proxy.result;
             }
-            RewardDialog2 rewardDialog = new RewardDialog2();
+            WithdrawSuccessDialog rewardDialog = new WithdrawSuccessDialog();
             Bundle bundle = new Bundle();
             bundle.putLong(ARG_AMOUNT, amount);
             bundle.putBoolean(ARG_COIN_MODE, isCoinMode);
@@ -258,10 +258,10 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<WithdrawSucce
 
     public static final class StartAnimationRunnable implements Runnable {
         public static ChangeQuickRedirect changeQuickRedirect;
-        public final RewardDialog2 dialog;
+        public final WithdrawSuccessDialog dialog;
         public final Animation animation;
 
-        public StartAnimationRunnable(RewardDialog2 rewardDialog, Animation animation) {
+        public StartAnimationRunnable(WithdrawSuccessDialog rewardDialog, Animation animation) {
             this.dialog = rewardDialog;
             this.animation = animation;
         }
@@ -304,9 +304,9 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<WithdrawSucce
         public static ChangeQuickRedirect changeQuickRedirect;
         public final View clickedView;
         public final long intervalMs;
-        public final RewardDialog2 dialog;
+        public final WithdrawSuccessDialog dialog;
 
-        public DebouncedClickListener(View view, long intervalMs, RewardDialog2 rewardDialog) {
+        public DebouncedClickListener(View view, long intervalMs, WithdrawSuccessDialog rewardDialog) {
             this.clickedView = view;
             this.intervalMs = intervalMs;
             this.dialog = rewardDialog;
@@ -320,7 +320,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment<WithdrawSucce
             long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - ViewUtilsKt.getLongTag(this.clickedView) > this.intervalMs || (this.clickedView instanceof Checkable)) {
                 ViewUtilsKt.setLongTag(this.clickedView, currentTimeMillis);
-                EventBus.getDefault().post(new TrackEvent(1, StringDecoder.decode("", ""), RewardDialog2.access$getAmount(this.dialog)));
+                EventBus.getDefault().post(new TrackEvent(1, StringDecoder.decode("", ""), WithdrawSuccessDialog.access$getAmount(this.dialog)));
                 this.dialog.dismiss();
             }
         }
