@@ -75,30 +75,30 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment<Agr
      * 初始化对话内容：文案、按钮与点击处理
      */
     public final void setupContent() {
-        TouchScaleHelper.attachTouchEffect(((AgreementDialogBinding) getBinding()).btnAgree);
-        TouchScaleHelper.attachTouchEffect(((AgreementDialogBinding) getBinding()).btnDisagree);
+        TouchScaleHelper.attachTouchEffect(getBinding().btnAgree);
+        TouchScaleHelper.attachTouchEffect(getBinding().btnDisagree);
 
         /*
          * 标题：带应用名
          */
-        ((AgreementDialogBinding) getBinding()).tvTitle.setText(AppUtils.getFormattedString(R.string.e2, getString(com.qq.e.R.string.app_name)));
+        getBinding().tvTitle.setText(AppUtils.getFormattedString(R.string.e2, getString(com.qq.e.R.string.app_name)));
 
         /*
          * 同意/不同意按钮事件
          */
         {
-            View vb2 = ((AgreementDialogBinding) getBinding()).btnAgree;
+            View vb2 = getBinding().btnAgree;
             vb2.setOnClickListener(new AgreeClickListener(vb2, 300L, this));
         }
         {
-            View vb3 = ((AgreementDialogBinding) getBinding()).btnDisagree;
+            View vb3 = getBinding().btnDisagree;
             vb3.setOnClickListener(new DisagreeClickListener(vb3, 300L, this));
         }
 
         /*
          * 拼装协议文本，其中两段设置为可点击链接
          */
-        TextView tv = ((AgreementDialogBinding) getBinding()).tvContent;
+        TextView tv = getBinding().tvContent;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(AppUtils.getString(R.string.b5));
 
@@ -156,16 +156,16 @@ public final class AgreementDialogFragment extends BaseBindingDialogFragment<Agr
 
         builder.append(AppUtils.getString(R.string.b7));
         tv.setText(new SpannedString(builder));
-        ((AgreementDialogBinding) getBinding()).tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         /*
          * 禁用长按
          */
         {
-            TextView tv2 = ((AgreementDialogBinding) getBinding()).tvContent;
+            TextView tv2 = getBinding().tvContent;
             tv2.setOnLongClickListener(LongClickBlocker.INSTANCE);
         }
         {
-            TextView tv3 = ((AgreementDialogBinding) getBinding()).tvContent;
+            TextView tv3 = getBinding().tvContent;
             /*
              * 移除选择高亮
              */

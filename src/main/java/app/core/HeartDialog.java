@@ -88,9 +88,9 @@ public final class HeartDialog extends BaseBindingDialogFragment<HeartDialogBind
             return;
         }
         HeartBeatAnimatorUtils heartBeatAnimator = new HeartBeatAnimatorUtils(getViewLifecycleOwner().getLifecycle());
-        heartBeatAnimator.startHeartBeat(((HeartDialogBinding) getBinding()).heartImage);
+        heartBeatAnimator.startHeartBeat(getBinding().heartImage);
         String hintMsg = AppUtils.getString(R.string.n);
-        TextView messageText = ((HeartDialogBinding) getBinding()).messageText;
+        TextView messageText = getBinding().messageText;
         if (!TextUtils.isEmpty(AppSettings.getFileName())) {
             StringCompanionObject formats = StringCompanionObject.INSTANCE;
             String hintMsg1 = String.format(hintMsg, Arrays.copyOf(new Object[]{AppSettings.getFileName()}, 1));
@@ -103,11 +103,11 @@ public final class HeartDialog extends BaseBindingDialogFragment<HeartDialogBind
             hintMsg = hintMsg2;
         }
         messageText.setText(hintMsg);
-        View confirmButton = ((HeartDialogBinding) getBinding()).confirmButton;
+        View confirmButton = getBinding().confirmButton;
         confirmButton.setOnClickListener(new ConfirmClickListener(confirmButton, 300L, this));
-        View cancelButton = ((HeartDialogBinding) getBinding()).cancelButton;
+        View cancelButton = getBinding().cancelButton;
         cancelButton.setOnClickListener(new CancelClickListener(cancelButton, 300L, this));
-        ((HeartDialogBinding) getBinding()).contentLayout.startAnimation(enterAnimation);
+        getBinding().contentLayout.startAnimation(enterAnimation);
         Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 

@@ -52,35 +52,35 @@ public final class LuckyRewardDialog extends BaseBindingDialogFragment<DialogLuc
             dialog.setCancelable(false);
             dialog.setOnCancelListener(null);
         }
-        ((DialogLuckyRewardBinding) getBinding()).lottieLeft.setAnimation("images_light_small/data_light_small.json");
-        ((DialogLuckyRewardBinding) getBinding()).lottieLeft.setImageAssetsFolder("images_light_small/images_light_small");
-        ((DialogLuckyRewardBinding) getBinding()).lottieLeft.setRepeatCount(-1);
-        ((DialogLuckyRewardBinding) getBinding()).lottieLeft.setRepeatMode(1);
-        ((DialogLuckyRewardBinding) getBinding()).lottieLeft.playAnimation();
-        ((DialogLuckyRewardBinding) getBinding()).lottieRight.setAnimation("images_light_small/data_light_small.json");
-        ((DialogLuckyRewardBinding) getBinding()).lottieRight.setImageAssetsFolder("images_light_small/images_light_small");
-        ((DialogLuckyRewardBinding) getBinding()).lottieRight.setRepeatCount(-1);
-        ((DialogLuckyRewardBinding) getBinding()).lottieRight.setRepeatMode(1);
-        ((DialogLuckyRewardBinding) getBinding()).lottieRight.playAnimation();
+        getBinding().lottieLeft.setAnimation("images_light_small/data_light_small.json");
+        getBinding().lottieLeft.setImageAssetsFolder("images_light_small/images_light_small");
+        getBinding().lottieLeft.setRepeatCount(-1);
+        getBinding().lottieLeft.setRepeatMode(1);
+        getBinding().lottieLeft.playAnimation();
+        getBinding().lottieRight.setAnimation("images_light_small/data_light_small.json");
+        getBinding().lottieRight.setImageAssetsFolder("images_light_small/images_light_small");
+        getBinding().lottieRight.setRepeatCount(-1);
+        getBinding().lottieRight.setRepeatMode(1);
+        getBinding().lottieRight.playAnimation();
         int delDuration = AppConfig.getInstance().getDelaySeconds();
-        ((DialogLuckyRewardBinding) getBinding()).tvReceive.postDelayed(new Runnable() {
+        getBinding().tvReceive.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 TextView textView = ((DialogLuckyRewardBinding) LuckyRewardDialog.this.getBinding()).tvReceive;
                 ClickTags.show(textView);
             }
         }, delDuration * 1000L);
-        ((DialogLuckyRewardBinding) getBinding()).viewMask.setVisibility(0);
-        ((DialogLuckyRewardBinding) getBinding()).ivClose.setVisibility(8);
-        TextView textView = ((DialogLuckyRewardBinding) getBinding()).tvReceive;
+        getBinding().viewMask.setVisibility(0);
+        getBinding().ivClose.setVisibility(8);
+        TextView textView = getBinding().tvReceive;
         StringBuilder sb = new StringBuilder();
         sb.append((Object) AppUtils.getString(R.string.bu));
         sb.append(MoneyUtils.parseAmount(AppSettings.getMaxRetries()) / 100);
         sb.append((char) 20803);
         textView.setText(sb.toString());
-        ((DialogLuckyRewardBinding) getBinding()).ivLight.setVisibility(0);
-        new HeartBeatAnimatorUtils(getViewLifecycleOwner().getLifecycle()).startHeartBeat(((DialogLuckyRewardBinding) getBinding()).btnAllGet);
-        ((DialogLuckyRewardBinding) getBinding()).rewardContainer.setVisibility(0);
+        getBinding().ivLight.setVisibility(0);
+        new HeartBeatAnimatorUtils(getViewLifecycleOwner().getLifecycle()).startHeartBeat(getBinding().btnAllGet);
+        getBinding().rewardContainer.setVisibility(0);
         StringBuilder sb2 = new StringBuilder();
         if (Math.ceil(getWxNum()) == Math.floor(getWxNum())) {
             sb2.append((int) getWxNum());
@@ -88,10 +88,10 @@ public final class LuckyRewardDialog extends BaseBindingDialogFragment<DialogLuc
             sb2.append(getWxNum());
         }
         sb2.append("");
-        ((DialogLuckyRewardBinding) getBinding()).tvMoney.setText(sb2.toString());
-        ((DialogLuckyRewardBinding) getBinding()).tvMaxMoney.setText("100");
-        TouchScaleHelper.attachTouchEffect(((DialogLuckyRewardBinding) getBinding()).btnAllGet);
-        ((DialogLuckyRewardBinding) getBinding()).btnAllGet.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvMoney.setText(sb2.toString());
+        getBinding().tvMaxMoney.setText("100");
+        TouchScaleHelper.attachTouchEffect(getBinding().btnAllGet);
+        getBinding().btnAllGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 Analytics.reportPairEvent("click", "stage_m3", "all_get");
@@ -103,8 +103,8 @@ public final class LuckyRewardDialog extends BaseBindingDialogFragment<DialogLuc
                 LuckyRewardDialog.this.dismiss();
             }
         });
-        TouchScaleHelper.attachTouchEffect(((DialogLuckyRewardBinding) getBinding()).tvReceive);
-        ((DialogLuckyRewardBinding) getBinding()).tvReceive.setOnClickListener(new View.OnClickListener() {
+        TouchScaleHelper.attachTouchEffect(getBinding().tvReceive);
+        getBinding().tvReceive.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 if (AppState.INSTANCE.canGetDouble()) {

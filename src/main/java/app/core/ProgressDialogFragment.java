@@ -154,13 +154,13 @@ public final class ProgressDialogFragment extends BaseBindingDialogFragment<Dial
             dialog.setCancelable(false);
             dialog.setOnCancelListener(null);
         }
-        ((DialogBinding) getBinding()).tvTitle.setText(StringDecoder.decode("", ""));
-        ((DialogBinding) getBinding()).tvContent.setText(StringDecoder.decode("", ""));
-        ((DialogBinding) getBinding()).tvPercent.setText("" + AmountFormatter.format(getSecondRatio() * 100) + '%');
-        ((DialogBinding) getBinding()).tvFirstRatio.setText("" + AmountFormatter.format(getFirstRatio() * 100));
-        ((DialogBinding) getBinding()).tvSecondRatio.setText("" + AmountFormatter.format(getSecondRatio() * 100));
-        TouchScaleHelper.attachTouchEffect(((DialogBinding) getBinding()).btnConfirm);
-        ((DialogBinding) getBinding()).btnConfirm.setOnClickListener(new ConfirmClickListener(this));
+        getBinding().tvTitle.setText(StringDecoder.decode("", ""));
+        getBinding().tvContent.setText(StringDecoder.decode("", ""));
+        getBinding().tvPercent.setText("" + AmountFormatter.format(getSecondRatio() * 100) + '%');
+        getBinding().tvFirstRatio.setText("" + AmountFormatter.format(getFirstRatio() * 100));
+        getBinding().tvSecondRatio.setText("" + AmountFormatter.format(getSecondRatio() * 100));
+        TouchScaleHelper.attachTouchEffect(getBinding().btnConfirm);
+        getBinding().btnConfirm.setOnClickListener(new ConfirmClickListener(this));
         Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
     }
 

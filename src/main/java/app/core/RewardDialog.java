@@ -205,26 +205,26 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         } else {
             new SoundPlayer(IdiomApp.getInstance()).play(com.hx.question.xgw.R.raw.o);
         }
-        LottieAnimationView lottieAnimationView = ((RewardDialogBinding) getBinding()).lottieSuccess;
+        LottieAnimationView lottieAnimationView = getBinding().lottieSuccess;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode("", ""));
         ClickTags.loadLottieUrl(lottieAnimationView, TextStyler.INSTANCE.getStyle());
-        LottieAnimationView lottieAnimationView2 = ((RewardDialogBinding) getBinding()).lottieProgress;
+        LottieAnimationView lottieAnimationView2 = getBinding().lottieProgress;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, StringDecoder.decode("", ""));
         ClickTags.loadLottieUrl(lottieAnimationView2, StringDecoder.decode("", ""));
-        TouchScaleHelper.attachTouchEffect(((RewardDialogBinding) getBinding()).closeButton);
-        View view2 = ((RewardDialogBinding) getBinding()).closeButton;
+        TouchScaleHelper.attachTouchEffect(getBinding().closeButton);
+        View view2 = getBinding().closeButton;
         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
         view2.setVisibility(isBonus() ? 8 : 0);
-        View view3 = ((RewardDialogBinding) getBinding()).closeButton;
+        View view3 = getBinding().closeButton;
         view3.setOnClickListener(new RewardDialogCloseClickListener(view3, 1000L, this));
-        LottieAnimationView lottieAnimationView3 = ((RewardDialogBinding) getBinding()).lottieLoading;
+        LottieAnimationView lottieAnimationView3 = getBinding().lottieLoading;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, StringDecoder.decode("", ""));
         ClickTags.loadLottieUrl(lottieAnimationView3, StringDecoder.decode("", ""));
-        ((RewardDialogBinding) getBinding()).lottieLoading.setRepeatCount(-1);
-        ((RewardDialogBinding) getBinding()).lottieLoading.setRepeatMode(1);
-        ((RewardDialogBinding) getBinding()).lottieLoading.playAnimation();
-        ((RewardDialogBinding) getBinding()).amountText.setText(new DecimalFormat(StringDecoder.decode("", "")).format(getReward()) + StringDecoder.decode("", ""));
-        View view4 = ((RewardDialogBinding) getBinding()).lottieLoading;
+        getBinding().lottieLoading.setRepeatCount(-1);
+        getBinding().lottieLoading.setRepeatMode(1);
+        getBinding().lottieLoading.playAnimation();
+        getBinding().amountText.setText(new DecimalFormat(StringDecoder.decode("", "")).format(getReward()) + StringDecoder.decode("", ""));
+        View view4 = getBinding().lottieLoading;
         Intrinsics.checkNotNullExpressionValue(view4, StringDecoder.decode("", ""));
         view4.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -245,7 +245,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         }, isBonus() ? 2500L : 1000L);
         if (isBonus()) {
             setStyledText(StringDecoder.decode("", ""));
-            ((RewardDialogBinding) getBinding()).lottieSuccess.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            getBinding().lottieSuccess.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -262,7 +262,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
                     new SoundPlayer(BusUtils.getAppContext()).play(com.hx.question.xgw.R.raw.r);
                 }
             });
-            ((RewardDialogBinding) getBinding()).lottieSuccess.addAnimatorListener(new AnimatorListenerAdapter() {
+            getBinding().lottieSuccess.addAnimatorListener(new AnimatorListenerAdapter() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -293,7 +293,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
                     ((RewardDialogBinding) RewardDialog.this.getBinding()).lottieProgress.playAnimation();
                 }
             });
-            ((RewardDialogBinding) getBinding()).lottieProgress.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            getBinding().lottieProgress.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -318,7 +318,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
                     }
                 }
             });
-            ((RewardDialogBinding) getBinding()).lottieProgress.addAnimatorListener(new AnimatorListenerAdapter() {
+            getBinding().lottieProgress.addAnimatorListener(new AnimatorListenerAdapter() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -369,10 +369,10 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 2434, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Object tag = ((RewardDialogBinding) getBinding()).messageText.getTag();
+        Object tag = getBinding().messageText.getTag();
         if (!Intrinsics.areEqual(tag, str)) {
-            ((RewardDialogBinding) getBinding()).messageText.setTag(str);
-            TextView textView = ((RewardDialogBinding) getBinding()).messageText;
+            getBinding().messageText.setTag(str);
+            TextView textView = getBinding().messageText;
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append(StringDecoder.decode("", ""));
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")));

@@ -156,24 +156,24 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3122, new Class[0], void.class).isSupported) {
             return;
         }
-        TouchScaleHelper.attachTouchEffect(((RewardDialogBinding2) getBinding()).btnOpen);
-        TouchScaleHelper.attachTouchEffect(((RewardDialogBinding2) getBinding()).ivClose);
+        TouchScaleHelper.attachTouchEffect(getBinding().btnOpen);
+        TouchScaleHelper.attachTouchEffect(getBinding().ivClose);
         RequestManager iconRequests = Glide.with(this);
         RewardInfo iconInfo = getRewardInfo();
-        ((RequestBuilder) iconRequests.load(iconInfo != null ? iconInfo.getImageUrl() : null).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivIcon);
+        ((RequestBuilder) iconRequests.load(iconInfo != null ? iconInfo.getImageUrl() : null).placeholder(R.mipmap.c)).into(getBinding().ivIcon);
         RequestManager bannerRequests = Glide.with(this);
         RewardInfo bannerInfo = getRewardInfo();
-        ((RequestBuilder) bannerRequests.load(bannerInfo != null ? bannerInfo.getImageUrl() : null).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivBanner);
+        ((RequestBuilder) bannerRequests.load(bannerInfo != null ? bannerInfo.getImageUrl() : null).placeholder(R.mipmap.c)).into(getBinding().ivBanner);
 
         String format = StringDecoder.decode("", "");
         RewardInfo amountInfo = getRewardInfo();
         String s = String.format(format, Arrays.copyOf(new Object[]{amountInfo != null ? amountInfo.getName() : null}, 1));
         Intrinsics.checkNotNullExpressionValue(s, StringDecoder.decode("", ""));
-        ((RewardDialogBinding2) getBinding()).tvAmount.setText(s);
-        ((RewardDialogBinding2) getBinding()).tvAmountShadow.setText(s);
-        ((RequestBuilder) Glide.with(this).load(AppSettings.getSessionInfo().avatarUrl).placeholder(R.mipmap.c)).into(((RewardDialogBinding2) getBinding()).ivCoin);
-        ((RewardDialogBinding2) getBinding()).tvLabel.setText(AppSettings.getSessionInfo().nickname);
-        ImageView it = ((RewardDialogBinding2) getBinding()).ivClose;
+        getBinding().tvAmount.setText(s);
+        getBinding().tvAmountShadow.setText(s);
+        ((RequestBuilder) Glide.with(this).load(AppSettings.getSessionInfo().avatarUrl).placeholder(R.mipmap.c)).into(getBinding().ivCoin);
+        getBinding().tvLabel.setText(AppSettings.getSessionInfo().nickname);
+        ImageView it = getBinding().ivClose;
         it.setOnClickListener(new RewardDialogFragmentCloseClickListener(it, 300L, this));
 
         if (getTimeout() == 0L) {
@@ -227,13 +227,13 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3123, new Class[0], void.class).isSupported) {
             return;
         }
-        ((RewardDialogBinding2) getBinding()).ivClose.setVisibility(View.INVISIBLE);
-        ((RewardDialogBinding2) getBinding()).btnOpen.setVisibility(View.INVISIBLE);
-        ((RewardDialogBinding2) getBinding()).lottieView.setVisibility(View.VISIBLE);
-        ClickTags.loadLottieUrl(((RewardDialogBinding2) getBinding()).lottieView, StringDecoder.decode("", ""));
-        ((RewardDialogBinding2) getBinding()).lottieView.playAnimation();
+        getBinding().ivClose.setVisibility(View.INVISIBLE);
+        getBinding().btnOpen.setVisibility(View.INVISIBLE);
+        getBinding().lottieView.setVisibility(View.VISIBLE);
+        ClickTags.loadLottieUrl(getBinding().lottieView, StringDecoder.decode("", ""));
+        getBinding().lottieView.playAnimation();
 
-        View v = ((RewardDialogBinding2) getBinding()).lottieView;
+        View v = getBinding().lottieView;
         Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode("", ""));
         v.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -256,29 +256,29 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
 
         DateTimeFormatter nowFormat = DateTimeFormatter.ofPattern(StringDecoder.decode("", ""));
         String currentDate = LocalDateTime.now().format(nowFormat);
-        ((RewardDialogBinding2) getBinding()).tvTime.setText(currentDate);
+        getBinding().tvTime.setText(currentDate);
 
         BigDecimal money = BigDecimal.valueOf(timeout);
         Intrinsics.checkNotNullExpressionValue(money, StringDecoder.decode("", ""));
         BigDecimal divisor = BigDecimal.valueOf(100);
         Intrinsics.checkNotNullExpressionValue(divisor, StringDecoder.decode("", ""));
         BigDecimal percent1 = AppUtils.divide(money, divisor, 2, 4);
-        ((RewardDialogBinding2) getBinding()).tvMoney.setText(percent1.toString() + StringDecoder.decode("", ""));
-        ((RewardDialogBinding2) getBinding()).tvMoneyShadow.setText("" + percent1);
-        ((RewardDialogBinding2) getBinding()).layoutProgress.setVisibility(View.INVISIBLE);
-        ((RewardDialogBinding2) getBinding()).layoutResult.setVisibility(View.VISIBLE);
+        getBinding().tvMoney.setText(percent1.toString() + StringDecoder.decode("", ""));
+        getBinding().tvMoneyShadow.setText("" + percent1);
+        getBinding().layoutProgress.setVisibility(View.INVISIBLE);
+        getBinding().layoutResult.setVisibility(View.VISIBLE);
 
         ObjectAnimator animator = ObjectAnimator.ofFloat(
-                ((RewardDialogBinding2) getBinding()).ivGift,
+                getBinding().ivGift,
                 StringDecoder.decode("", ""),
                 new float[]{0.0f, -100.0f, 0.0f, -100.0f, 0.0f, -100.0f, 0.0f});
         animator.setDuration(1800L);
         animator.start();
 
-        TouchScaleHelper.attachTouchEffect(((RewardDialogBinding2) getBinding()).tvConfirm);
+        TouchScaleHelper.attachTouchEffect(getBinding().tvConfirm);
 
-        for (View v : new View[]{((RewardDialogBinding2) getBinding()).ivClose,
-                ((RewardDialogBinding2) getBinding()).tvConfirm}) {
+        for (View v : new View[]{getBinding().ivClose,
+                getBinding().tvConfirm}) {
             v.setOnClickListener(new View.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 

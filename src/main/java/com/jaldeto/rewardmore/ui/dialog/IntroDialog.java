@@ -74,12 +74,12 @@ public final class IntroDialog extends BaseBindingDialogFragment<IntroBinding> {
 
     public final void setupContent() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2993, new Class[0], Void.TYPE).isSupported) {
-            View view = ((IntroBinding) getBinding()).closeButton;
+            View view = getBinding().closeButton;
             TouchScaleHelper.attachTouchEffect(view);
             view.setOnClickListener(new IntroDialog$setupContent$$inlined$setDebouncedClickListener$default$1(view, 300, this));
-            ((IntroBinding) getBinding()).backgroundView.setBackgroundResource(R.mipmap.c);
-            ((IntroBinding) getBinding()).versionText.setText(ScreenUtils2.getVersionName(BusUtils.getAppContext()));
-            ((IntroBinding) getBinding()).messageText.setText(AppUtils.getFormattedString(R.string.m, AppUtils.getString(com.qq.e.R.string.app_name), AppUtils.getString(com.qq.e.R.string.app_name)));
+            getBinding().backgroundView.setBackgroundResource(R.mipmap.c);
+            getBinding().versionText.setText(ScreenUtils2.getVersionName(BusUtils.getAppContext()));
+            getBinding().messageText.setText(AppUtils.getFormattedString(R.string.m, AppUtils.getString(com.qq.e.R.string.app_name), AppUtils.getString(com.qq.e.R.string.app_name)));
         }
     }
 

@@ -233,7 +233,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment<RedWithdr
                 void.class).isSupported) {
             return;
         }
-        ((RedWithdrawBinding) getBinding()).recycler.post(new Runnable() {
+        getBinding().recycler.post(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -506,9 +506,9 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment<RedWithdr
                 void.class).isSupported) {
             return;
         }
-        ((RedWithdrawBinding) getBinding()).balanceText
+        getBinding().balanceText
                 .setText(AmountFormatter.format((double) AppSettings.getOffsetValue() / 100));
-        ((RedWithdrawBinding) getBinding()).prizeTipText.setText(HtmlCompat.fromHtml(getPrizeText(), 0));
+        getBinding().prizeTipText.setText(HtmlCompat.fromHtml(getPrizeText(), 0));
         List<ArcRange> list = getItems();
         if (list != null) {
             getAdapter().replaceItems(list);
@@ -521,19 +521,19 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment<RedWithdr
             return;
         }
         StatusBarHelper.initStatusBarFragment$default(this, true, false, 2, null);
-        ViewUtilsKt.hide(((RedWithdrawBinding) getBinding()).closeView);
-        ViewUtilsKt.hide(((RedWithdrawBinding) getBinding()).ruleText);
-        ((RedWithdrawBinding) getBinding()).ruleText
-                .setPaintFlags(((RedWithdrawBinding) getBinding()).ruleText.getPaintFlags() | 8);
-        View toggleView = ((RedWithdrawBinding) getBinding()).toggleView;
+        ViewUtilsKt.hide(getBinding().closeView);
+        ViewUtilsKt.hide(getBinding().ruleText);
+        getBinding().ruleText
+                .setPaintFlags(getBinding().ruleText.getPaintFlags() | 8);
+        View toggleView = getBinding().toggleView;
         toggleView.setOnClickListener(new RedWithdrawDialog$IntroClickListener(toggleView, 300L, this));
-        View closeView = ((RedWithdrawBinding) getBinding()).closeView;
+        View closeView = getBinding().closeView;
         closeView.setOnClickListener(new RedWithdrawDialog$CloseClickListener(closeView, 300L, this));
-        View ruleView = ((RedWithdrawBinding) getBinding()).ruleText;
+        View ruleView = getBinding().ruleText;
         ruleView.setOnClickListener(new RedWithdrawDialog$RuleClickListener(ruleView, 300L, this));
         // 活动结束时间为开始时间后 60 分钟
         long endTime = TimeUtils.addMinutes(AppSettings.getLastSeenTime(), 60);
-        ((RedWithdrawBinding) getBinding()).titleText
+        getBinding().titleText
                 .setText(HtmlCompat.fromHtml(AppUtils.getFormattedString(R.string.e9,
                         TimeUtils.format(AppSettings.getLastSeenTime(), StringDecoder.formatNumber("", "")) + ""
                                 + TimeUtils.format(endTime, StringDecoder.formatNumber("", ""))), 0));
@@ -584,12 +584,12 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment<RedWithdr
                 void.class).isSupported) {
             return;
         }
-        RecyclerView recyclerView = ((RedWithdrawBinding) getBinding()).recycler;
+        RecyclerView recyclerView = getBinding().recycler;
         Context context = BusUtils.getAppContext();
         LinearLayoutManager linearLayoutManager = new RedWithdrawDialog$initRedWithDrawItem$1(context);
         linearLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(linearLayoutManager);
-        ((RedWithdrawBinding) getBinding()).recycler.setAdapter(getAdapter());
+        getBinding().recycler.setAdapter(getAdapter());
         if (getShowFlag()) {
             new SoundPlayer(IdiomApp.getInstance()).playRaw(R.raw.j);
             startItemAnimation();

@@ -85,17 +85,17 @@ public final class RedeemDialog extends BaseBindingDialogFragment<RedeemBinding>
 
     public final void bindClickListeners() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3005, new Class[0], Void.TYPE).isSupported) {
-            View view = ((RedeemBinding) getBinding()).cancelButton;
+            View view = getBinding().cancelButton;
             view.setOnClickListener(new RedeemDialog$bindClickListeners$$inlined$setDebouncedClickListener$default$1(view, 300, this));
-            View view2 = ((RedeemBinding) getBinding()).submitButton;
+            View view2 = getBinding().submitButton;
             view2.setOnClickListener(new RedeemDialog$bindClickListeners$$inlined$setDebouncedClickListener$default$2(view2, 300, this));
         }
     }
 
     public final void submit() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3007, new Class[0], Void.TYPE).isSupported) {
-            String input1 = ((RedeemBinding) getBinding()).input1.getText().toString();
-            String input2 = ((RedeemBinding) getBinding()).input2.getText().toString();
+            String input1 = getBinding().input1.getText().toString();
+            String input2 = getBinding().input2.getText().toString();
             if (input1.length() == 0) {
                 AppUtils.showToast(AppUtils.getString(R.string.b0), 0);
             } else if (input2.length() == 0) {

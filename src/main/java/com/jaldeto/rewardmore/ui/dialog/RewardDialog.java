@@ -77,26 +77,26 @@ public final class RewardDialog extends BaseBindingDialogFragment<DialogRewardBi
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3028, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).dismissView);
-        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).dismissTextView);
-        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).confirmView);
-        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).toggleThirdView);
-        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).toggleFirstView);
-        TouchScaleHelper.attachTouchEffect(((DialogRewardBinding) getBinding()).toggleSecondView);
-        View imageView = ((DialogRewardBinding) getBinding()).dismissView;
+        TouchScaleHelper.attachTouchEffect(getBinding().dismissView);
+        TouchScaleHelper.attachTouchEffect(getBinding().dismissTextView);
+        TouchScaleHelper.attachTouchEffect(getBinding().confirmView);
+        TouchScaleHelper.attachTouchEffect(getBinding().toggleThirdView);
+        TouchScaleHelper.attachTouchEffect(getBinding().toggleFirstView);
+        TouchScaleHelper.attachTouchEffect(getBinding().toggleSecondView);
+        View imageView = getBinding().dismissView;
         imageView.setOnClickListener(new RewardDialog$DismissClickListener(imageView, 300, this));
-        View textView = ((DialogRewardBinding) getBinding()).dismissTextView;
+        View textView = getBinding().dismissTextView;
         textView.setOnClickListener(new RewardDialog$DismissTextClickListener(textView, 300, this));
-        View imageView2 = ((DialogRewardBinding) getBinding()).toggleSecondView;
+        View imageView2 = getBinding().toggleSecondView;
         imageView2.setOnClickListener(new RewardDialog$ToggleSecondClickListener(imageView2, 300, this));
-        View imageView3 = ((DialogRewardBinding) getBinding()).toggleFirstView;
+        View imageView3 = getBinding().toggleFirstView;
         imageView3.setOnClickListener(new RewardDialog$ToggleClickListener(imageView3, 300, this));
-        View imageView4 = ((DialogRewardBinding) getBinding()).toggleThirdView;
+        View imageView4 = getBinding().toggleThirdView;
         imageView4.setOnClickListener(new RewardDialog$ToggleThirdClickListener(imageView4, 300, this));
-        View textView2 = ((DialogRewardBinding) getBinding()).confirmView;
+        View textView2 = getBinding().confirmView;
         textView2.setOnClickListener(new RewardDialog$ConfirmClickListener(textView2, 300, this));
-        ((DialogRewardBinding) getBinding()).titleView.setText(AppUtils.getFormattedString(R.string.bm, AppUtils.getString(com.qq.e.R.string.app_name), AppUtils.getString(com.qq.e.R.string.app_name)));
-        ((DialogRewardBinding) getBinding()).descView.setText(AppUtils.getFormattedString(R.string.bn, AppUtils.getString(com.qq.e.R.string.app_name)));
+        getBinding().titleView.setText(AppUtils.getFormattedString(R.string.bm, AppUtils.getString(com.qq.e.R.string.app_name), AppUtils.getString(com.qq.e.R.string.app_name)));
+        getBinding().descView.setText(AppUtils.getFormattedString(R.string.bn, AppUtils.getString(com.qq.e.R.string.app_name)));
     }
 
     @Override

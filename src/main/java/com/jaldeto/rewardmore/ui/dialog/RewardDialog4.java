@@ -183,10 +183,10 @@ public final class RewardDialog4 extends BaseBindingDialogFragment<RewardDialog4
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3277, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        TouchScaleHelper.attachTouchEffect(((RewardDialog4Binding) getBinding()).confirmButton);
-        ((RewardDialog4Binding) getBinding()).nameText.setText(AppSettings.getSessionInfo().displayName);
-        ((RewardDialog4Binding) getBinding()).amountText.setText(AmountFormatter.format(ProgressTracker.getInstance().getAccumulatedMillis() / 100.0d));
-        View view = ((RewardDialog4Binding) getBinding()).confirmButton;
+        TouchScaleHelper.attachTouchEffect(getBinding().confirmButton);
+        getBinding().nameText.setText(AppSettings.getSessionInfo().displayName);
+        getBinding().amountText.setText(AmountFormatter.format(ProgressTracker.getInstance().getAccumulatedMillis() / 100.0d));
+        View view = getBinding().confirmButton;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
         // Reveal the reward layout with its enter animation after a short delay
         view.postDelayed(new Runnable() {
@@ -203,7 +203,7 @@ public final class RewardDialog4 extends BaseBindingDialogFragment<RewardDialog4
                 ((RewardDialog4Binding) RewardDialog4.this.getBinding()).rewardLayout.startAnimation(RewardDialog4.enterAnimationFor(RewardDialog4.this));
             }
         }, 300L);
-        TextView textView2 = ((RewardDialog4Binding) getBinding()).tipText;
+        TextView textView2 = getBinding().tipText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append((CharSequence) StringDecoder.decode("", ""));
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")));
@@ -211,7 +211,7 @@ public final class RewardDialog4 extends BaseBindingDialogFragment<RewardDialog4
         spannableStringBuilder.append((CharSequence) StringDecoder.decode("", ""));
         spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
         textView2.setText(new SpannedString(spannableStringBuilder));
-        final View view2 = ((RewardDialog4Binding) getBinding()).confirmButton;
+        final View view2 = getBinding().confirmButton;
         // Dismisses the dialog, ignoring repeated clicks within 300 ms
         view2.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -229,7 +229,7 @@ public final class RewardDialog4 extends BaseBindingDialogFragment<RewardDialog4
                 }
             }
         });
-        ImageView imageView = ((RewardDialog4Binding) getBinding()).pulseImage;
+        ImageView imageView = getBinding().pulseImage;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode("", ""));
         this.pulseAnimator = ClickTags.startRotationWithDefaults(imageView, 0, 0, 300L, 3, null);
     }

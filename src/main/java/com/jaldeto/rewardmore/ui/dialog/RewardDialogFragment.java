@@ -193,16 +193,16 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
 
     public final void showContent() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3206, new Class[0], Void.TYPE).isSupported) {
-            TextView view = ((RewardStepsBinding) getBinding()).confirmButton;
+            TextView view = getBinding().confirmButton;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
             ClickTags.hide(view);
-            TouchScaleHelper.attachTouchEffect(((RewardStepsBinding) getBinding()).confirmButton);
-            ((RewardStepsBinding) getBinding()).amountText.setText(NumberFormatter.formatNumber(((double) getAmount()) / ((double) (getFlag() ? 100 : 10000))));
-            TextView textView = ((RewardStepsBinding) getBinding()).confirmButton;
+            TouchScaleHelper.attachTouchEffect(getBinding().confirmButton);
+            getBinding().amountText.setText(NumberFormatter.formatNumber(((double) getAmount()) / ((double) (getFlag() ? 100 : 10000))));
+            TextView textView = getBinding().confirmButton;
             textView.setOnClickListener(new ThrottledClickListener(textView, 300, this));
-            ((RewardStepsBinding) getBinding()).sessionInfoText.setText(AppSettings.getSessionInfo().timeoutMs);
+            getBinding().sessionInfoText.setText(AppSettings.getSessionInfo().timeoutMs);
             // The rows are revealed one after another, the confirm button last.
-            View view3 = ((RewardStepsBinding) getBinding()).confirmButton;
+            View view3 = getBinding().confirmButton;
             Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode("", ""));
             view3.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -222,7 +222,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
                     }
                 }
             }, 300);
-            View view4 = ((RewardStepsBinding) getBinding()).confirmButton;
+            View view4 = getBinding().confirmButton;
             Intrinsics.checkNotNullExpressionValue(view4, StringDecoder.decode("", ""));
             view4.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -246,7 +246,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
                     }
                 }
             }, 900);
-            View view5 = ((RewardStepsBinding) getBinding()).confirmButton;
+            View view5 = getBinding().confirmButton;
             Intrinsics.checkNotNullExpressionValue(view5, StringDecoder.decode("", ""));
             view5.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -270,7 +270,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
                     }
                 }
             }, 1500);
-            View view6 = ((RewardStepsBinding) getBinding()).confirmButton;
+            View view6 = getBinding().confirmButton;
             Intrinsics.checkNotNullExpressionValue(view6, StringDecoder.decode("", ""));
             view6.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -293,7 +293,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
                     }
                 }
             }, 2100);
-            View view7 = ((RewardStepsBinding) getBinding()).confirmButton;
+            View view7 = getBinding().confirmButton;
             Intrinsics.checkNotNullExpressionValue(view7, StringDecoder.decode("", ""));
             view7.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;

@@ -73,19 +73,19 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment<Dialog
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3162, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        TouchScaleHelper.attachTouchEffect(((DialogRewardProgressBinding) getBinding()).closeButton);
-        View closeView = ((DialogRewardProgressBinding) getBinding()).closeButton;
+        TouchScaleHelper.attachTouchEffect(getBinding().closeButton);
+        View closeView = getBinding().closeButton;
         closeView.setOnClickListener(new DismissClickListener(closeView, 300, this));
 
         String rewardText = String.valueOf(AppSettings.getTimeoutMs()) + AppUtils.getString(R.string.bd);
         Intrinsics.checkNotNullExpressionValue(rewardText, StringDecoder.decode("", ""));
-        ((DialogRewardProgressBinding) getBinding()).rewardText.setText(rewardText);
+        getBinding().rewardText.setText(rewardText);
         int percent = (int) (AppSettings.getSampleRate() * 100);
         String percentLabel = percent + "%";
         String percentText = "" + percentLabel;
         Intrinsics.checkNotNullExpressionValue(percentText, StringDecoder.decode("", ""));
-        ((DialogRewardProgressBinding) getBinding()).percentText.setText(percentText);
-        ((DialogRewardProgressBinding) getBinding()).progressBar.setProgress(percent);
+        getBinding().percentText.setText(percentText);
+        getBinding().progressBar.setProgress(percent);
     }
 
     public final void setDismissCallback(Function0<Unit> callback) {

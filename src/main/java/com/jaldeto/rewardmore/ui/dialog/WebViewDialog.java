@@ -64,11 +64,11 @@ public final class WebViewDialog extends BaseBindingDialogFragment<WebViewDialog
      * 设置标题栏
      */
     public final void setupTitleBar() {
-        TouchScaleHelper.attachTouchEffect(((WebViewDialogBinding) getBinding()).closeButton);
+        TouchScaleHelper.attachTouchEffect(getBinding().closeButton);
 
-        ((WebViewDialogBinding) getBinding()).titleView.setText(getTitle());
+        getBinding().titleView.setText(getTitle());
 
-        final View view = ((WebViewDialogBinding) getBinding()).closeButton;
+        final View view = getBinding().closeButton;
         view.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View clicked) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public final class WebViewDialog extends BaseBindingDialogFragment<WebViewDialog
      * 设置网页
      */
     public final void setupWebView() {
-        ((WebViewDialogBinding) getBinding()).webView.setWebViewClient(new WebViewClient() {
+        getBinding().webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler,
                                            SslError sslError) {
@@ -95,11 +95,11 @@ public final class WebViewDialog extends BaseBindingDialogFragment<WebViewDialog
                 sslErrorHandler.cancel();
             }
         });
-        ((WebViewDialogBinding) getBinding()).webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
-        ((WebViewDialogBinding) getBinding()).webView.setBackgroundColor(getResources().getColor(com.hx.question.xgw.R.color.ps));
-        ((WebViewDialogBinding) getBinding()).webView.setDrawingCacheEnabled(true);
-        ((WebViewDialogBinding) getBinding()).webView.getSettings().setLoadWithOverviewMode(true);
-        WebSettings webSettings = ((WebViewDialogBinding) getBinding()).webView.getSettings();
+        getBinding().webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
+        getBinding().webView.setBackgroundColor(getResources().getColor(com.hx.question.xgw.R.color.ps));
+        getBinding().webView.setDrawingCacheEnabled(true);
+        getBinding().webView.getSettings().setLoadWithOverviewMode(true);
+        WebSettings webSettings = getBinding().webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(webSettings, StringDecoder.decode("", ""));
         webSettings.setAllowFileAccess(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -123,7 +123,7 @@ public final class WebViewDialog extends BaseBindingDialogFragment<WebViewDialog
         webSettings.setGeolocationDatabasePath(str);
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        ((WebViewDialogBinding) getBinding()).webView.loadUrl(getUrl());
+        getBinding().webView.loadUrl(getUrl());
     }
 
     @Override

@@ -58,17 +58,17 @@ public final class WithdrawRecordsDialog extends BaseBindingDialogFragment<Popup
     public final void setupViews() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3241, new Class[0], Void.TYPE).isSupported)
             return;
-        TouchScaleHelper.attachTouchEffect(((PopupListBinding) getBinding()).closeButton);
-        View view = ((PopupListBinding) getBinding()).closeButton;
+        TouchScaleHelper.attachTouchEffect(getBinding().closeButton);
+        View view = getBinding().closeButton;
         view.setOnClickListener(new DebouncedClickListener(view, 300L, this));
-        ((PopupListBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        getBinding().recyclerView.setAdapter(getAdapter());
         List<TransferRecord> list = AppSettings.getItemList();
         getAdapter().replaceItems(list);
         // Show the empty view instead of the list when there are no records
-        View view1 = ((PopupListBinding) getBinding()).imageView;
+        View view1 = getBinding().imageView;
         Intrinsics.checkNotNullExpressionValue(view1, StringDecoder.decode("", ""));
         view1.setVisibility(list.isEmpty() ? 0 : 8);
-        View view2 = ((PopupListBinding) getBinding()).recyclerView;
+        View view2 = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
         view2.setVisibility(list.isEmpty() ? 4 : 0);
     }
