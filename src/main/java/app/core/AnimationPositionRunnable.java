@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,7 +42,7 @@ public final class AnimationPositionRunnable implements Runnable {
         this.anchorView.getLocationOnScreen(anchorLocation);
         this.animationView.setY((anchorLocation[1] + (this.anchorView.getHeight() / 2.0f)) - AppUtils.getDimensionPixelOffset(R.dimen.e));
         this.animationView.setX(anchorLocation[0] - ((this.anchorView.getWidth() * 5) / 8.0f));
-        this.animationView.setVisibility(0);
+        this.animationView.setVisibility(View.VISIBLE);
         this.animationView.playAnimation();
     }
 }

@@ -20,7 +20,7 @@ public final class ClickTags {
             return;
         }
         Intrinsics.checkNotNull(view, StringDecoder.decode("", ""));
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     // Bits of the mask mark the arguments that take their default value.
@@ -57,7 +57,7 @@ public final class ClickTags {
             return;
         }
         Intrinsics.checkNotNull(view, StringDecoder.decode("", ""));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final ValueAnimator startRotation(View view, int i, int i2, long j) {

@@ -66,21 +66,21 @@ public final class LuckyRewardDialog extends BaseBindingDialogFragment<DialogLuc
         getBinding().tvReceive.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                TextView textView = ((DialogLuckyRewardBinding) LuckyRewardDialog.this.getBinding()).tvReceive;
+                TextView textView = LuckyRewardDialog.this.getBinding().tvReceive;
                 ClickTags.show(textView);
             }
         }, delDuration * 1000L);
-        getBinding().viewMask.setVisibility(0);
-        getBinding().ivClose.setVisibility(8);
+        getBinding().viewMask.setVisibility(View.VISIBLE);
+        getBinding().ivClose.setVisibility(View.GONE);
         TextView textView = getBinding().tvReceive;
         StringBuilder sb = new StringBuilder();
         sb.append((Object) AppUtils.getString(R.string.bu));
         sb.append(MoneyUtils.parseAmount(AppSettings.getMaxRetries()) / 100);
         sb.append((char) 20803);
         textView.setText(sb.toString());
-        getBinding().ivLight.setVisibility(0);
+        getBinding().ivLight.setVisibility(View.VISIBLE);
         new HeartBeatAnimatorUtils(getViewLifecycleOwner().getLifecycle()).startHeartBeat(getBinding().btnAllGet);
-        getBinding().rewardContainer.setVisibility(0);
+        getBinding().rewardContainer.setVisibility(View.VISIBLE);
         StringBuilder sb2 = new StringBuilder();
         if (Math.ceil(getWxNum()) == Math.floor(getWxNum())) {
             sb2.append((int) getWxNum());

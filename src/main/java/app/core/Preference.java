@@ -170,7 +170,7 @@ public final class Preference<T> {
         return;
       }
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
-      SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode("", ""), 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringDecoder.decode("", ""));
       Preference.setPreferences(sharedPreferences);
     }

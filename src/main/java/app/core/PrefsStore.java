@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
@@ -9,7 +10,7 @@ import com.meituan.robust.PatchProxyResult;
 
 public class PrefsStore {
 	public static ChangeQuickRedirect changeQuickRedirect;
-	public static SharedPreferences preferences = IdiomApp.getInstance().getSharedPreferences(StringDecoder.decode("", ""), 0);
+	public static SharedPreferences preferences = IdiomApp.getInstance().getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
 
 	public static final String stringKey = StringDecoder.decode("", "");
 

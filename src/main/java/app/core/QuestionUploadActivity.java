@@ -142,15 +142,15 @@ public final class QuestionUploadActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(question)) {
             // Checks run in the order question, correct answer, wrong answer. Only the first empty
             // field gets a message, and duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "请输入问题内容", 0).show();
+            Toast.makeText(activity, "请输入问题内容", Toast.LENGTH_SHORT).show();
             return;
         }
         if (TextUtils.isEmpty(correctAnswer)) {
-            Toast.makeText(activity, "请输入正确答案", 0).show();
+            Toast.makeText(activity, "请输入正确答案", Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(wrongAnswer)) {
-            Toast.makeText(activity, "请输入错误答案", 0).show();
+            Toast.makeText(activity, "请输入错误答案", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(activity, "上传成功", 0).show();
+            Toast.makeText(activity, "上传成功", Toast.LENGTH_SHORT).show();
             // Reached only when all three fields are non-empty. The screen closes only on this
             // path.
             activity.finish();

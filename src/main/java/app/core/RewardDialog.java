@@ -235,11 +235,11 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
                     return;
                 }
                 if (RewardDialog.checkBonus(RewardDialog.this)) {
-                    ((RewardDialogBinding) RewardDialog.this.getBinding()).tipView.setVisibility(8);
-                    ((RewardDialogBinding) RewardDialog.this.getBinding()).lottieSuccess.setVisibility(0);
-                    ((RewardDialogBinding) RewardDialog.this.getBinding()).lottieSuccess.playAnimation();
+                    RewardDialog.this.getBinding().tipView.setVisibility(View.GONE);
+                    RewardDialog.this.getBinding().lottieSuccess.setVisibility(View.VISIBLE);
+                    RewardDialog.this.getBinding().lottieSuccess.playAnimation();
                 } else if (RewardDialog.checkAutoClose(RewardDialog.this)) {
-                    ((RewardDialogBinding) RewardDialog.this.getBinding()).bonusView.setVisibility(0);
+                    RewardDialog.this.getBinding().bonusView.setVisibility(View.VISIBLE);
                 }
             }
         }, isBonus() ? 2500L : 1000L);
@@ -273,7 +273,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
                     Intrinsics.checkNotNullParameter(animator, StringDecoder.decode("", ""));
                     super.onAnimationEnd(animator);
                     RewardDialog.this.getBinding().getRoot().setBackgroundColor(Color.parseColor(StringDecoder.decode("", "")));
-                    ShapeableImageView shapeableImageView = ((RewardDialogBinding) RewardDialog.this.getBinding()).avatarImage;
+                    ShapeableImageView shapeableImageView = RewardDialog.this.getBinding().avatarImage;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, StringDecoder.decode("", ""));
                     Context appContext = BusUtils.getAppContext();
                     String str = AppSettings.getSessionInfo().sessionInfo;
@@ -284,13 +284,13 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
                         apply.placeholder(drawable);
                     }
                     apply.signature(new ObjectKey(str)).into(shapeableImageView);
-                    LottieAnimationView lottieAnimationView4 = ((RewardDialogBinding) RewardDialog.this.getBinding()).lottieSuccess;
+                    LottieAnimationView lottieAnimationView4 = RewardDialog.this.getBinding().lottieSuccess;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView4, StringDecoder.decode("", ""));
                     ViewUtilsKt.hide(lottieAnimationView4);
-                    ConstraintLayout constraintLayout = ((RewardDialogBinding) RewardDialog.this.getBinding()).rootLayout;
+                    ConstraintLayout constraintLayout = RewardDialog.this.getBinding().rootLayout;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode("", ""));
                     ViewUtilsKt.show(constraintLayout);
-                    ((RewardDialogBinding) RewardDialog.this.getBinding()).lottieProgress.playAnimation();
+                    RewardDialog.this.getBinding().lottieProgress.playAnimation();
                 }
             });
             getBinding().lottieProgress.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

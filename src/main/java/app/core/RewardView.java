@@ -58,22 +58,22 @@ public final class RewardView extends FrameLayout {
       if (!PatchProxy.proxy(args, this, redirect, false, 4060, paramTypes, void.class).isSupported) {
          View bottomRewardGroup = this.binding.bottomRewardGroup;
          Intrinsics.checkNotNullExpressionValue(bottomRewardGroup, StringDecoder.decode("", ""));
-         bottomRewardGroup.setVisibility(8);
+         bottomRewardGroup.setVisibility(View.GONE);
          View bottomLottie = this.binding.bottomLottie;
          Intrinsics.checkNotNullExpressionValue(bottomLottie, StringDecoder.decode("", ""));
-         bottomLottie.setVisibility(8);
+         bottomLottie.setVisibility(View.GONE);
          View topIcon = this.binding.topIcon;
          Intrinsics.checkNotNullExpressionValue(topIcon, StringDecoder.decode("", ""));
-         topIcon.setVisibility(8);
+         topIcon.setVisibility(View.GONE);
          View topLottie = this.binding.topLottie;
          Intrinsics.checkNotNullExpressionValue(topLottie, StringDecoder.decode("", ""));
-         topLottie.setVisibility(8);
+         topLottie.setVisibility(View.GONE);
          View bottomCoinText = this.binding.bottomCoinText;
          Intrinsics.checkNotNullExpressionValue(bottomCoinText, StringDecoder.decode("", ""));
-         bottomCoinText.setVisibility(4);
+         bottomCoinText.setVisibility(View.INVISIBLE);
          View topCoinText = this.binding.topCoinText;
          Intrinsics.checkNotNullExpressionValue(topCoinText, StringDecoder.decode("", ""));
-         topCoinText.setVisibility(4);
+         topCoinText.setVisibility(View.INVISIBLE);
          this.binding.bottomCoinText.setAnimation((Animation)null);
          this.binding.topCoinText.setAnimation((Animation)null);
       }
@@ -89,14 +89,14 @@ public final class RewardView extends FrameLayout {
          if (hide) {
             View rewardGroup = this.binding.rewardGroup;
             Intrinsics.checkNotNullExpressionValue(rewardGroup, StringDecoder.decode("", ""));
-            rewardGroup.setVisibility(8);
+            rewardGroup.setVisibility(View.GONE);
          } else {
             View rewardGroup = this.binding.rewardGroup;
             Intrinsics.checkNotNullExpressionValue(rewardGroup, StringDecoder.decode("", ""));
-            rewardGroup.setVisibility(0);
+            rewardGroup.setVisibility(View.VISIBLE);
             View topIcon = this.binding.topIcon;
             Intrinsics.checkNotNullExpressionValue(topIcon, StringDecoder.decode("", ""));
-            topIcon.setVisibility(0);
+            topIcon.setVisibility(View.VISIBLE);
             TextView rewardText = this.binding.topRewardText;
             String text = coinValue + AppUtils.getString(R.string.db);
             Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
@@ -105,7 +105,7 @@ public final class RewardView extends FrameLayout {
 
          View topLottie = this.binding.topLottie;
          Intrinsics.checkNotNullExpressionValue(topLottie, StringDecoder.decode("", ""));
-         topLottie.setVisibility(0);
+         topLottie.setVisibility(View.VISIBLE);
          LottieAnimationView lottieView = this.binding.topLottie;
          Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode("", ""));
          ClickTags.loadLottieUrl(lottieView, StringDecoder.decode("", ""));
@@ -144,14 +144,14 @@ public final class RewardView extends FrameLayout {
          if (hide) {
             View rewardGroup = this.binding.rewardGroup;
             Intrinsics.checkNotNullExpressionValue(rewardGroup, StringDecoder.decode("", ""));
-            rewardGroup.setVisibility(8);
+            rewardGroup.setVisibility(View.GONE);
          } else {
             View rewardGroup = this.binding.rewardGroup;
             Intrinsics.checkNotNullExpressionValue(rewardGroup, StringDecoder.decode("", ""));
-            rewardGroup.setVisibility(0);
+            rewardGroup.setVisibility(View.VISIBLE);
             View icon = this.binding.bottomRewardGroup;
             Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode("", ""));
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             TextView rewardText = this.binding.bottomRewardText;
             String text = coinValueDb + AppUtils.getString(R.string.db);
             Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
@@ -160,7 +160,7 @@ public final class RewardView extends FrameLayout {
 
          View bottomLottie = this.binding.bottomLottie;
          Intrinsics.checkNotNullExpressionValue(bottomLottie, StringDecoder.decode("", ""));
-         bottomLottie.setVisibility(0);
+         bottomLottie.setVisibility(View.VISIBLE);
          LottieAnimationView lottieView = this.binding.bottomLottie;
          Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode("", ""));
          ClickTags.loadLottieUrl(lottieView, StringDecoder.decode("", ""));

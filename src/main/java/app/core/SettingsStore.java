@@ -55,7 +55,7 @@ public class SettingsStore {
     public final SharedPreferences prefs;
 
     public SettingsStore(Context context) {
-        this.prefs = context.getSharedPreferences(StringDecoder.decode("", ""), 0);
+        this.prefs = context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
     }
 
     public static synchronized SettingsStore getInstance() {

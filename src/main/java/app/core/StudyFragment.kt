@@ -1,5 +1,6 @@
 package app.core
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,9 +46,8 @@ class StudyFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        // Mode 0 is MODE_PRIVATE; the file name and key must match those used in onViewCreated and
-        // the listeners.
-        val prefs = requireContext().getSharedPreferences("study_prefs", 0)
+        // The file name and key must match those used in onViewCreated and the listeners.
+        val prefs = requireContext().getSharedPreferences("study_prefs", Context.MODE_PRIVATE)
         val isCollected = prefs.getBoolean("daily_quote_collected", false)
         collectIcon.setImageResource(if (isCollected) R.drawable.ic_collected else R.drawable.ic_uncollected)
     }
@@ -69,7 +69,7 @@ class StudyFragment : Fragment() {
             database = AppDatabase.getDatabase(it)
         }
 
-        val prefs = requireContext().getSharedPreferences("study_prefs", 0)
+        val prefs = requireContext().getSharedPreferences("study_prefs", Context.MODE_PRIVATE)
         val isCollected = prefs.getBoolean("daily_quote_collected", false)
 
         // Must be assigned before any listener runs, since CollectToggleListener writes to this

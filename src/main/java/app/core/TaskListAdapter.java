@@ -131,20 +131,20 @@ public final class TaskListAdapter extends RecyclerView.Adapter {
             if (i > 0) {
                 View view = this.binding.centerPanel;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = this.binding.endPanel;
                 Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 String sb = i > 99 ? StringDecoder.decode("", "") : String.valueOf(i);
                 this.binding.centerPanel.setText(sb);
                 return;
             }
             View view3 = this.binding.centerPanel;
             Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode("", ""));
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = this.binding.endPanel;
             Intrinsics.checkNotNullExpressionValue(view4, StringDecoder.decode("", ""));
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
     }
 

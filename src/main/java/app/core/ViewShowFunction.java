@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -43,6 +44,6 @@ public final class ViewShowFunction extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
     }
 }

@@ -16,7 +16,7 @@ public final class ViewUtilsKt {
             return;
         }
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final void show(View view) {
@@ -24,7 +24,7 @@ public final class ViewUtilsKt {
             return;
         }
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final <T extends View> long getLongTag(T t) {

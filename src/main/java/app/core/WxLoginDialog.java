@@ -294,7 +294,7 @@ public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialog
                     pendingDialog.dismiss();
                 }
                 accessSetLoadingDialog(wxLoginDialog, null);
-                Toast.makeText(IdiomApp.getInstance(), StringDecoder.decode("", ""), 0).show();
+                Toast.makeText(IdiomApp.getInstance(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
             }
             return Unit.INSTANCE;
         }

@@ -44,7 +44,7 @@ public final class RedWithdrawDialog$GuideTask$LayoutListener$PositionTask imple
         this.lottieView.setY(this.iconLocation[1] + y + this.iconView.getHeight() / 2.0F
                 - AppUtils.getDimensionPixelOffset(R.dimen.e));
         this.lottieView.setX(this.iconLocation[0] + this.iconView.getWidth() * 1 / 2.0F);
-        this.lottieView.setVisibility(0);
+        this.lottieView.setVisibility(View.VISIBLE);
         this.lottieView.playAnimation();
         this.tipView.setY(this.itemLocation[1] + this.itemView.getHeight() + y
                 + AppUtils.getDimensionPixelOffset(R.dimen.ih));

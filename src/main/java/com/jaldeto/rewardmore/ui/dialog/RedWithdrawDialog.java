@@ -260,7 +260,7 @@ public final class RedWithdrawDialog extends BaseBindingDialogFragment<RedWithdr
                 if (index == -1) {
                     return;
                 }
-                View childAt = ((RedWithdrawBinding) RedWithdrawDialog.this.getBinding()).recycler.getChildAt(index);
+                View childAt = RedWithdrawDialog.this.getBinding().recycler.getChildAt(index);
                 View img = childAt.findViewById(R.id.rr);
                 int[] itemLocation = new int[2];
                 childAt.getLocationOnScreen(itemLocation);

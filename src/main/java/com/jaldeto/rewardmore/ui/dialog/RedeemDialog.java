@@ -102,11 +102,11 @@ public final class RedeemDialog extends BaseBindingDialogFragment<RedeemBinding>
                 AppUtils.showToast(AppUtils.getString(R.string.b1), 0);
             } else if (Intrinsics.areEqual(expectedAnswer1, input1) && Intrinsics.areEqual(expectedAnswer2, input2)) {
                 if (IdiomApp.isFullMode()) {
-                    Toast.makeText(getContext(), getString(R.string.d0), 1).show();
+                    Toast.makeText(getContext(), getString(R.string.d0), Toast.LENGTH_LONG).show();
                     PrefsStore.commitIntSync(1);
                     PrefsStore.saveFlag(true);
                 } else {
-                    Toast.makeText(getContext(), getString(R.string.cz), 1).show();
+                    Toast.makeText(getContext(), getString(R.string.cz), Toast.LENGTH_LONG).show();
                     PrefsStore.commitIntSync(0);
                     PrefsStore.saveFlag(false);
                 }

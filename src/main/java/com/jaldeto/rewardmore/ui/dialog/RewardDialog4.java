@@ -100,7 +100,7 @@ public final class RewardDialog4 extends BaseBindingDialogFragment<RewardDialog4
                         return;
                     }
                     new SoundPlayer(BusUtils.getAppContext()).play(R.raw.d);
-                    View view = ((RewardDialog4Binding) RewardDialog4.this.getBinding()).shineView;
+                    View view = RewardDialog4.this.getBinding().shineView;
                     view.startAnimation(AnimationUtils.loadAnimation(BusUtils.getAppContext(), R.anim.c6));
                 }
             });
@@ -197,10 +197,10 @@ public final class RewardDialog4 extends BaseBindingDialogFragment<RewardDialog4
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3284, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                View view2 = ((RewardDialog4Binding) RewardDialog4.this.getBinding()).rewardLayout;
+                View view2 = RewardDialog4.this.getBinding().rewardLayout;
                 Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
-                view2.setVisibility(0);
-                ((RewardDialog4Binding) RewardDialog4.this.getBinding()).rewardLayout.startAnimation(RewardDialog4.enterAnimationFor(RewardDialog4.this));
+                view2.setVisibility(View.VISIBLE);
+                RewardDialog4.this.getBinding().rewardLayout.startAnimation(RewardDialog4.enterAnimationFor(RewardDialog4.this));
             }
         }, 300L);
         TextView textView2 = getBinding().tipText;

@@ -210,15 +210,15 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
                 @Override
                 public final void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3215, new Class[0], Void.TYPE).isSupported) {
-                        View view = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepOneFirstView;
+                        View view = RewardDialogFragment.this.getBinding().stepOneFirstView;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
-                        view.setVisibility(0);
-                        View view2 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepOneSecondView;
+                        view.setVisibility(View.VISIBLE);
+                        View view2 = RewardDialogFragment.this.getBinding().stepOneSecondView;
                         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         Animation loadAnimation = AnimationUtils.loadAnimation(BusUtils.getAppContext(), com.hx.question.xgw.R.anim.bc);
-                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepOneFirstView.setAnimation(loadAnimation);
-                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepOneSecondView.setAnimation(loadAnimation);
+                        RewardDialogFragment.this.getBinding().stepOneFirstView.setAnimation(loadAnimation);
+                        RewardDialogFragment.this.getBinding().stepOneSecondView.setAnimation(loadAnimation);
                     }
                 }
             }, 300);
@@ -230,19 +230,19 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
                 @Override
                 public final void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3216, new Class[0], Void.TYPE).isSupported) {
-                        View view = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoFirstView;
+                        View view = RewardDialogFragment.this.getBinding().stepTwoFirstView;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
-                        view.setVisibility(0);
-                        View view2 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoSecondView;
+                        view.setVisibility(View.VISIBLE);
+                        View view2 = RewardDialogFragment.this.getBinding().stepTwoSecondView;
                         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
-                        view2.setVisibility(0);
-                        View view3 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoThirdView;
+                        view2.setVisibility(View.VISIBLE);
+                        View view3 = RewardDialogFragment.this.getBinding().stepTwoThirdView;
                         Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode("", ""));
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         Animation loadAnimation = AnimationUtils.loadAnimation(BusUtils.getAppContext(), com.hx.question.xgw.R.anim.bc);
-                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoFirstView.setAnimation(loadAnimation);
-                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoSecondView.setAnimation(loadAnimation);
-                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepTwoThirdView.setAnimation(loadAnimation);
+                        RewardDialogFragment.this.getBinding().stepTwoFirstView.setAnimation(loadAnimation);
+                        RewardDialogFragment.this.getBinding().stepTwoSecondView.setAnimation(loadAnimation);
+                        RewardDialogFragment.this.getBinding().stepTwoThirdView.setAnimation(loadAnimation);
                     }
                 }
             }, 900);
@@ -254,19 +254,19 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
                 @Override
                 public final void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3217, new Class[0], Void.TYPE).isSupported) {
-                        View view = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeFirstView;
+                        View view = RewardDialogFragment.this.getBinding().stepThreeFirstView;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
-                        view.setVisibility(0);
-                        View view2 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeSecondView;
+                        view.setVisibility(View.VISIBLE);
+                        View view2 = RewardDialogFragment.this.getBinding().stepThreeSecondView;
                         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
-                        view2.setVisibility(0);
-                        View view3 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeThirdView;
+                        view2.setVisibility(View.VISIBLE);
+                        View view3 = RewardDialogFragment.this.getBinding().stepThreeThirdView;
                         Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode("", ""));
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         Animation loadAnimation = AnimationUtils.loadAnimation(BusUtils.getAppContext(), com.hx.question.xgw.R.anim.bc);
-                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeFirstView.setAnimation(loadAnimation);
-                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeSecondView.setAnimation(loadAnimation);
-                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).stepThreeThirdView.setAnimation(loadAnimation);
+                        RewardDialogFragment.this.getBinding().stepThreeFirstView.setAnimation(loadAnimation);
+                        RewardDialogFragment.this.getBinding().stepThreeSecondView.setAnimation(loadAnimation);
+                        RewardDialogFragment.this.getBinding().stepThreeThirdView.setAnimation(loadAnimation);
                     }
                 }
             }, 1500);
@@ -278,18 +278,18 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
                 @Override
                 public final void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3218, new Class[0], Void.TYPE).isSupported) {
-                        View view = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).confirmButton;
+                        View view = RewardDialogFragment.this.getBinding().confirmButton;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
-                        view.setVisibility(0);
-                        TextView textView = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).expiryTimeText;
+                        view.setVisibility(View.VISIBLE);
+                        TextView textView = RewardDialogFragment.this.getBinding().expiryTimeText;
                         // Shows the time three minutes from now.
                         String text = StringDecoder.decode("", "") + BusUtils.formatTime(System.currentTimeMillis() + 180000L) + StringDecoder.decode("", "");
                         Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
                         textView.setText(text);
-                        View view2 = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).expiryTimeText;
+                        View view2 = RewardDialogFragment.this.getBinding().expiryTimeText;
                         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode("", ""));
-                        view2.setVisibility(0);
-                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).confirmButton.setAnimation(AnimationUtils.loadAnimation(BusUtils.getAppContext(), com.hx.question.xgw.R.anim.bc));
+                        view2.setVisibility(View.VISIBLE);
+                        RewardDialogFragment.this.getBinding().confirmButton.setAnimation(AnimationUtils.loadAnimation(BusUtils.getAppContext(), com.hx.question.xgw.R.anim.bc));
                     }
                 }
             }, 2100);
@@ -301,10 +301,10 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment<Reward
                 @Override
                 public final void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3219, new Class[0], Void.TYPE).isSupported) {
-                        View view = ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).highlightView;
+                        View view = RewardDialogFragment.this.getBinding().highlightView;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
-                        view.setVisibility(0);
-                        ((RewardStepsBinding) RewardDialogFragment.this.getBinding()).highlightView.startAnimation(accessEnterAnimation(RewardDialogFragment.this));
+                        view.setVisibility(View.VISIBLE);
+                        RewardDialogFragment.this.getBinding().highlightView.startAnimation(accessEnterAnimation(RewardDialogFragment.this));
                     }
                 }
             }, 2300);

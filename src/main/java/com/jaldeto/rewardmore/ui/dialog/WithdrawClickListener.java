@@ -31,7 +31,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
         ViewUtilsKt.setLongTag(this.clickTarget, currentTime);
         CheckableView withdrawView = (CheckableView) this.clickTarget;
         Analytics.reportPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
-        this.owner.getBinding().lowCountHint.setVisibility(8);
+        this.owner.getBinding().lowCountHint.setVisibility(View.GONE);
         PaymentRecord pendingOrder = null;
         for (PaymentRecord record : AppSettings.getHeaderMap().values()) {
             if (record.getStatus() == 2) {

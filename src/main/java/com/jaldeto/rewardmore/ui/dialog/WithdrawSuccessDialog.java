@@ -182,7 +182,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<Withd
                 }
                 View animatedView = WithdrawSuccessDialog.this.getBinding().animatedView;
                 Intrinsics.checkNotNullExpressionValue(animatedView, StringDecoder.decode("", ""));
-                animatedView.setVisibility(0);
+                animatedView.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -157,7 +157,7 @@ public final class WxWithdrawDialog extends BaseBindingDialogFragment<WithdrawDi
 
     public final void showLowCountHint() {
         if (AppSettings.getMaxRetries() - 1 < 4 && isFromArgs()) {
-            getBinding().lowCountHint.setVisibility(0);
+            getBinding().lowCountHint.setVisibility(View.VISIBLE);
         }
     }
 
