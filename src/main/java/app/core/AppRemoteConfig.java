@@ -503,13 +503,13 @@ public final class AppRemoteConfig implements Parcelable {
 
     // The widget prompts' parts (PinWidgetHelper); not among the parcelled values: off by default.
     private WidgetUpdateConfig updateConfig = new WidgetUpdateConfig(0, 0, 0);
-    private 用戶畫像 pinWidgetConfig = new 用戶畫像(0, 0, 0, 0);
+    private PinWidgetConfig pinWidgetConfig = new PinWidgetConfig(0, 0, 0, 0);
 
     public final WidgetUpdateConfig getUpdateConfig() {
         return this.updateConfig;
     }
 
-    public final 用戶畫像 getPinWidgetConfig() {
+    public final PinWidgetConfig getPinWidgetConfig() {
         return this.pinWidgetConfig;
     }
 

@@ -220,10 +220,10 @@ public final class PinWidgetHelper {
 
         if (AppConfig.getConfig() == null) return false;
 
-        用戶畫像 profile = AppConfig.getConfig().getPinWidgetConfig();
+        PinWidgetConfig config = AppConfig.getConfig().getPinWidgetConfig();
         long currentTimeMillis = System.currentTimeMillis();
 
-        if (profile.getSwitch() == 0) {
+        if (config.getSwitch() == 0) {
             String message = StringDecoder.decode("", "");
             Class<?> cls = PinWidgetHelper.class;
             String simpleName = cls.getSimpleName();
@@ -240,7 +240,7 @@ public final class PinWidgetHelper {
         }
         long elapsedRealtime = currentTimeMillis - AppSettings.getLastSeenTime();
 
-        if (elapsedRealtime < profile.getShowIntervalMinutes() * 60 * 1000L) {
+        if (elapsedRealtime < config.getShowIntervalMinutes() * 60 * 1000L) {
             String message2 = StringDecoder.decode("", "");
             Class<?> cls2 = PinWidgetHelper.class;
             String simpleName2 = cls2.getSimpleName();
@@ -260,7 +260,7 @@ public final class PinWidgetHelper {
         }
         long elapsedRealtime2 = currentTimeMillis - AppSettings.getTicketTimeout();
 
-        if (elapsedRealtime2 < profile.getRequestIntervalMinutes() * 60 * 1000L) {
+        if (elapsedRealtime2 < config.getRequestIntervalMinutes() * 60 * 1000L) {
             String message3 = StringDecoder.decode("", "");
             Class<?> cls3 = PinWidgetHelper.class;
             String simpleName3 = cls3.getSimpleName();
@@ -278,7 +278,7 @@ public final class PinWidgetHelper {
             }
             return false;
         }
-        if (AppSettings.getWeightLevel() >= profile.getMaxRequestCount()) {
+        if (AppSettings.getWeightLevel() >= config.getMaxRequestCount()) {
             String message4 = StringDecoder.decode("", "");
             Class<?> cls4 = PinWidgetHelper.class;
             String simpleName4 = cls4.getSimpleName();

@@ -4,13 +4,13 @@ package app.core;
  * Remote-config part PinWidgetHelper.canUpdate reads for the pin-widget prompt: on/off (switch 0 =
  * off), minutes since the last notification, minutes between prompts, and the most prompts.
  */
-public final class 用戶畫像 {
+public final class PinWidgetConfig {
     private final int switchValue;
     private final int showIntervalMinutes;
     private final int requestIntervalMinutes;
     private final int maxRequestCount;
 
-    public 用戶畫像(int switchValue, int showIntervalMinutes, int requestIntervalMinutes, int maxRequestCount) {
+    public PinWidgetConfig(int switchValue, int showIntervalMinutes, int requestIntervalMinutes, int maxRequestCount) {
         this.switchValue = switchValue;
         this.showIntervalMinutes = showIntervalMinutes;
         this.requestIntervalMinutes = requestIntervalMinutes;
