@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         super.onCreate(savedInstanceState);
-        if (this.getClass().isAnnotationPresent(TypeMarker.class)) {
+        if (this.getClass().isAnnotationPresent(EventBusSubscriber.class)) {
             BusUtils.register(this);
         }
     }
@@ -62,7 +62,7 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         super.onDestroy();
-        if (this.getClass().isAnnotationPresent(TypeMarker.class)) {
+        if (this.getClass().isAnnotationPresent(EventBusSubscriber.class)) {
             BusUtils.unregister(this);
         }
         if (this.getClass().isAnnotationPresent(TrackPageDuration.class)) {

@@ -71,7 +71,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getClass().isAnnotationPresent(TypeMarker.class)) {
+        if (getClass().isAnnotationPresent(EventBusSubscriber.class)) {
             BusUtils.register(this);
         }
     }
@@ -88,7 +88,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     public void onDestroy() {
         super.onDestroy();
         // Mirrors the registration in onCreate for the same annotation.
-        if (getClass().isAnnotationPresent(TypeMarker.class)) {
+        if (getClass().isAnnotationPresent(EventBusSubscriber.class)) {
             BusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TrackPageDuration.class)) {

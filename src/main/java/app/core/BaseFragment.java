@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment;
 // onCreateView, WxLoginFragment from onViewCreated).
 public abstract class BaseFragment extends Fragment {
 
-    // Fragments marked @TypeMarker (QuizStageFragment) or @FragmentEntry (WxLoginFragment) take
+    // Fragments marked @EventBusSubscriber (QuizStageFragment) or @FragmentEntry (WxLoginFragment) take
     // EventBus events in their @Subscribe methods while they exist, as BaseActivity and
     // BaseBindingDialogFragment do for theirs.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getClass().isAnnotationPresent(TypeMarker.class) || getClass().isAnnotationPresent(FragmentEntry.class)) {
+        if (getClass().isAnnotationPresent(EventBusSubscriber.class) || getClass().isAnnotationPresent(FragmentEntry.class)) {
             BusUtils.register(this);
         }
     }
@@ -27,7 +27,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getClass().isAnnotationPresent(TypeMarker.class) || getClass().isAnnotationPresent(FragmentEntry.class)) {
+        if (getClass().isAnnotationPresent(EventBusSubscriber.class) || getClass().isAnnotationPresent(FragmentEntry.class)) {
             BusUtils.unregister(this);
         }
     }

@@ -46,7 +46,7 @@ import kotlin.Unit;
  * its reward dialog. It also routes reward-ad results back into progress. currentStage and
  * currentProgress are persisted through AppSettings.
  */
-@TypeMarker
+@EventBusSubscriber
 public class QuizStageFragment extends BaseFragment {
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public CountDownTimer countdownTimer;

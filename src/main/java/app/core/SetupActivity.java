@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * page (WxLoginFragment). A successful login (FlagBox(true), posted by WXEntryActivity) marks the
  * setup done and opens MainActivity with this page's extras.
  */
-@TypeMarker
+@EventBusSubscriber
 public class SetupActivity extends BaseActivity {
 
     @Override

@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 
-@TypeMarker
+@EventBusSubscriber
 @PageMarker
 public class SplashActivity extends AbstractAdActivity{
     public static final String payloadExtraKey = StringDecoder.decode("", "");

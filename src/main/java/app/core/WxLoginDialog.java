@@ -46,7 +46,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 
-@TypeMarker
+@EventBusSubscriber
 public final class WxLoginDialog extends BaseBindingDialogFragment<WxLoginDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

@@ -60,7 +60,7 @@ import app.core.TimeUtils;
 import app.core.ToastHelper;
 import app.core.LayoutHelper;
 import app.core.TransitionBuilder;
-import app.core.TypeMarker;
+import app.core.EventBusSubscriber;
 import kotlin.Unit;
 import app.core.ViewUtilsKt;
 
@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function3;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@TypeMarker
+@EventBusSubscriber
 public final class RedWithdrawDialog extends BaseBindingDialogFragment<RedWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String ARG_FLAG_KEY = StringDecoder.formatNumber("", "");

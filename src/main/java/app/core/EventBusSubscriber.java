@@ -9,5 +9,5 @@ import java.lang.annotation.Target;
 @Inherited
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface TypeMarker {
+public @interface EventBusSubscriber {
 }
