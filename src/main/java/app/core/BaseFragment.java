@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 // onCreateView, WxLoginFragment from onViewCreated).
 public abstract class BaseFragment extends Fragment {
 
-    // Fragments marked @EventBusSubscriber (QuizStageFragment) or @FragmentEntry (WxLoginFragment) take
-    // EventBus events in their @Subscribe methods while they exist, as BaseActivity and
+    // Fragments marked @EventBusSubscriber (QuizStageFragment) or @FragmentEntry (WxLoginFragment)
+    // take EventBus events in their @Subscribe methods while they exist, as BaseActivity and
     // BaseBindingDialogFragment do for theirs.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
