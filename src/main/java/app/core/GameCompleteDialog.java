@@ -26,6 +26,9 @@ public final class GameCompleteDialog extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
+        if (bundle != null) {
+            setTimes(bundle.getLong("usedSeconds"), bundle.getLong("bestSeconds"));
+        }
         final Dialog dialog = new Dialog(requireContext());
         dialog.setContentView(R.layout.dialog_game_complete);
         Window window = dialog.getWindow();
@@ -57,6 +60,13 @@ public final class GameCompleteDialog extends AppCompatDialogFragment {
             }
         });
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("usedSeconds", usedSeconds);
+        outState.putLong("bestSeconds", bestSeconds);
     }
 
     public final void setTimes(long usedSeconds, long bestSeconds) {

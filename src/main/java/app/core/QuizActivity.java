@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +58,11 @@ public final class QuizActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A result dialog restored with this activity finishes it on confirm, as the first one did.
+        Fragment restoredDialog = getSupportFragmentManager().findFragmentByTag("GameCompleteDialog");
+        if (restoredDialog instanceof GameCompleteDialog) {
+            ((GameCompleteDialog) restoredDialog).setOnReplay(new FinishAction(this));
+        }
         setContentView(R.layout.activity_quiz);
         quizType = getIntent().getIntExtra("quiz_type", 0);
         bindViews();

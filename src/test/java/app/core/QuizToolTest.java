@@ -86,7 +86,8 @@ public class QuizToolTest {
         assertEquals(QuizActivity.class.getName(), quizIntent.getComponent().getClassName());
         assertTrue(game.isFinishing());
 
-        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, quizIntent).setup().get();
+        ActivityController<QuizActivity> quizController = Robolectric.buildActivity(QuizActivity.class, quizIntent).setup();
+        QuizActivity quiz = quizController.get();
         RecyclerView options = quiz.findViewById(R.id.rv_options);
         for (int round = 0; round < 9; round++) {
             pass(1000);
@@ -104,6 +105,10 @@ public class QuizToolTest {
         assertTrue(done.usedSeconds >= 9);
         assertEquals("最佳记录：3s", ((TextView) done.getDialog().findViewById(R.id.tv_best_record)).getText().toString());
         assertEquals(3L, records.getLong("best_record_0", 0L));
+        // the screen turned while the dialog shows: the same result, and its button still leaves
+        quiz = quizController.recreate().get();
+        done = (GameCompleteDialog) quiz.getSupportFragmentManager().findFragmentByTag("GameCompleteDialog");
+        assertEquals("最佳记录：3s", ((TextView) done.getDialog().findViewById(R.id.tv_best_record)).getText().toString());
         done.getDialog().findViewById(R.id.btn_confirm).performClick();
         assertTrue(quiz.isFinishing());
 
