@@ -49,6 +49,10 @@ public class TouchScaleHelper {
                 v.setScaleX(1f);
                 v.setScaleY(1f);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                v.setScaleX(1f);
+                v.setScaleY(1f);
+                break;
 
         }
 
