@@ -1,12 +1,14 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.hx.question.xgw.R;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.ui.dialog.RedeemDialog;
 import com.jaldeto.rewardmore.ui.dialog.RewardDialog;
+import com.jaldeto.rewardmore.ui.dialog.RewardProgressDialog;
 import com.jaldeto.rewardmore.ui.dialog.SettingsDialog;
 import com.jaldeto.rewardmore.ui.dialog.WebViewDialog;
 
@@ -104,6 +107,22 @@ public class SettingsDialogsTest {
         assertEquals(page.rootLayout.getHeight() - bar.getBottom(), page.webView.getMeasuredHeight());
         assertEquals(page.rootLayout.getWidth(), page.webView.getMeasuredWidth());
         assertTrue("most of the screen wide", page.webView.getMeasuredWidth() > settings.getResources().getDisplayMetrics().widthPixels / 2);
+    }
+
+    /** The level entry's progress dialog: a press its list takes back leaves the close button its size; closing it closes Settings too. */
+    @Test
+    public void closingTheProgressDialogClosesSettings() throws Exception {
+        SettingsDialog settings = openSettings();
+        settings.getBinding().levelItem.performClick();
+        idle();
+        View close = find(settings.getChildFragmentManager(), RewardProgressDialog.class).getBinding().closeButton;
+        close.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        close.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        assertEquals(1f, close.getScaleX(), 0f);
+
+        close.performClick();
+        idle();
+        assertFalse("Settings closed", settings.isAdded());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jaldeto.rewardmore.ui.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,6 +87,12 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment<Dialog
         Intrinsics.checkNotNullExpressionValue(percentText, StringDecoder.decode("", ""));
         getBinding().percentText.setText(percentText);
         getBinding().progressBar.setProgress(percent);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        dismissCallback.invoke();
     }
 
     public final void setDismissCallback(Function0<Unit> callback) {
