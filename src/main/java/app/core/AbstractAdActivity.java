@@ -222,6 +222,7 @@ public abstract class AbstractAdActivity extends AdActivityBase {
                 return;
             }
             super.onReward(adError);
+            rewarded = true;
             AbstractAdActivity activity = activityRef.get();
             if (activity != null) {
                 activity.onAdReward();
