@@ -159,6 +159,8 @@ public final class AppSettings {
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
                 Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
                         StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
+                Reflection.mutableProperty0(new MutablePropertyReference0Impl(instance, AppSettings.class,
+                        StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)),
         };
     }
 
