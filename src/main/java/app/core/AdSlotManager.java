@@ -85,7 +85,7 @@ public class AdSlotManager {
         AdSlotLoader loader = loaders.get(slotId);
         if (loader == null) {
             // Creates the loader matching the slot's ad type and caches it
-            String type = typeMap.get(slotId);
+            String type = typeMap.getOrDefault(slotId, "");
             if ((type.equals(StringDecoder.decode("", "")) || type.equals(typeMap.get(AdIds.feedAdId())))) {
                 loader = new FeedAdView(slotId);
             } else if ((type.equals(StringDecoder.decode("", "")) || type.equals(typeMap.get(AdIds.fullScreenAdId())))
