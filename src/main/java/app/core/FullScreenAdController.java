@@ -171,7 +171,9 @@ public class FullScreenAdController extends AdSlotLoader {
                         }
                         StrategyRecorder.instance.recordStrategy(mediationManager, FullScreenAdController.this.codeId);
                         AdEventTracker.getInstance().reportEcpm(StringDecoder.decode("", ""), this.slotId, this.placement, this.showInfo);
-                        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.ecpmInfo.getEcpm() + StringDecoder.decode("", "") + this.ecpmInfo.getSdkName() + StringDecoder.decode("", "") + this.ecpmInfo.getRitType() + StringDecoder.decode("", "") + this.ecpmInfo.getReqBiddingType());
+                        if (this.ecpmInfo != null) {
+                            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.ecpmInfo.getEcpm() + StringDecoder.decode("", "") + this.ecpmInfo.getSdkName() + StringDecoder.decode("", "") + this.ecpmInfo.getRitType() + StringDecoder.decode("", "") + this.ecpmInfo.getReqBiddingType());
+                        }
                         LogSink logSink2 = logSink;
                         if (logSink2 != null) {
                             logSink2.logMetric(FullScreenAdController.this.codeId, this.showInfo, this.slotId, this.placement);
@@ -192,7 +194,9 @@ public class FullScreenAdController extends AdSlotLoader {
                     }
                     StrategyRecorder.instance.recordStrategy(mediationManager2, FullScreenAdController.this.codeId);
                     AdEventTracker.getInstance().reportEcpm(StringDecoder.decode("", ""), this.slotId, this.placement, this.showInfo);
-                    AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.ecpmInfo.getEcpm() + StringDecoder.decode("", "") + this.ecpmInfo.getSdkName() + StringDecoder.decode("", "") + this.ecpmInfo.getRitType() + StringDecoder.decode("", "") + this.ecpmInfo.getReqBiddingType());
+                    if (this.ecpmInfo != null) {
+                        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.ecpmInfo.getEcpm() + StringDecoder.decode("", "") + this.ecpmInfo.getSdkName() + StringDecoder.decode("", "") + this.ecpmInfo.getRitType() + StringDecoder.decode("", "") + this.ecpmInfo.getReqBiddingType());
+                    }
                     LogSink logSink3 = logSink;
                     if (logSink3 != null) {
                         logSink3.logMetric(FullScreenAdController.this.codeId, this.showInfo, this.slotId, this.placement);
