@@ -33,7 +33,7 @@ public class OaidFetcher implements OaidProvider {
         intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
         boolean bindService = oaidRequest.context.bindService(intent, oaidRequest.connection, Context.BIND_AUTO_CREATE);
         int i = bindService ? 1 : 65535;
-        this.started = true;
+        this.started = bindService;
         if (i == 1) {
             return;
         }
