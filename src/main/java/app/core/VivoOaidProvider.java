@@ -28,6 +28,7 @@ public class VivoOaidProvider implements OaidProvider {
             callback.onResult(true, VivoOaidReader.getOaid(context));
         } catch (SecurityException e) {
             e.printStackTrace();
+            callback.onResult(true, null);
         }
     }
 }
