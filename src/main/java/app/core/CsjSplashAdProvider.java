@@ -25,7 +25,7 @@ public class CsjSplashAdProvider extends AdSlotLoader {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    /** 渲染成功的开屏广告，展示时使用。 */
+    /** 最近一次加载成功的开屏广告，展示时使用。 */
     public static CSJSplashAd cachedSplashAd;
 
     public TTAdNative adNative;
@@ -35,7 +35,7 @@ public class CsjSplashAdProvider extends AdSlotLoader {
     }
 
     /**
-     * 加载开屏广告，渲染成功后缓存以供展示。
+     * 加载开屏广告，加载成功后缓存以供展示。
      *
      * @param activity 上下文
      * @param listener 加载结果回调
@@ -72,6 +72,7 @@ public class CsjSplashAdProvider extends AdSlotLoader {
                 String adId = AdInfoFactory.create(splashAd, codeId).getAdId();
                 long now = System.currentTimeMillis();
                 tracker.reportOutTimed(codeId, adId, now - start);
+                cachedSplashAd = splashAd;
                 notifyLoaded();
             }
 
