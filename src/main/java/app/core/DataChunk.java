@@ -23,7 +23,7 @@ public final class DataChunk extends SpliceCommand {
     };
 
     public static DataChunk readChunk(ParsableByteArray parsableByteArray, int i, long j) {
-        long uint32 = parsableByteArray.readLong();
+        long uint32 = parsableByteArray.readUnsignedInt();
         // The first four bytes of the chunk hold the sequence value.
         int length = i - 4;
         byte[] bytes = new byte[length];
