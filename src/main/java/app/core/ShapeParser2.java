@@ -38,8 +38,8 @@ public class ShapeParser2 {
                     z2 = reader.nextInt() == 3;
                     break;
                 default:
-                    reader.skipValue();
                     reader.skipName();
+                    reader.skipValue();
                     break;
             }
         }
