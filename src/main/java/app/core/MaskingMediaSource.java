@@ -65,7 +65,7 @@ public final class MaskingMediaSource extends BaseMediaSource<Void> {
       } else {
         // Determine first period and the start position.
         newTimeline.getWindow(0, window);
-        long windowStartPositionUs = window.getDurationUs();
+        long windowStartPositionUs = window.getDefaultPositionUs();
         Object windowId = window.uid;
         if (unpreparedMaskingMediaPeriod != null) {
           long periodPositionUs =
@@ -74,7 +74,7 @@ public final class MaskingMediaSource extends BaseMediaSource<Void> {
           long windowPositionUs =
               periodPositionUs + period.getPositionInWindowUs();
           long windowDefaultStartPositionUs =
-              maskingTimeline.getWindow(0, window).getDurationUs();
+              maskingTimeline.getWindow(0, window).getDefaultPositionUs();
           if (windowPositionUs != windowDefaultStartPositionUs) {
             windowStartPositionUs = windowPositionUs;
           }
