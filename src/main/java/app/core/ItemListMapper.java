@@ -25,8 +25,8 @@ public final class ItemListMapper extends Lambda implements Function1 {
         List result = new ArrayList();
         for (Item item : (Iterable<Item>) list) {
             Task task = new TaskImpl();
-            ListLoader.stateOf(owner).dispatcher.enqueue(ListLoader.stateOf(owner).queue, task);
             task.payload = item.getPayload();
+            ListLoader.stateOf(owner).dispatcher.enqueue(ListLoader.stateOf(owner).queue, task);
             result.add(task);
         }
 
