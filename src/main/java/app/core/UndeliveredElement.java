@@ -14,8 +14,8 @@ public final class UndeliveredElement<E> extends AbstractSendChannel<E> {
     }
 
     @Override
-    public boolean tryResumeSend() {
-        if (!super.tryResumeSend()) {
+    public boolean remove() {
+        if (!super.remove()) {
             return false;
         }
         callUndeliveredHandler();
