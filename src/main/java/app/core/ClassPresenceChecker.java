@@ -18,9 +18,9 @@ if (patch$Redirect.isSupported) {
     return (Boolean) patch$Redirect.result;
 }
 
-        // The lookup result is ignored; the check always reports false
         try {
-            Class.forName("android.content.Context");
+            Class.forName(clsName);
+            return true;
         } catch (Throwable x) {
         }
         return false;
