@@ -34,7 +34,7 @@ public class ShimmerView extends View {
             return;
         }
         super.onDetachedFromWindow();
-        refreshAnimation();
+        shimmerDrawable.stop();
     }
 
     @Override // android.view.View
