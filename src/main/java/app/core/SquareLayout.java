@@ -26,8 +26,8 @@ public class SquareLayout extends RelativeLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (delegate.isSquare() && getWidth() > 0 && getHeight() > 0) {
-            int squareDimension = Math.max(getWidth(), getHeight());
+        if (delegate.isSquare() && getMeasuredWidth() > 0 && getMeasuredHeight() > 0) {
+            int squareDimension = Math.max(getMeasuredWidth(), getMeasuredHeight());
             super.onMeasure(
                     View.MeasureSpec.makeMeasureSpec(squareDimension, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(squareDimension, View.MeasureSpec.EXACTLY)
