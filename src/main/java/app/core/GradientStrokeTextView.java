@@ -203,6 +203,8 @@ public class GradientStrokeTextView extends AppCompatTextView {
             if (this.gradientDirty) {
                 if (this.gradientColors != null) {
                     this.gradient = getGradient();
+                } else {
+                    this.gradient = null;
                 }
                 this.gradientDirty = false;
             }
