@@ -34,8 +34,9 @@ public class AutoSizeEditText extends EditText {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (delegate.isSquare() && getWidth() > 0 && getHeight() > 0) {
-            int size = Math.max(getWidth(), getHeight());
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (delegate.isSquare() && getMeasuredWidth() > 0 && getMeasuredHeight() > 0) {
+            int size = Math.max(getMeasuredWidth(), getMeasuredHeight());
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
             super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         } else {
