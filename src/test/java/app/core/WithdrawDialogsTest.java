@@ -282,6 +282,8 @@ public class WithdrawDialogsTest {
         waitFor(() -> dialog.getAdapter().getItemCount() == 1);
         assertEquals(1, dialog.getAdapter().getItemCount());
         assertEquals(100, AppSettings.getItemList().get(0).amount);
+        assertEquals("records that arrive replace the empty view", View.VISIBLE, dialog.getBinding().recyclerView.getVisibility());
+        assertEquals(View.GONE, dialog.getBinding().imageView.getVisibility());
     }
 
     @Test

@@ -104,6 +104,8 @@ public final class WithdrawRecordsDialog extends BaseBindingDialogFragment<Popup
                     return;
                 Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
                 adapterOf(WithdrawRecordsDialog.this).replaceItems(list);
+                getBinding().imageView.setVisibility(list.isEmpty() ? 0 : 8);
+                getBinding().recyclerView.setVisibility(list.isEmpty() ? 4 : 0);
             }
         }
         ItemStore.INSTANCE.observe(new ListObserver());
