@@ -41,7 +41,7 @@ public final class Id3Reader {
                 input.peekFully(id3Data, 10, id3Size);
                 metadata = (new Id3Decoder(framePredicate)).decode(id3Data, requiredCapacity);
             } else {
-                input.skipFully(id3Size);
+                input.advancePeekPosition(id3Size);
             }
 
             peekedId3Bytes += requiredCapacity;
