@@ -28,6 +28,7 @@ public class ParcelData implements Parcelable {
         bytesSent = in.readLong();
         bytesReceived = in.readLong();
         elapsed = in.readLong();
+        sequence = in.readLong();
 
         message = in.readString();
 
@@ -57,6 +58,7 @@ public class ParcelData implements Parcelable {
         dest.writeLong(bytesSent);
         dest.writeLong(bytesReceived);
         dest.writeLong(elapsed);
+        dest.writeLong(sequence);
         dest.writeString(message);
         dest.writeLong(offset);
         dest.writeByte((byte) (enabled ? 1 : 0));
