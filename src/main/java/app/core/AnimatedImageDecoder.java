@@ -31,7 +31,7 @@ public final class AnimatedImageDecoder extends BaseMetadataDecoder {
     bitReader.reset(sourceArray, size);
     byteReader.setData(sourceArray, size);
     byteReader.skipBits(39);
-    long ptsTime = ((long) byteReader.readBits(1) << 32) | byteReader.readBits(32);
+    long ptsTime = ((long) byteReader.readBits(1) << 32) | byteReader.readBitsLong(32);
     byteReader.skipBits(20);
     int spliceCommandLength = byteReader.readBits(12);
     int spliceCommandType = byteReader.readBits(8);
