@@ -15,4 +15,9 @@ public final class EmptyIterable implements Sequence, DropTakeSequence {
     public EmptyIterable drop(int i) {
         return INSTANCE;
     }
+
+    @Override
+    public EmptyIterable take(int i) {
+        return INSTANCE;
+    }
 }

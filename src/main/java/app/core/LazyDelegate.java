@@ -1,11 +1,15 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 
-public final class LazyDelegate<T> implements LazyValue<T>, FlowSource {
+import java.util.List;
 
-    public final LazyValue<T> delegate;
+public final class LazyDelegate<T> implements StateFlow<T>, FlowSource {
+
+    public final StateFlow<T> delegate;
 
     public final Job scope;
 
@@ -14,13 +18,18 @@ public final class LazyDelegate<T> implements LazyValue<T>, FlowSource {
         return this.delegate.collect(scope, continuation);
     }
 
-    public LazyDelegate(LazyValue<? extends T> lazyValue, Job job) {
+    public LazyDelegate(StateFlow<? extends T> lazyValue, Job job) {
         this.scope = job;
-        this.delegate = (LazyValue<T>) lazyValue;
+        this.delegate = (StateFlow<T>) lazyValue;
     }
 
     @Override
     public T getValue() {
         return this.delegate.getValue();
+    }
+
+    @Override
+    public List<T> getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 }
